@@ -1,0 +1,20 @@
+package com.lorsanix.teams.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
+
+/**
+ * Base for layouts bound to one customer note. Subclasses read the note from the protected field.
+ */
+public abstract class CustomerNoteBinding2 extends ViewDataBinding {
+
+    protected CustomerNoteMaster customerNote;
+
+    protected CustomerNoteBinding2(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}

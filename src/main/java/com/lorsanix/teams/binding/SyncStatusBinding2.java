@@ -1,0 +1,188 @@
+package com.lorsanix.teams.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.n.d_2;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.lorsanix.teams.dialogs.BindingAdaptersKt;
+import com.lorsanix.teams.model.sync.SyncTable;
+
+import upper.team.route.planner.navigation.routing.app.R;
+
+/**
+ * Binds one SyncTable to the sync status row. setTable only marks the row dirty, and o() pushes
+ * every value to the views in one pass.
+ */
+public class SyncStatusBinding2 extends SyncStatusBinding {
+
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only this view needs an id lookup. Its slot 9 must match the LinearLayoutCompat cast in
+        // the constructor, and the slot count of 10 must stay above the highest index.
+        sViewsWithIds.put(R.id.llSyncNameStatus, 9);
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public SyncStatusBinding2(e_2 bindingComponent, View root) {
+        // 10 slots cover indices 0 to 9; slot 0 is the root layout.
+        this(bindingComponent, root, C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private SyncStatusBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[6]
+            , (AppCompatImageView) bindings[2]
+            , (LinearLayoutCompat) bindings[9]
+            , (CircularProgressIndicator) bindings[1]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[8]
+            );
+        this.dividerView.setTag(null);
+        this.statusIcon.setTag(null);
+        // The root is kept here because the superclass constructor takes no field for slot 0.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.progressIndicator.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.messageText.setTag(null);
+        this.timeText.setTag(null);
+        this.countText.setTag(null);
+        N(root);
+        // Sets the invalidate-all bit, so the first o() pass applies every binding even before any
+        // table is set.
+        z();
+    }
+    @Override
+    public void z() {
+        synchronized(this) {
+            // This assigns rather than ORs. The field starts as all ones, and this narrows it to
+            // the invalidate-all bit.
+            mDirtyFlags = 2L;
+        }
+        I();
+    }
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean P(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 39 is the table variable id, the same id passed to e() in setTable. Any other id returns
+        // false.
+        if (39 == variableId) {
+            setTable((SyncTable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setTable(SyncTable Table) {
+        this.syncTable = Table;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        e(39);
+        super.I();
+    }
+
+    @Override
+    protected boolean E(int localFieldId, Object object, int fieldId) {
+        // Always false: no observable fields are registered (local field count 0).
+        return false;
+    }
+
+    @Override
+    protected void o() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under one lock. A setTable that runs during a pass sets
+        // its bit again for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String tableDownloadCount = null;
+        boolean tableIndicatorProgress = false;
+        int tableFailVisibility = 0;
+        int tableCompleteVisibility = 0;
+        java.lang.String tableErrorMessage = null;
+        java.lang.String tableStatus = null;
+        int tableStatusVisibility = 0;
+        java.lang.String tableDisplayText = null;
+        java.lang.String tableErrorTitle = null;
+        int tableProgressVisibility = 0;
+        int tableCountVisibility = 0;
+
+        // The field is read once, so one pass never mixes values from two tables.
+        SyncTable table = syncTable;
+
+        // 0x3 is the table bit plus the invalidate-all bit. With a null table the defaults stay:
+        // texts null, indeterminate false, and visibilities 0, which is View.VISIBLE.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (table != null) {
+                tableIndicatorProgress = table.isIndicatorProgress();
+                tableFailVisibility = table.isFail();
+                tableCompleteVisibility = table.isCompleteVisible();
+                tableErrorMessage = table.getErrorMessage();
+                tableStatus = table.getStatus();
+                tableDownloadCount = table.downloadCount();
+                tableStatusVisibility = table.isStatusVisible();
+                tableDisplayText = table.getDisplayText();
+                tableErrorTitle = table.getErrorTitle();
+                tableProgressVisibility = table.isProgressVisible();
+                tableCountVisibility = table.isCountVisible();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The adapters receive the table itself, which may be null.
+            BindingAdaptersKt.bindSyncTopMargin(this.dividerView, table);
+            this.dividerView.setVisibility(tableFailVisibility);
+            this.statusIcon.setVisibility(tableCompleteVisibility);
+            BindingAdaptersKt.bindSyncStatusIcon(this.statusIcon, table);
+            BindingAdaptersKt.bindSyncBackground(this.rootLayout, table);
+            BindingAdaptersKt.bindSyncIndicatorMargin(this.progressIndicator, table);
+            this.progressIndicator.setIndeterminate(tableIndicatorProgress);
+            this.progressIndicator.setVisibility(tableProgressVisibility);
+            d_2.c(this.titleText, tableDownloadCount);
+            this.titleText.setVisibility(tableCountVisibility);
+            d_2.c(this.subtitleText, tableDisplayText);
+            d_2.c(this.messageText, tableStatus);
+            this.messageText.setVisibility(tableStatusVisibility);
+            d_2.c(this.timeText, tableErrorTitle);
+            // Visibility of timeText and countText comes from the adapter, not from a table
+            // getter.
+            BindingAdaptersKt.bindSyncFailVisibility(this.timeText, table);
+            d_2.c(this.countText, tableErrorMessage);
+            BindingAdaptersKt.bindSyncFailVisibility(this.countText, table);
+        }
+    }
+// dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): table
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

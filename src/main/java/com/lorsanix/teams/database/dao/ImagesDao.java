@@ -1,0 +1,252 @@
+package com.lorsanix.teams.database.dao;
+
+import android.net.Uri;
+
+import com.lorsanix.teams.database.databaseModels.ImagesMaster;
+import com.lorsanix.teams.dialogs.DeviceInfo;
+import com.lorsanix.teams.ui.CommonUtilsKt;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Image rows keyed by vRowId; the list helpers below write rows one at a time through upsertImage
+ * or delete.
+ */
+public interface ImagesDao extends BaseDao<ImagesMaster> {
+
+    void insertImage(ImagesMaster image);
+
+    ImagesMaster findRowByVRowId(String id);
+
+    List<ImagesMaster> findByVRowId(String vRowId);
+
+    List<ImagesMaster> findByVRowIdAndRouteId(String vRowId, String vRouteId);
+
+    List<ImagesMaster> findByStatus(int status);
+
+    List<ImagesMaster> findBySyncFlag(int status);
+
+    List<ImagesMaster> findByRouteId(String routeId);
+
+    List<ImagesMaster> findByTripId(String tripId);
+
+    List<ImagesMaster> findByRouteAndUser(String routeId, String userId);
+
+    void updateSyncStatus(Integer syncFlag, String rowStatus, String vRowId);
+
+    List<ImagesMaster> findByUserId(String userId);
+
+    void updateStatusAlt(Integer syncFlag, String rowStatus, String vRowId);
+
+    List<ImagesMaster> getActive();
+
+    /**
+     * Re-upserts every row with this vRowId as it is read back; no matching rows means no writes.
+     */
+    default void replaceByVRowId(String vRowId) {
+        List<ImagesMaster> byVRowId = findByVRowId(vRowId);
+        replaceAll(byVRowId);
+    }
+
+    /**
+     * Same as replaceByVRowId, but only rows matching both vRowId and route id.
+     */
+    default void replaceByVRowIdAndRouteId(String vRowId, String vRouteId) {
+        List<ImagesMaster> byVRowId = findByVRowIdAndRouteId(vRowId, vRouteId);
+        replaceByRouteAndUser(byVRowId);
+    }
+
+    default void deleteAllForTrip(String tripId) {
+        List<ImagesMaster> trips = findByTripId(tripId);
+        deleteList(trips);
+    }
+
+    /**
+     * A null or empty list is a no-op; otherwise rows are deleted one by one in list order.
+     */
+    default void deleteList(List<? extends ImagesMaster> images) {
+        if (images == null || images.isEmpty()) return;
+
+        for (ImagesMaster image : images) {
+            delete(image);
+        }
+    }
+
+    // Marks the row as deleted for sync, or removes it when syncFlag is 1
+    default void markDeleted(ImagesMaster image) {
+        if (image == null) return;
+        if (image.getSyncFlag() != 1) {
+            image.setSyncFlag(3);
+            image.setRowStatus("Delete");
+            // updatedAt is stored as text holding the millisecond count, e.g. "1700000000000".
+            image.setUpdatedAt(String.valueOf(CommonUtilsKt.currentTimeMillis()));
+            update(image);
+        } else {
+            delete(image);
+        }
+    }
+
+    void upsertImage(ImagesMaster image);
+
+    default void replaceAllForRouteId(String routeId) {
+        List<ImagesMaster> images = findByRouteId(routeId);
+        replaceAllForRoute(images);
+    }
+
+    default void updateAllForTrip(String tripId) {
+        List<ImagesMaster> images = findByTripId(tripId);
+        updateAll(images);
+    }
+
+    /**
+     * A null or empty list is a no-op. The three helpers below follow the same rule and do the
+     * same work.
+     */
+    default void replaceAll(List<? extends ImagesMaster> images) {
+        if (images == null || images.isEmpty()) return;
+
+        for (ImagesMaster image : images) {
+            upsertImage(image);
+        }
+    }
+
+    default void replaceByRouteAndUser(List<? extends ImagesMaster> images) {
+        if (images == null || images.isEmpty()) return;
+
+        for (ImagesMaster image : images) {
+            upsertImage(image);
+        }
+    }
+
+    default void replaceAllForRoute(List<? extends ImagesMaster> images) {
+        if (images == null || images.isEmpty()) return;
+
+        for (ImagesMaster image : images) {
+            upsertImage(image);
+        }
+    }
+
+    default void updateAll(List<? extends ImagesMaster> images) {
+        if (images == null || images.isEmpty()) return;
+
+        for (ImagesMaster image : images) {
+            upsertImage(image);
+        }
+    }
+
+    List<ImagesMaster> getAll();
+
+    public void deleteAll();
+
+
+    /**
+     * Matches each server row to a local row by vRowId, then deletes, updates or inserts it. Local
+     * rows are read once, before the loop, so a later server row with the same vRowId is checked
+     * against that snapshot, not against rows written earlier in this call.
+     */
+    default void mergeWithExisting(List<? extends ImagesMaster> server) {
+        List<ImagesMaster> existing = getAll();
+        // A null or empty server list changes nothing, but getAll has already run.
+        if (server == null || server.isEmpty()) return;
+
+        for (ImagesMaster s : server) {
+            ImagesMaster e = null;
+            if (existing != null) {
+                for (ImagesMaster _e : existing) {
+                    // Objects.equals treats two null vRowIds as a match.
+                    if (Objects.equals(_e.getVRowId(), s.getVRowId())) {
+                        e = _e;
+                        break;
+                    }
+                }
+            }
+
+            if (e == null && s.getVRowId() != null && !s.getVRowId().isEmpty()) {
+                if (existing != null) {
+                    for (ImagesMaster _e : existing) {
+                        if (Objects.equals(_e.getVRowId(), s.getVRowId())) {
+                            e = _e;
+                            break;
+                        }
+                    }
+                }
+            }
+
+            if (e != null) {
+                // Row deleted on the server: remove local files and the row
+                if ("Delete".equals(s.getRowStatus())) {
+                    // Both local files are removed before the row, using the paths held by the
+                    // local copy.
+                    DeviceInfo.INSTANCE.deleteFile(e.getLocalImagePath());
+                    DeviceInfo.INSTANCE.deleteFile(e.getLocalThumbPath());
+                    delete(e);
+                } else {
+                    // Keep the existing local row id
+                    s.setRawId(e.getRawId());
+                    // Merged rows end with syncFlag 0, the same value given to inserted rows
+                    // below.
+                    s.setSyncFlag(0);
+                    // imageStatus ends as "1" when the server image differs, "3" when it was
+                    // removed, and otherwise keeps the local value.
+                    if (!Objects.equals(s.getVImage(), e.getVImage())) {
+                        if ((s.getVImage() == null || s.getVImage().isEmpty()) &&
+                                (e.getVImage() == null || e.getVImage().isEmpty())) {
+                            // Both are empty, just preserve existing values
+                            s.setLocalImagePath(e.getLocalImagePath());
+                            s.setImageStatus(e.getImageStatus());
+                        } else if (s.getVImage() == null || s.getVImage().isEmpty()) {
+                            // Remove image
+                            s.setLocalImagePath("");
+                            s.setImageStatus("3");
+                            DeviceInfo.INSTANCE.deleteFile(e.getLocalImagePath());
+                        } else {
+                            try {
+                                Uri uriNew = Uri.parse(s.getVImage());
+                                Uri uriOld = Uri.parse(e.getVImage());
+
+                                String newImagePath = uriNew.getPath();
+                                String existingImagePath = uriOld.getPath();
+
+                                if (!Objects.equals(newImagePath, existingImagePath)) {
+                                    // New image, retain local path and mark it for download
+                                    s.setLocalImagePath(e.getLocalImagePath());
+                                    s.setImageStatus("1");
+                                } else {
+                                    // Same image
+                                    s.setLocalImagePath(e.getLocalImagePath());
+                                    s.setImageStatus(e.getImageStatus());
+                                }
+                            } catch (Exception ex) {
+                                // Fallback if parsing fails
+                                s.setLocalImagePath(e.getLocalImagePath());
+                                s.setImageStatus("1");
+                            }
+                        }
+
+                    } else {
+                        // Same image, keep the local state
+                        s.setLocalImagePath(e.getLocalImagePath());
+                        s.setImageStatus(e.getImageStatus());
+                    }
+                    update(s);
+                }
+            } else {
+                // Not found locally: insert only active rows with syncFlag 1
+                 if (s.getSyncFlag() == 1 && "Active".equals(s.getRowStatus())) {
+                    // Treat it as a newly inserted record in the server DB
+                    if (s.getVImage() == null || s.getVImage().isEmpty()) {
+                        // No image in the DB
+                        s.setImageStatus("3");
+                    } else {
+                        // Image available
+                        s.setImageStatus("1");
+                    }
+                    s.setSyncFlag(0);
+                    insert(s);
+                }
+            }
+        }
+    }
+
+}

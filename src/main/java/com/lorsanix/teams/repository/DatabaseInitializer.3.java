@@ -1,0 +1,24 @@
+package com.lorsanix.teams.repository;
+
+import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.database.TeamsDatabase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the database for SyncManager's lazy field. It runs at most once per SyncManager, on the
+ * first database access.
+ */
+final class DatabaseInitializer extends Lambda implements Function0<TeamsDatabase> {
+    public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
+
+    DatabaseInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final TeamsDatabase invoke() {
+        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getInstance());
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorsanix.teams.repository;
+
+import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.database.TeamsDatabase;
+
+/**
+ * Supplies the TeamsDatabase for the repository's database getter, built from the application
+ * context.
+ */
+final class DatabaseProvider extends h.e0.c.m<TeamsDatabase> implements h.e0.b.a<TeamsDatabase> {
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+
+    DatabaseProvider() {
+        super(0);
+    }
+
+    @Override
+    public final TeamsDatabase invoke() {
+        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getContext());
+    }
+}

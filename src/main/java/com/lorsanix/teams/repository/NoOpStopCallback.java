@@ -1,0 +1,25 @@
+package com.lorsanix.teams.repository;
+
+import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+
+/**
+ * cloneStop callback used by copyRoute. The inserted copy needs no further handling, so it is
+ * ignored.
+ */
+final class NoOpStopCallback extends h.e0.c.m implements h.e0.b.l_2 {
+    public static final NoOpStopCallback INSTANCE = new NoOpStopCallback();
+
+    NoOpStopCallback() {
+        super(1);
+    }
+
+    public final void onStopReceived(RouteStopAddress stop) {
+        // Copied stops need no further handling.
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onStopReceived((RouteStopAddress) object);
+        return h.w.a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorsanix.teams.repository;
+
+import android.content.SharedPreferences;
+
+import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.ui.PreferenceExtensionsKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy factory for the preferences in AuthManager. It runs on first preference access, so the
+ * application instance must exist by then.
+ */
+final class PreferencesProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
+    public static final PreferencesProvider INSTANCE = new PreferencesProvider();
+
+    PreferencesProvider() {
+        super(0);
+    }
+
+    @Override
+    public final SharedPreferences invoke() {
+        return PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null);
+    }
+}

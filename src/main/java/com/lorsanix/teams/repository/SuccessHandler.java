@@ -1,0 +1,47 @@
+package com.lorsanix.teams.repository;
+
+import com.lorsanix.teams.base.Result;
+import com.lorsanix.teams.model.CommonBean;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l.d_2;
+import l.t;
+
+/**
+ * Handles a completed call and turns it into a single Result for the callback.
+ */
+final class SuccessHandler extends Lambda implements Function2 {
+    final /* synthetic */ Function1 $callback;
+
+    SuccessHandler(Function1<? super Result<CommonBean>, Unit> function1) {
+        super(2);
+        this.$callback = function1;
+    }
+
+    public final void onSuccess(d_2<CommonBean> call, t<CommonBean> response) {
+        Intrinsics.checkNotNullParameter(call, "$noName_0");
+        Intrinsics.checkNotNullParameter(response, "response");
+        // A true e() yields Success wrapping a() unchanged. Any other response becomes an Error
+        // built from d().
+        if (response.e()) {
+            this.$callback.invoke(new Result.Success<>(response.a()));
+            return;
+        }
+        String message = CommonUtilsKt2.parseErrorMessage(response.d());
+        // An empty parsed message gives an Error with no message set, never one holding an empty
+        // string.
+        this.$callback.invoke(message.length() > 0 ? new Result.Error<>(message, null, null, null, 14, null) : new Result.Error<>(null, null, null, null, 15, null));
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object p1, Object p2) {
+        onSuccess((d_2) p1, (t) p2);
+        return Unit.INSTANCE;
+    }
+}

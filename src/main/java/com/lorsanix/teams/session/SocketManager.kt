@@ -1,0 +1,279 @@
+package com.lorsanix.teams.session
+
+import android.content.SharedPreferences
+import android.util.Log
+
+import com.google.gson.Gson
+import com.lorsanix.teams.application.TeamDriverApplication
+import com.lorsanix.teams.dialogs.Logger
+import com.lorsanix.teams.model.graphHopper.response.GraphHopperDirectionResult
+import com.lorsanix.teams.model.graphHopper.response.OldRouteResultCallback
+import com.lorsanix.teams.repository.SocketRepo
+import com.lorsanix.teams.ui.getDefaultPreferences
+import com.lorsanix.teams.ui.getUserData
+import com.lorsanix.teams.ui.toJson2
+
+import e.c.a.b.a
+import e.c.a.g.a.b
+import e.c.a.g.a.e_2
+
+import h.y.f_2
+import h.y.l_2
+
+import java.io.IOException
+import java.net.URISyntaxException
+
+import org.json.JSONObject
+
+class SocketManager {
+
+    //region Private Properties
+    private val repositoryLazy: Lazy<SocketRepo> = lazy(RepositorySupplier)
+    private val preferencesLazy: Lazy<SharedPreferences?> = lazy(PreferencesSupplier)
+    private var socket: e_2? = null
+    private val logTag = "SocketException"
+    //endregion Private Properties
+
+    //region Private Methods and Listeners
+    private val onConnectListener = a.a_2 { args: Array<Any> ->
+        onConnected(
+            args
+        )
+    }
+
+    private  object RepositorySupplier : () -> SocketRepo {
+        override fun invoke(): SocketRepo {
+            return SocketRepo.getInstance()
+        }
+    }
+
+    private object PreferencesSupplier : () -> SharedPreferences? {
+        override fun invoke(): SharedPreferences? {
+            return getDefaultPreferences(TeamDriverApplication.instance)
+        }
+    }
+
+    private val repository: SocketRepo by repositoryLazy
+
+    private val preferences: SharedPreferences? by preferencesLazy
+
+    private fun onSocketRegistered(args: Array<Any>) {
+        if (args.isNotEmpty() && args[0] == null && args.size == 2) {
+            val state = SessionState
+            val data = args[1] as JSONObject
+            state.token = data.get("socketId").toString()
+            Log.e("socket_event", "Socket Id = " + state.token + " ")
+        } else {
+            Log.e("socket_event", "Error in socket registration")
+        }
+    }
+
+    private val onDisconnectListener = a.a_2 { args: Array<Any> ->
+        onDisconnect(
+            args
+        )
+    }
+    private val onConnectErrorListener = a.a_2 { args: Array<Any> ->
+        onConnectError(
+            args
+        )
+    }
+    private val onConnectTimeoutListener = a.a_2 { args: Array<Any> ->
+        onConnectTimeout(
+            args
+        )
+    }
+    private val onRouteResultListener = a.a_2 { args: Array<Any> ->
+        onRouteResult(
+            args
+        )
+    }
+    private val onMessageListener = a.a_2 { args: Array<Any> ->
+        onMessage(
+            args
+        )
+    }
+
+    private fun onConnected(args: Array<Any>) {
+        Log.e("socket_event", "connected")
+        SessionState.flag = true
+    }
+
+    private fun onConnectError(args: Array<Any>) {
+        socket?.y()
+        socket?.z()
+        Log.e("socket_event", "connection error")
+        Log.e("socket_event", f_2.b(args).toString())
+    }
+
+    private fun onConnectTimeout(args: Array<Any>) {
+        Log.e("socket_event", "connection timeout")
+        socket?.z()
+    }
+
+    private fun onDisconnect(args: Array<Any>) {
+        socket?.z()
+        Log.e("socket_event", "disconnected")
+        SessionState.flag = false
+        SessionState.token = ""
+    }
+
+    private fun onRouteResult(args: Array<Any>) {
+        Log.e("socket_graphher", "Message receive " + args[0])
+        try {
+            val callBackGsonObject = Gson()
+            val result: GraphHopperDirectionResult = callBackGsonObject.fromJson(
+                args[0].toString(),
+                GraphHopperDirectionResult::class.java
+            )
+            repository.handleDirectionResult(result)
+        } catch (e: Exception) {
+            Logger.logErrorMessage(message = e.toString())
+        }
+    }
+
+    private fun onMessage(args: Array<Any>) {
+        Log.e("socket_event", "Message receive " + JSONObject(args[0].toString()))
+    }
+
+    private fun registerListeners() {
+        if (socket != null) socket?.e("connect", onConnectListener)
+        if (socket != null) socket?.e("disconnect", onDisconnectListener)
+        if (socket != null) socket?.e("connect_error", onConnectErrorListener)
+        if (socket != null) socket?.e("connect_timeout", onConnectTimeoutListener)
+        if (socket != null) socket?.e("route-result created", onRouteResultListener)
+    }
+
+    private fun handleRouteResult(routeDirectionQueueID: String, args: Array<Any>) {
+        try {
+            Log.e("socket_event Fetch", toJson2(args).toString())
+            val callBackGsonObject = Gson()
+            val result: OldRouteResultCallback = callBackGsonObject.fromJson(
+                args[1].toString(),
+                OldRouteResultCallback::class.java
+            )
+            if (result.data.isNullOrEmpty().not()) {
+                repository.handleDirectionResult(l_2.D(result.data))
+            } else {
+                repository.markRouteFailed(routeDirectionQueueID)
+            }
+        } catch (e: Exception) {
+            Log.e("socket_exception ", " $e")
+            repository.markRouteFailed(routeDirectionQueueID)
+        }
+    }
+
+    private fun unregisterListeners() {
+        try {
+            socket?.d("connect", onConnectListener)
+            socket?.d("disconnect", onDisconnectListener)
+            socket?.d("connect_error", onConnectErrorListener)
+            socket?.d("connect_timeout", onConnectTimeoutListener)
+            socket?.d("route-result created", onRouteResultListener)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun registerClient(clientId: String) {
+        try {
+            if (socket == null) {
+                socket = createSocket()
+            }
+            if (socket != null && socket!!.A()) {
+                socket?.a("create", "request-clients", JSONObject().apply {
+                    put("clientId", clientId)
+                },
+                    e.c.a.g.a.a { args ->
+                        onSocketRegistered(args)
+                    })
+            } else {
+                Log.e(logTag, "Not sent ")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.e(logTag, " $e")
+        }
+    }
+
+    fun closeSocket() {
+        try {
+            if (socket != null) {
+                socket!!.y()
+                SessionState.token = ""
+            }
+        } catch (e: Exception) {
+            Log.e("PrintException", e.message.toString())
+        }
+    }
+
+    fun disconnect() {
+        unregisterListeners()
+        Log.e("socket_event_disocnnvec", "disconnected")
+        socket?.C()
+        socket?.b()
+        socket = null
+    }
+
+    @Throws(URISyntaxException::class)
+    fun createSocket(forceNew: Boolean = false): e_2? {
+        if (socket == null || forceNew) {
+            try {
+                var url = ""
+                if (url.isEmpty()) {
+                    url = "http://203.0.113.10:3030/"
+                    Log.e("socket_event", "Remote config null")
+                } else
+                    Log.e("socket_event", "Set From Remote config ")
+                Log.e("socket_event", "Socket Url => $url")
+                val opts = b.a()
+                opts.v = 30000
+                opts.q = true
+                opts.r = 10
+                opts.s = 1000
+                opts.w = true
+                val data = preferences?.getUserData()
+                if (data != null) {
+                    val clientId = data.id
+                    Log.e("socket_event", "Client id => $clientId")
+                    opts.p = "clientId=$clientId"
+                }
+
+                socket = b.a(url, opts)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                Log.e(logTag, e.message.toString())
+            }
+            if (socket != null) {
+                if (!socket!!.A()) {
+                    // open socket
+                    registerListeners()
+                    socket?.z()
+                }
+            }
+        }
+
+        return socket
+    }
+
+    fun requestRoute(routeDirectionQueueID: String) {
+        try {
+            if (socket == null) {
+                socket = createSocket()
+            }
+            if (socket != null && socket!!.A()) {
+                socket?.a("route-result::find", JSONObject().apply {
+                    put("request_id", routeDirectionQueueID)
+                },
+                e.c.a.g.a.a { o ->
+                    handleRouteResult(routeDirectionQueueID, o)
+                })
+            } else {
+                Log.e("socket_request ", "Not sent ")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.e("socket_exception ", " $e")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorsanix.teams.ui.activities.contacts
+
+import android.widget.EditText
+import com.lorsanix.teams.extensions.orDefaultInt
+
+class MinLengthRule3(private val activity: UpdateUserContactActivity) : (EditText?) -> Boolean {
+    /**
+     * True while the input is shorter than custom field 3's maxlength. Null values fall back to
+     * orDefaultInt().
+     */
+    override fun invoke(input: EditText?): Boolean = input?.length().orDefaultInt() < activity.contactCustomFields?.get(3)?.maxlength.orDefaultInt()
+}

@@ -1,0 +1,64 @@
+package com.lorsanix.teams.ui.activities.contacts;
+
+import android.content.SharedPreferences;
+
+import com.lorsanix.teams.base.Result;
+import com.lorsanix.teams.dialogs.Logger;
+import com.lorsanix.teams.ui.PreferenceExtensionsKt;
+
+import h.e0.b.l_2;
+import h.e0.c.m;
+import h.w;
+
+final class SyncResultCallback extends m implements l_2 {
+    final ContactsActivity activity;
+    final boolean silent;
+
+    SyncResultCallback(boolean z, ContactsActivity contactsActivity) {
+        super(1);
+        this.silent = z;
+        this.activity = contactsActivity;
+    }
+
+    public final void onSyncResult(Result<Boolean> result) {
+        SharedPreferences var1 = null;
+
+        h.e0.c.l_2.g(result, "result");
+        if (result instanceof Result.Success) {
+            // A silent success returns early, so it skips hiding the dialog, the refresh and
+            // stopRefreshOf below.
+            if (this.silent) {
+                return;
+            }
+            this.activity.hideProgressDialog();
+            var1 = this.activity.getPreferences();
+            // Refreshes only when isSyncFirst reports false; with no preferences there is no
+            // refresh.
+            boolean isSyncFirst = var1 != null ? !PreferenceExtensionsKt.isSyncFirst(var1) : false;
+            if (isSyncFirst) {
+                ContactsActivity.refreshActivityFragment(this.activity);
+            }
+            // setSyncFirst is called after the check, so the refresh above used the earlier flag
+            // value.
+            var1 = this.activity.getPreferences();
+            if (var1 != null) {
+                PreferenceExtensionsKt.setSyncFirst(var1);
+            }
+        } else if (result instanceof Result.Error) {
+            Logger logger = Logger.INSTANCE;
+            String msg = result.getMessage();
+            String str = msg == null ? "" : msg;
+            logger.logDebug("SyncViewModel", str);
+        } else {
+            // Empty results do nothing except reach stopRefreshOf below.
+            boolean empty = result instanceof Result.Empty;
+        }
+        ContactsActivity.stopRefreshOf(this.activity);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onSyncResult((Result) p1);
+        return w.a;
+    }
+}

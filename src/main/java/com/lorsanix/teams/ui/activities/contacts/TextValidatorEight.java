@@ -1,0 +1,25 @@
+package com.lorsanix.teams.ui.activities.contacts;
+
+import android.widget.EditText;
+
+import com.lorsanix.teams.ui.InputValidators;
+
+import h.e0.b.l_2;
+import h.e0.c.m;
+
+/**
+ * Stateless wrapper around InputValidators.isValidPhoneNumber; the one shared INSTANCE is reused
+ * by every caller.
+ */
+final class TextValidatorEight extends m<Boolean> implements l_2<EditText, Boolean> {
+    public static final TextValidatorEight INSTANCE = new TextValidatorEight();
+
+    TextValidatorEight() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(EditText editText) {
+        return Boolean.valueOf(InputValidators.isValidPhoneNumber(editText));
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorsanix.teams.ui.activities.route;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import h.j0.h_2;
+
+/**
+ * Editor action listener for the address field: Done, Next or Enter runs the activity's manual
+ * coordinates step and consumes it.
+ */
+public final class AddressEditorActionListener implements TextView.OnEditorActionListener {
+    final EditText text;
+    final AddAddressBottomActivity activity;
+
+    public AddressEditorActionListener(EditText editText, AddAddressBottomActivity addAddressBottomActivity) {
+        this.text = editText;
+        this.activity = addAddressBottomActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean z;
+        // IME action Done (6) or Next (5), or an Enter key (66) press
+        if (i == 6 || i == 5 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
+            h_2.K0(text.getText().toString()).toString();
+            AddAddressBottomActivity.accessApplyManualCoordinates(activity);
+            z = true;
+        } else {
+            z = false;
+        }
+        // False leaves other actions and Enter releases to default handling.
+        return z;
+    }
+}

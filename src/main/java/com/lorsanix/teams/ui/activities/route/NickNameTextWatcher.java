@@ -1,0 +1,39 @@
+package com.lorsanix.teams.ui.activities.route;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+
+import h.e0.c.l_2;
+
+/**
+ * Marks the edit screen dirty only when the nickname differs from the stored one.
+ */
+public final class NickNameTextWatcher implements TextWatcher {
+    final RouteStopAddress address;
+    final EditStopActivity activity;
+
+    public NickNameTextWatcher(RouteStopAddress address, EditStopActivity activity) {
+        this.address = address;
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // A missing address means the text is compared with null. Only true is ever set, so
+        // restoring the original nickname keeps the flag.
+        if (!l_2.b(String.valueOf(editable), address == null ? null : address.getNickName())) {
+            EditStopActivity.setDataChanged(activity, true);
+        }
+    }
+
+}

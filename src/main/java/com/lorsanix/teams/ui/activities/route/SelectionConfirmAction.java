@@ -1,0 +1,38 @@
+package com.lorsanix.teams.ui.activities.route;
+
+import com.lorsanix.teams.model.address.AddressSelectionDTO;
+import com.lorsanix.teams.utils.CommonUtilsKt;
+
+import h.e0.b.l_2;
+import h.e0.c.m;
+import h.w;
+
+/**
+ * Holds the activity and chosen address until the user answers; a false answer drops the
+ * selection.
+ */
+final class SelectionConfirmAction extends m implements l_2 {
+    final AddAddressBottomActivity activity;
+    final AddressSelectionDTO dto;
+
+    SelectionConfirmAction(AddAddressBottomActivity addAddressBottomActivity, AddressSelectionDTO addressSelectionDTO) {
+        super(1);
+        this.activity = addAddressBottomActivity;
+        this.dto = addressSelectionDTO;
+    }
+
+    public final void onConfirmed(boolean z) {
+        if (z) {
+            AddAddressBottomActivity addAddressBottomActivity = activity;
+            // Runs before the selection is handled; the answer passed on is always true here.
+            CommonUtilsKt.showDifferentCountryDialog(addAddressBottomActivity, AddAddressBottomActivity.getRouteId(addAddressBottomActivity), AddAddressBottomActivity.getRouteName(activity), z);
+            AddAddressBottomActivity.handleAddressSelection(activity, dto);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onConfirmed(((Boolean) obj).booleanValue());
+        return w.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorsanix.teams.ui.activities.stops;
+
+import android.widget.EditText;
+
+import com.lorsanix.teams.ui.InputValidators;
+
+import h.e0.b.l_2;
+import h.e0.c.m;
+
+/**
+ * Wraps InputValidators.isValidName as an EditText-to-Boolean l_2, shared through a single
+ * stateless INSTANCE.
+ */
+final class ValidateTextFieldA extends m<Boolean> implements l_2<EditText, Boolean> {
+    public static final ValidateTextFieldA INSTANCE = new ValidateTextFieldA();
+
+    ValidateTextFieldA() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(EditText editText) {
+        return Boolean.valueOf(InputValidators.isValidName(editText));
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorsanix.teams.ui.activities.stops;
+
+import android.widget.EditText;
+
+import com.lorsanix.teams.ui.InputValidators;
+
+import h.e0.b.l_2;
+import h.e0.c.m;
+
+/**
+ * Wraps InputValidators.isValidEmail as an EditText-to-Boolean l_2, shared through a single
+ * stateless INSTANCE.
+ */
+final class ValidateTextFieldD extends m<Boolean> implements l_2<EditText, Boolean> {
+    public static final ValidateTextFieldD INSTANCE = new ValidateTextFieldD();
+
+    ValidateTextFieldD() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(EditText editText) {
+        return Boolean.valueOf(InputValidators.isValidEmail(editText));
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorsanix.teams.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new MutableLiveData with no value. lazy() calls it once, so each view model has its
+ * own holder.
+ */
+final class PhoneLiveDataProvider extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
+
+    public static final PhoneLiveDataProvider instance;
+
+    @Override
+    public final MutableLiveData<String> invoke() {
+
+        return new MutableLiveData();
+    }
+
+    PhoneLiveDataProvider() {
+        super(0);
+    }
+
+    static {
+        PhoneLiveDataProvider phoneLiveDataProvider = new PhoneLiveDataProvider();
+
+        instance = phoneLiveDataProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package com.uxcam.container;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface BoxMarker {
+}
