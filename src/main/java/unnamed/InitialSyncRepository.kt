@@ -2,14 +2,23 @@ package unnamed
 
 import com.lorsanix.teams.api.ApiClient
 import com.lorsanix.teams.api.TeamApiService
-import com.lorsanix.teams.common.orDefaultBoolean
-import com.lorsanix.teams.common.orDefaultInt
+import com.lorsanix.teams.api.fetchDeliveryOptionsPage
+import com.lorsanix.teams.api.fetchImagesPage
+import com.lorsanix.teams.api.fetchNotificationsPage
+import com.lorsanix.teams.api.fetchRecentAddressesPage
+import com.lorsanix.teams.api.fetchRouteStopLogsPage
+import com.lorsanix.teams.api.fetchRouteStopsPage
+import com.lorsanix.teams.api.fetchRoutesPage
+import com.lorsanix.teams.api.fetchUserAddressesPage
+import com.lorsanix.teams.application.TeamDriverApplication
+import com.lorsanix.teams.ui.orDefaultBoolean
+import com.lorsanix.teams.ui.orDefaultInt
 import com.lorsanix.teams.database.TeamsDatabase
 import com.lorsanix.teams.model.CommonBean
 import com.lorsanix.teams.model.sync.SyncTable
 import com.lorsanix.teams.repository.AuthManager
 import com.lorsanix.teams.repository.SyncManager
-import com.lorsanix.teams.repository.SyncRepository
+import com.lorsanix.teams.repositories.SyncRemoteRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -25,13 +34,13 @@ class InitialSyncRepository {
      */
     private val api: TeamApiService? by lazy { ApiClient.getApiService() }
 
-    private val syncApi: SyncRepository by lazy { SyncRepository.getInstance() }
+    private val syncApi: SyncRemoteRepository by lazy { SyncRemoteRepository.getInstance() }
 
-    private val cacheStore: SyncManager by lazy { SyncManager.getInstance() }
+    private val cacheStore: SyncManager by lazy { SyncManager.factory.getInstance() }
 
-    private val database: TeamsDatabase by lazy { TeamsDatabase.getInstance() }
+    private val database: TeamsDatabase by lazy { TeamDriverApplication.database }
 
-    companion object {
+    companion object factory {
         fun create(): InitialSyncRepository {
             return InitialSyncRepository()
         }
@@ -43,21 +52,21 @@ class InitialSyncRepository {
      * call.
      */
     fun syncAll() {
-        database.userConfigDao().deleteAll()
+        database.routeDao().deleteAllRouteMasters()
+        database.routeStopAddressDao().deleteAllStopAddresses()
+        database.routeStopLogDao().deleteAllStopLogs()
         database.deliveryReasonDao().deleteAll()
-        database.lastSyncDao().deleteAll()
-        database.routeStopLogDao().deleteAll()
-        database.routeStopDao().deleteAll()
-        database.imageDao().deleteAll()
-        database.routeConfigDao().deleteAll()
-        database.recentAddressDao().deleteAll()
-        database.appInfoDao().deleteAll()
-        database.notificationDao().deleteAll()
+        database.customerNoteDao().clearNotes()
         database.depotDao().deleteAll()
-        database.appSettingsDao().deleteAll()
+        database.routeConfigurationDao().deleteAll()
+        database.recentAddressDao().deleteAll()
+        database.userSettingsDao().deleteAllSettings()
+        database.lastSyncDao().deleteAll()
+        database.imagesDao().deleteAll()
+        database.userConfigDao().clear()
+        database.notificationDao().clearAll()
+        database.userAddressDao().truncate()
         database.liveTrackingDao().deleteAll()
-        database.stopParcelImageDao().deleteAll()
-        database.userAddressDao().deleteAll()
     }
 
     private val tag = "InitialSyncRepository"
@@ -87,8 +96,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = "tblDeliveryReasons",
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 // The first page is stored before paging starts. The first event reports page 0
@@ -100,7 +109,7 @@ class InitialSyncRepository {
             if (response?.code() == 401) {
                 // A 401 clears the session and ends this flow without a FAIL event, so collectors
                 // get no final status for this table and syncDatabase moves on to the next one.
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
 
@@ -110,8 +119,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblDeliveryReasons",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -135,8 +144,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = "tblDeliveryReasons",
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data?.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data?.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = data?.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = data?.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveDeliveryReasons(data)
@@ -159,8 +168,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblDeliveryReasons",
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -188,8 +197,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = tableName,
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 syncApi.saveImages(result, imageType)
@@ -197,7 +206,7 @@ class InitialSyncRepository {
         } else {
             // Unauthorized - clear the session and stop
             if (response?.code() == 401) {
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
 
@@ -205,8 +214,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = tableName,
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -225,8 +234,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = tableName,
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = result.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = result.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveImages(result, imageType)
@@ -246,8 +255,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = tableName,
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -279,8 +288,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = "tblNotification",
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 syncApi.saveNotifications(result)
@@ -288,15 +297,15 @@ class InitialSyncRepository {
         } else {
             // Unauthorized - clear the session and stop
             if (response?.code() == 401) {
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
             emit(
                 SyncTable(
                     tableName = "tblNotification",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -314,8 +323,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = "tblNotification",
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = result.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = result.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveNotifications(data)
@@ -334,8 +343,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblNotification",
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -360,8 +369,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = "tblRecentAddress",
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 syncApi.saveRecentAddresses(result)
@@ -369,15 +378,15 @@ class InitialSyncRepository {
         } else {
             // Unauthorized - clear the session and stop
             if (response?.code() == 401) {
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
             emit(
                 SyncTable(
                     tableName = "tblRecentAddress",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -395,8 +404,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = "tblRecentAddress",
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = result.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = result.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveRecentAddresses(data)
@@ -415,8 +424,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRecentAddress",
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -440,8 +449,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = "tblRouteStopLog",
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 syncApi.saveRouteStopLogs(result)
@@ -449,15 +458,15 @@ class InitialSyncRepository {
         } else {
             // Unauthorized - clear the session and stop
             if (response?.code() == 401) {
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
             emit(
                 SyncTable(
                     tableName = "tblRouteStopLog",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -475,8 +484,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = "tblRouteStopLog",
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = result.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = result.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveRouteStopLogs(data)
@@ -495,8 +504,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRouteStopLog",
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -520,8 +529,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = "tblRouteStops",
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 syncApi.saveRouteStops(result)
@@ -529,15 +538,15 @@ class InitialSyncRepository {
         } else {
             // Unauthorized - clear the session and stop
             if (response?.code() == 401) {
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
             emit(
                 SyncTable(
                     tableName = "tblRouteStops",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -555,8 +564,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = "tblRouteStops",
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = result.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = result.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveRouteStops(data)
@@ -575,8 +584,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRouteStops",
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -601,8 +610,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = "tblRoutes",
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 syncApi.saveRoutes(result)
@@ -610,15 +619,15 @@ class InitialSyncRepository {
         } else {
             // Unauthorized - clear the session and stop
             if (response?.code() == 401) {
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
             emit(
                 SyncTable(
                     tableName = "tblRoutes",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -638,8 +647,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = "tblRoutes",
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data?.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data?.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = data?.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = data?.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveRoutes(data)
@@ -658,8 +667,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRoutes",
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -682,8 +691,8 @@ class InitialSyncRepository {
                     SyncTable(
                         tableName = "tblUserAddress",
                         status = SyncTable.SyncStatus.DOWNLOADING.status,
-                        page = 0,
-                        pageSize = result.syncCommonPageData?.total.orDefaultInt()
+                        downloadingCount = 0,
+                        totalCount = result.syncCommonPageData?.total.orDefaultInt()
                     )
                 )
                 syncApi.saveUserAddresses(result)
@@ -691,15 +700,15 @@ class InitialSyncRepository {
         } else {
             // Unauthorized - clear the session and stop
             if (response?.code() == 401) {
-                AuthManager.getInstance().clearSession()
+                AuthManager.companion.getInstance().clearSession()
                 return@flow
             }
             emit(
                 SyncTable(
                     tableName = "tblUserAddress",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(Exception()).first,
-                    errmsg = SyncTable.errorMessage(Exception()).second,
+                    errorTitle = SyncTable.errorMessage(Exception()).first,
+                    errorMessage = SyncTable.errorMessage(Exception()).second,
                 )
             )
             return@flow
@@ -719,8 +728,8 @@ class InitialSyncRepository {
                         SyncTable(
                             tableName = "tblUserAddress",
                             status = SyncTable.SyncStatus.DOWNLOADING.status,
-                            page = data?.syncCommonPageData?.to.orDefaultInt(),
-                            pageSize = data?.syncCommonPageData?.total.orDefaultInt()
+                            downloadingCount = data?.syncCommonPageData?.to.orDefaultInt(),
+                            totalCount = data?.syncCommonPageData?.total.orDefaultInt()
                         )
                     )
                     syncApi.saveUserAddresses(data)
@@ -739,8 +748,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblUserAddress",
                     status = SyncTable.SyncStatus.COMPLETE.status,
-                    page = total,
-                    pageSize = total
+                    downloadingCount = total,
+                    totalCount = total
                 )
             )
         }
@@ -771,8 +780,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblDeliveryReasons",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -794,8 +803,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblUserAddress",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -815,8 +824,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRoutes",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -836,8 +845,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRouteStops",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -857,8 +866,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRouteStopLog",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -879,8 +888,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "parcel_image",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -901,8 +910,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "stoplog_image",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -922,8 +931,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblRecentAddress",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow
@@ -943,8 +952,8 @@ class InitialSyncRepository {
                 SyncTable(
                     tableName = "tblNotification",
                     status = SyncTable.SyncStatus.FAIL.status,
-                    errid = SyncTable.errorMessage(e).first,
-                    errmsg = SyncTable.errorMessage(e).second,
+                    errorTitle = SyncTable.errorMessage(e).first,
+                    errorMessage = SyncTable.errorMessage(e).second,
                 )
             )
             return@flow

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.lorsanix.teams.repository.SyncRepository
+import com.lorsanix.teams.repositories.SyncRemoteRepository
 
-private class TeamServiceProvider : Function0<SyncRepository> {
-    override fun invoke(): SyncRepository {
+private class TeamServiceProvider : Function0<SyncRemoteRepository> {
+    override fun invoke(): SyncRemoteRepository {
         // The lookup is deferred until invoke rather than done at construction.
-        return SyncRepository.getInstance()
+        return SyncRemoteRepository.getInstance()
     }
     
     companion object {

@@ -77,11 +77,11 @@ import com.lorsanix.teams.binding.AddressFormBinding;
 import com.lorsanix.teams.binding.ActivityDeliveryOptionsBindingImpl;
 import com.lorsanix.teams.binding.ActivityDepotBindingImpl;
 import com.lorsanix.teams.binding.ActivityEditStopBindingImpl;
-import com.lorsanix.teams.binding.ActivityExportedAddressBindingImpl;
-import com.lorsanix.teams.binding.ActivityFilterRouteBindingImpl;
-import com.lorsanix.teams.binding.ActivityForgotpassswordBindingImpl;
+import com.lorsanix.teams.binding.ExportOptionsBindingImpl;
+import com.lorsanix.teams.binding.DateFilterBinding;
+import com.lorsanix.teams.binding.ForgotPasswordBinding;
 import com.lorsanix.teams.binding.ActivityImagePreviewBindingImpl;
-import com.lorsanix.teams.binding.ActivityMainNotificationBindingImpl;
+import com.lorsanix.teams.binding.ToolbarContainerBinding;
 import com.lorsanix.teams.binding.ActivityScanImageBindingImpl;
 import com.lorsanix.teams.binding.ActivitySyncBindingImpl;
 import com.lorsanix.teams.binding.ActivityUpdateProfileBindingImpl;
@@ -90,10 +90,10 @@ import com.lorsanix.teams.binding.ActivityViewStopLogBindingImpl;
 import com.lorsanix.teams.binding.ActivityZoomableBindingImpl;
 import com.lorsanix.teams.binding.FragmentAddressesBindingImpl;
 import com.lorsanix.teams.binding.FragmentContactsBindingImpl;
-import com.lorsanix.teams.binding.FragmentNotificationBindingImpl;
-import com.lorsanix.teams.binding.FragmentSyncBindingImpl;
-import com.lorsanix.teams.binding.IncludeStopsBindingImpl;
-import com.lorsanix.teams.binding.ItemDateHeaderBindingImpl;
+
+import com.lorsanix.teams.binding.SyncErrorBinding;
+import com.lorsanix.teams.binding.ItemRouteStopsBindingImpl;
+import com.lorsanix.teams.binding.SingleTextBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -519,19 +519,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEXPORTEDADDRESS: {
         if("layout/activity_exported_address_0".equals(tag)) {
-          return new ActivityExportedAddressBindingImpl(bindingComponent, view);
+          return new ExportOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exported_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFILTERROUTE: {
         if("layout/activity_filter_route_0".equals(tag)) {
-          return new ActivityFilterRouteBindingImpl(bindingComponent, view);
+          return new DateFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_filter_route is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGOTPASSSWORD: {
         if("layout/activity_forgotpasssword_0".equals(tag)) {
-          return new ActivityForgotpassswordBindingImpl(bindingComponent, view);
+          return new ForgotPasswordBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgotpasssword is invalid. Received: " + tag);
       }
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAINNOTIFICATION: {
         if("layout/activity_main_notification_0".equals(tag)) {
-          return new ActivityMainNotificationBindingImpl(bindingComponent, view);
+          return new ToolbarContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main_notification is invalid. Received: " + tag);
       }
@@ -723,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if("layout/fragment_notification_0".equals(tag)) {
-          return new FragmentNotificationBindingImpl(bindingComponent, view);
+          return new DataListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSYNC: {
         if("layout/fragment_sync_0".equals(tag)) {
-          return new FragmentSyncBindingImpl(bindingComponent, view);
+          return new SyncErrorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sync is invalid. Received: " + tag);
       }
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDESTOPS: {
         if("layout/include_stops_0".equals(tag)) {
-          return new IncludeStopsBindingImpl(bindingComponent, new View[]{view});
+          return new ItemRouteStopsBindingImpl(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for include_stops is invalid. Received: " + tag);
       }
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDATEHEADER: {
         if("layout/item_date_header_0".equals(tag)) {
-          return new ItemDateHeaderBindingImpl(bindingComponent, view);
+          return new SingleTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_date_header is invalid. Received: " + tag);
       }
@@ -1060,7 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDESTOPS: {
           if("layout/include_stops_0".equals(tag)) {
-            return new IncludeStopsBindingImpl(bindingComponent, views);
+            return new ItemRouteStopsBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for include_stops is invalid. Received: " + tag);
         }

@@ -13,11 +13,12 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import h.e0.c.l_2;
-import h.e0.c.m;
-import h.h_2;
-import h.i_2;
-import h.w;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +30,7 @@ import com.obrolio.segment.events.PropertiesRepository;
 import com.obrolio.segment.util.Logger;
 import com.obrolio.segment.util.RandomStrings;
 
-import k.a.c_2;
+import org.json.JSONObject;
 
 /**
  * Process-wide singleton: all state is static and shared by every caller. initialize must run
@@ -49,9 +50,9 @@ public final class Analytics {
     private static AppConfig config = new AppConfig(null, null, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, 0, 0, false, null, null, null, null, 0L, 0L, 1073741823, null);
     // This endpoint is used before initialize, which always overwrites it.
     private static String baseUrl = "https://apiv1.analytics.example/dev/";
-    private static final h_2 preferences$delegate = i_2.b(PreferencesProvider.INSTANCE);
-    private static final h_2 eventRepositoryLazy$delegate = i_2.b(EventRepositoryProvider.INSTANCE);
-    private static final h_2 propertiesRepositoryLazy$delegate = i_2.b(PropertiesRepositoryProvider.INSTANCE);
+    private static final Lazy preferences$delegate = LazyKt.lazy(PreferencesProvider.INSTANCE);
+    private static final Lazy eventRepositoryLazy$delegate = LazyKt.lazy(EventRepositoryProvider.INSTANCE);
+    private static final Lazy propertiesRepositoryLazy$delegate = LazyKt.lazy(PropertiesRepositoryProvider.INSTANCE);
 
     private Analytics() {
     }
@@ -59,7 +60,7 @@ public final class Analytics {
     public final Context getContext() {
         Context context = mContext;
         if (context == null) {
-            l_2.t("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         return context;
     }
@@ -75,7 +76,7 @@ public final class Analytics {
     public final String getAppId() {
         String appId = SOAppID;
         if (appId == null) {
-            l_2.t("SOAppID");
+            Intrinsics.throwUninitializedPropertyAccessException("SOAppID");
         }
         return appId;
     }
@@ -83,8 +84,8 @@ public final class Analytics {
     // The order matters: the endpoint, app id and context are set first, then the config is
     // loaded, then the crash handler, distinct-id work and daily job follow.
     public static final void initialize(Context context, String appId, boolean dev_mode, boolean debug, boolean qa_mode) {
-        l_2.h(context, "context");
-        l_2.h(appId, "appId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appId, "appId");
         // qa_mode takes precedence over dev_mode. With both false, the prod endpoint is used.
         baseUrl = qa_mode ? "https://apiv1.analytics.example/qa/" : dev_mode ? "https://apiv1.analytics.example/dev/" : "https://apiv1.analytics.example/prod/";
         SOAppID = appId;
@@ -113,20 +114,20 @@ public final class Analytics {
     private final void scheduleDailyWork() {
         Context context = mContext;
         if (context == null) {
-            l_2.t("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         WorkManager workManager = WorkManager.getInstance(context);
-        l_2.c(workManager, "WorkManager.getInstance(mContext)");
+        Intrinsics.checkExpressionValueIsNotNull(workManager, "WorkManager.getInstance(mContext)");
         // Runs every 24 hours, and only while a network connection is available (see
         // buildConstraints).
         PeriodicWorkRequest request = ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(OfflineEventsImportWorker.class, 24L, TimeUnit.HOURS).setConstraints(buildConstraints())).build();
-        l_2.c(request, "PeriodicWorkRequest.Buil\u2026())\n             .build()");
+        Intrinsics.checkExpressionValueIsNotNull(request, "PeriodicWorkRequest.Buil\u2026())\n             .build()");
         // A fixed unique name with REPLACE leaves a single daily job even after repeated
         // initialize calls, restarting its schedule each time.
         workManager.enqueueUniquePeriodicWork("DailyWorkerJob", ExistingPeriodicWorkPolicy.REPLACE, request);
         // A failure here is logged and does not abort initialize.
         try {
-            workManager.c("MyUniqueWorkName");
+            workManager.cancelUniqueWork("MyUniqueWorkName");
         } catch (Exception e2) {
             Logger.INSTANCE.logException(e2);
         }
@@ -158,18 +159,18 @@ public final class Analytics {
 
     // Bit n of i2 set means argument n+1 takes its default of null. For example, i2 = 64 keeps the
     // six strings and drops requestParams.
-    public static void setProfile$default(String str, String str2, String str3, String str4, String str5, String str6, c_2 requestParams, int i2, Object obj) {
+    public static void setProfile$default(String str, String str2, String str3, String str4, String str5, String str6, JSONObject requestParams, int i2, Object obj) {
         setProfile((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : str5, (i2 & 32) != 0 ? null : str6, (i2 & 64) != 0 ? null : requestParams);
     }
 
-    public static final void setProfile(String email, String phone, String firstName, String lastName, String fullName, String avatar, c_2 customProperties) {
+    public static final void setProfile(String email, String phone, String firstName, String lastName, String fullName, String avatar, JSONObject customProperties) {
         // Mask 256 defaults only the operation-values list to null. Every field passed here is
         // kept, and the operation is OP_SET.
         sendEngage$default(INSTANCE, email, phone, firstName, lastName, fullName, avatar, customProperties, Operation.OP_SET, null, 256, null);
     }
 
     // Only bit 2 is checked: i2 = 2 sends the event without custom properties.
-    public static void track$default(String str, c_2 requestParams, int i2, Object obj) {
+    public static void track$default(String str, JSONObject requestParams, int i2, Object obj) {
         if ((i2 & 2) != 0) {
             requestParams = null;
         }
@@ -178,27 +179,27 @@ public final class Analytics {
 
     // The distinct id handed to the task is unused. Nothing is queued before initialize or while
     // opted out, and custom properties are added only when non-null.
-    public static final void track(final String eventName, final c_2 requestParams) {
-        l_2.h(eventName, "eventName");
-        final class TrackTask extends m implements h.e0.b.l_2 {
+    public static final void track(final String eventName, final JSONObject requestParams) {
+        Intrinsics.checkParameterIsNotNull(eventName, "eventName");
+        final class TrackTask extends Lambda implements Function1 {
             TrackTask() {
                 super(1);
             }
 
             public final void handle(String str) {
                 try {
-                    l_2.h(str, "it");
+                    Intrinsics.checkParameterIsNotNull(str, "it");
                     Analytics analytics = Analytics.INSTANCE;
                     if (analytics.isInitialized()) {
                         if (!analytics.isOptedOut()) {
-                            c_2 body = new c_2();
-                            body.D("event", eventName);
-                            c_2 properties = PropertiesRepository.getProperties$default(Analytics.propertiesRepositoryOf(analytics), null, 1, null);
-                            properties.D("so_insert_id", RandomStrings.INSTANCE.randomString());
-                            body.D("properties", properties);
-                            c_2 custom = requestParams;
+                            JSONObject body = new JSONObject();
+                            body.put("event", eventName);
+                            JSONObject properties = PropertiesRepository.getProperties$default(Analytics.propertiesRepositoryOf(analytics), null, 1, null);
+                            properties.put("so_insert_id", RandomStrings.INSTANCE.randomString());
+                            body.put("properties", properties);
+                            JSONObject custom = requestParams;
                             if (custom != null) {
-                                body.D("custom_properties", custom);
+                                body.put("custom_properties", custom);
                             }
                             Analytics.eventRepositoryOf(analytics).enqueueEvent(body, "track");
                             return;
@@ -216,7 +217,7 @@ public final class Analytics {
             @Override
             public Object invoke(Object o) {
                 handle((String) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -235,7 +236,7 @@ public final class Analytics {
         SegmentHelper segmentHelper = SegmentHelper.INSTANCE;
         Context context = mContext;
         if (context == null) {
-            l_2.t("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         if (segmentHelper.isAppInForeground(context)) {
             track$default("so_ae_launched", null, 2, null);
@@ -272,13 +273,13 @@ public final class Analytics {
         try {
             Context context = mContext;
             if (context == null) {
-                l_2.t("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
                 Context context2 = mContext;
                 if (context2 == null) {
-                    l_2.t("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 }
                 packageInfo = packageManager.getPackageInfo(context2.getPackageName(), 0);
             } else {
@@ -311,7 +312,7 @@ public final class Analytics {
     }
 
     // Creates and stores a distinct id on first use, then passes it on.
-    private final void withDistinctId(h.e0.b.l_2<? super String, w> withDistinctId) {
+    private final void withDistinctId(Function1<? super String, Unit> withDistinctId) {
         SegmentHelper segmentHelper = SegmentHelper.INSTANCE;
         CharSequence distinctId = segmentHelper.getDistinctId(getPreferences());
         // A null or empty stored id counts as missing. The new id is saved before the callback
@@ -324,7 +325,7 @@ public final class Analytics {
         }
         String distinctId2 = segmentHelper.getDistinctId(getPreferences());
         if (distinctId2 == null) {
-            l_2.p();
+            Intrinsics.throwNpe();
         }
         withDistinctId.invoke(distinctId2);
     }
@@ -335,7 +336,7 @@ public final class Analytics {
 
     private final Constraints buildConstraints() {
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-        l_2.c(constraints, "Constraints.Builder()\n  \u2026\n                .build()");
+        Intrinsics.checkExpressionValueIsNotNull(constraints, "Constraints.Builder()\n  \u2026\n                .build()");
         return constraints;
     }
 
@@ -363,21 +364,21 @@ public final class Analytics {
     // so_identified_id is userId. so_distinct_id is the token if non-empty, otherwise the stored
     // user id if non-empty, otherwise the config fallback id.
     public static final void identify(final String userId, final String identityToken) {
-        l_2.h(userId, "userId");
-        final class IdentifyTask extends m implements h.e0.b.l_2 {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        final class IdentifyTask extends Lambda implements Function1 {
             IdentifyTask() {
                 super(1);
             }
 
             public final void handle(String str) {
                 try {
-                    l_2.h(str, "it");
+                    Intrinsics.checkParameterIsNotNull(str, "it");
                     Analytics analytics = Analytics.INSTANCE;
                     if (analytics.isInitialized()) {
                         if (!analytics.isOptedOut()) {
-                            c_2 body = new c_2();
-                            c_2 properties = new c_2();
-                            properties.D("so_identified_id", userId);
+                            JSONObject body = new JSONObject();
+                            JSONObject properties = new JSONObject();
+                            properties.put("so_identified_id", userId);
                             CharSequence charSequence = identityToken;
                             String str2;
                             if (!(charSequence == null || charSequence.length() == 0)) {
@@ -387,14 +388,14 @@ public final class Analytics {
                                 CharSequence storedUserId = segmentHelper.getUserId(Analytics.preferencesOf(analytics));
                                 str2 = !(storedUserId == null || storedUserId.length() == 0) ? segmentHelper.getUserId(Analytics.preferencesOf(analytics)) : analytics.getConfig().getFallbackId();
                             }
-                            properties.D("so_distinct_id", str2);
-                            properties.D("so_device_id", analytics.getConfig().getDeviceId());
-                            properties.D("so_manufacturer", analytics.getConfig().getManufacturer());
+                            properties.put("so_distinct_id", str2);
+                            properties.put("so_device_id", analytics.getConfig().getDeviceId());
+                            properties.put("so_manufacturer", analytics.getConfig().getManufacturer());
                             SegmentHelper segmentHelper2 = SegmentHelper.INSTANCE;
-                            properties.C("so_time", segmentHelper2.now());
-                            properties.D("so_insert_id", RandomStrings.INSTANCE.randomString());
-                            properties.D("so_device_country", analytics.getConfig().getCountry());
-                            body.D("properties", properties);
+                            properties.put("so_time", segmentHelper2.now());
+                            properties.put("so_insert_id", RandomStrings.INSTANCE.randomString());
+                            properties.put("so_device_country", analytics.getConfig().getCountry());
+                            body.put("properties", properties);
                             // Saved only after so_distinct_id was taken from the previous value,
                             // so the next tokenless identify uses this userId.
                             segmentHelper2.setUserId(Analytics.preferencesOf(analytics), userId);
@@ -413,7 +414,7 @@ public final class Analytics {
             @Override
             public Object invoke(Object o) {
                 handle((String) o);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
@@ -425,47 +426,47 @@ public final class Analytics {
 
     // Bits 0 to 8 map to the nine arguments; bit 7 defaults the operation to OP_SET, not null. 511
     // sets all nine, giving no profile fields, OP_SET and no values.
-    static void sendEngage$default(Analytics analytics, String str, String str2, String str3, String str4, String str5, String str6, c_2 requestParams, Operation operation, ArrayList arrayList, int i2, Object obj) {
+    static void sendEngage$default(Analytics analytics, String str, String str2, String str3, String str4, String str5, String str6, JSONObject requestParams, Operation operation, ArrayList arrayList, int i2, Object obj) {
         analytics.sendEngage((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : str5, (i2 & 32) != 0 ? null : str6, (i2 & 64) != 0 ? null : requestParams, (i2 & 128) != 0 ? Operation.OP_SET : operation, (i2 & 256) != 0 ? null : arrayList);
     }
 
-    final void sendEngage(String email, String phone, String firstName, String lastName, String fullName, String avatar, c_2 requestParams, Operation operation, ArrayList<String> arrayList) {
+    final void sendEngage(String email, String phone, String firstName, String lastName, String fullName, String avatar, JSONObject requestParams, Operation operation, ArrayList<String> arrayList) {
         // EngageTask takes phone before email, the reverse of this method's parameter order.
         withDistinctId(new EngageTask(phone, email, firstName, lastName, fullName, avatar, operation, arrayList, requestParams));
     }
 
     public static final void sendDeviceToken(final String deviceToken) {
-        l_2.h(deviceToken, "deviceToken");
+        Intrinsics.checkParameterIsNotNull(deviceToken, "deviceToken");
         // An empty token is logged and dropped without touching the distinct id.
         if (deviceToken.length() > 0) {
-            final class DeviceTokenTask extends m implements h.e0.b.l_2 {
+            final class DeviceTokenTask extends Lambda implements Function1 {
                 DeviceTokenTask() {
                     super(1);
                 }
 
                 public final void handle(String str) {
                     try {
-                        l_2.h(str, "it");
+                        Intrinsics.checkParameterIsNotNull(str, "it");
                         Analytics analytics = Analytics.INSTANCE;
                         if (analytics.isInitialized()) {
                             if (!analytics.isOptedOut()) {
-                                c_2 body = new c_2();
-                                c_2 device = new c_2();
+                                JSONObject body = new JSONObject();
+                                JSONObject device = new JSONObject();
                                 SegmentHelper segmentHelper = SegmentHelper.INSTANCE;
                                 CharSequence userId = segmentHelper.getUserId(Analytics.preferencesOf(analytics));
                                 // Uses the stored user id when non-empty, otherwise the config
                                 // fallback id.
-                                device.D("so_distinct_id", (userId == null || userId.length() == 0) ^ true ? segmentHelper.getUserId(Analytics.preferencesOf(analytics)) : analytics.getConfig().getFallbackId());
-                                device.D("so_device_country", analytics.getConfig().getCountry());
-                                device.D("so_device_id", analytics.getConfig().getDeviceId());
-                                device.D("so_device_token", deviceToken);
-                                device.D("so_manufacturer", analytics.getConfig().getManufacturer());
+                                device.put("so_distinct_id", (userId == null || userId.length() == 0) ^ true ? segmentHelper.getUserId(Analytics.preferencesOf(analytics)) : analytics.getConfig().getFallbackId());
+                                device.put("so_device_country", analytics.getConfig().getCountry());
+                                device.put("so_device_id", analytics.getConfig().getDeviceId());
+                                device.put("so_device_token", deviceToken);
+                                device.put("so_manufacturer", analytics.getConfig().getManufacturer());
                                 // so_last_used and so_time come from separate now() calls and may
                                 // differ slightly.
-                                device.C("so_last_used", segmentHelper.now());
-                                device.D("so_insert_id", RandomStrings.INSTANCE.randomString());
-                                device.C("so_time", segmentHelper.now());
-                                body.D("properties", device);
+                                device.put("so_last_used", segmentHelper.now());
+                                device.put("so_insert_id", RandomStrings.INSTANCE.randomString());
+                                device.put("so_time", segmentHelper.now());
+                                body.put("properties", device);
                                 Analytics.eventRepositoryOf(analytics).enqueueEvent(body, "device");
                                 return;
                             }
@@ -481,7 +482,7 @@ public final class Analytics {
                 @Override
                 public Object invoke(Object o) {
                     handle((String) o);
-                    return w.a;
+                    return Unit.INSTANCE;
                 }
 
                 private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

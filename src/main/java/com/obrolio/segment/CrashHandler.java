@@ -1,11 +1,11 @@
 package com.obrolio.segment;
 
-import h.e0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrolio.segment.events.PropertiesRepository;
 import com.obrolio.segment.util.RandomStrings;
 
-import k.a.c_2;
+import org.json.JSONObject;
 
 // Reports the crash, then hands it to the previous handler or exits the process.
 final class CrashHandler implements Thread.UncaughtExceptionHandler {
@@ -23,11 +23,11 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         try {
             try {
-                l_2.c(th, "e");
+                Intrinsics.checkExpressionValueIsNotNull(th, "e");
                 StackTraceElement[] stackTrace = th.getStackTrace();
                 // Always ends in "\n\n", so it is never empty and "name" is always sent.
                 String str2 = th.toString() + "\n\n";
-                l_2.c(stackTrace, "arr");
+                Intrinsics.checkExpressionValueIsNotNull(stackTrace, "arr");
                 String str3 = "";
                 // One frame per line. An empty stack trace leaves this empty, and "reason" is then
                 // omitted.
@@ -40,29 +40,29 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 if (cause != null) {
                     str4 = cause.toString() + "\n\n";
                     StackTraceElement[] stackTrace2 = cause.getStackTrace();
-                    l_2.c(stackTrace2, "arr");
+                    Intrinsics.checkExpressionValueIsNotNull(stackTrace2, "arr");
                     for (StackTraceElement stackTraceElement2 : stackTrace2) {
                         str4 = str4 + stackTraceElement2 + " \n";
                     }
                 }
-                c_2 body = new c_2();
-                body.D("event", "so_ae_crashed");
+                JSONObject body = new JSONObject();
+                body.put("event", "so_ae_crashed");
                 Analytics analytics = Analytics.INSTANCE;
-                c_2 properties = PropertiesRepository.getProperties$default(Analytics.propertiesRepositoryOf(analytics), null, 1, null);
-                properties.D("so_insert_id", RandomStrings.INSTANCE.randomString());
-                body.D("properties", properties);
-                c_2 custom = new c_2();
-                custom.D("type", "exception crash");
+                JSONObject properties = PropertiesRepository.getProperties$default(Analytics.propertiesRepositoryOf(analytics), null, 1, null);
+                properties.put("so_insert_id", RandomStrings.INSTANCE.randomString());
+                body.put("properties", properties);
+                JSONObject custom = new JSONObject();
+                custom.put("type", "exception crash");
                 if (str2.length() > 0) {
-                    custom.D("name", str2);
+                    custom.put("name", str2);
                 }
                 if (str3.length() > 0) {
-                    custom.D("reason", str3);
+                    custom.put("reason", str3);
                 }
                 if (str4.length() > 0) {
-                    custom.D("cause", str4);
+                    custom.put("cause", str4);
                 }
-                body.D("custom_properties", custom);
+                body.put("custom_properties", custom);
                 Analytics.eventRepositoryOf(analytics).trackEvent(body);
             } catch (Exception e2) {
                 e2.printStackTrace();

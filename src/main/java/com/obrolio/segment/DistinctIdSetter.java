@@ -2,17 +2,19 @@ package com.obrolio.segment;
 
 import android.content.SharedPreferences;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.j0.h_2;
-import h.w;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 import com.obrolio.segment.util.Logger;
 
 // Stores the app-and-distinct-id pair and sends the first-open, identify and profile events when it changes.
-final class DistinctIdSetter extends m implements l_2<String, w> {
+final class DistinctIdSetter extends Lambda<Unit> implements Function1<String, Unit> {
     public static final DistinctIdSetter INSTANCE = new DistinctIdSetter();
 
     DistinctIdSetter() {
@@ -20,7 +22,7 @@ final class DistinctIdSetter extends m implements l_2<String, w> {
     }
 
     public final void setDistinctId(String distinctId) {
-        h.e0.c.l_2.h(distinctId, "distinctId");
+        Intrinsics.checkParameterIsNotNull(distinctId, "distinctId");
         SegmentHelper segmentHelper = SegmentHelper.INSTANCE;
         Analytics analytics = Analytics.INSTANCE;
         CharSequence productChecksum = segmentHelper.getProductChecksum(Analytics.preferencesOf(analytics));
@@ -28,18 +30,18 @@ final class DistinctIdSetter extends m implements l_2<String, w> {
         // "A1_x9".
         String prefix = analytics.getAppId() + "_";
         String checksum = prefix + distinctId;
-        if (!h.e0.c.l_2.b(productChecksum, checksum)) {
+        if (!Intrinsics.areEqual(productChecksum, checksum)) {
             if (productChecksum.length() > 0) {
-                List<String> parts = h_2.s0(productChecksum, new String[]{"_"}, false, 0, 6, null);
+                List<String> parts = StringsKt.split(productChecksum, new String[]{"_"}, false, 0);
                 // Only exactly two parts are handled. An app id or distinct id containing "_"
                 // yields more parts, and the re-identify is skipped.
                 if (!(parts == null || parts.isEmpty()) && parts.size() == 2) {
-                    String str = (String) h.y.l_2.K(parts);
+                    String str = (String) CollectionsKt.last(parts);
                     Logger.INSTANCE.debug("Old Distinct Id = " + str);
                     SharedPreferences preferences = Analytics.preferencesOf(analytics);
                     // Re-identifies only when the stored user id equals the old id. The new id is
                     // sent as userId with the old one as token.
-                    if (h.e0.c.l_2.b(preferences == null ? null : segmentHelper.getUserId(preferences), str)) {
+                    if (Intrinsics.areEqual(preferences == null ? null : segmentHelper.getUserId(preferences), str)) {
                         Analytics.identify(distinctId, str);
                         Analytics.sendEngage$default(analytics, null, null, null, null, null, null, null, null, null, 511, null);
                     }
@@ -60,8 +62,8 @@ final class DistinctIdSetter extends m implements l_2<String, w> {
     }
 
     @Override
-    public w invoke(String str) {
+    public Unit invoke(String str) {
         setDistinctId(str);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

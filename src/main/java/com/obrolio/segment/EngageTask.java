@@ -1,8 +1,9 @@
 package com.obrolio.segment;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,13 +13,14 @@ import com.obrolio.segment.engage.Operation;
 import com.obrolio.segment.util.Logger;
 import com.obrolio.segment.util.RandomStrings;
 
-import k.a.c_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Builds one engage event for a distinct id. It is queued only after initialize and while not
  * opted out.
  */
-final class EngageTask extends m implements l_2<String, w> {
+final class EngageTask extends Lambda<Unit> implements Function1<String, Unit> {
     final ArrayList $operationValues;
     final String $email;
     final String $firstName;
@@ -26,14 +28,14 @@ final class EngageTask extends m implements l_2<String, w> {
     final String $name;
     final String $phone;
     final String $profileAvatar;
-    final c_2 $props;
+    final JSONObject $props;
     final Operation $this_sendEngage;
 
     /**
      * The order is phone, then email, then names, avatar, operation, values and custom properties;
      * the first two are swapped relative to Analytics.sendEngage.
      */
-    EngageTask(String str, String str2, String str3, String str4, String str5, String str6, Operation operation, ArrayList arrayList, c_2 requestParams) {
+    EngageTask(String str, String str2, String str3, String str4, String str5, String str6, Operation operation, ArrayList arrayList, JSONObject requestParams) {
         super(1);
         this.$phone = str;
         this.$email = str2;
@@ -48,57 +50,57 @@ final class EngageTask extends m implements l_2<String, w> {
 
     public final void handle(String str) {
         try {
-            h.e0.c.l_2.h(str, "it");
+            Intrinsics.checkParameterIsNotNull(str, "it");
             Analytics analytics = Analytics.INSTANCE;
             if (analytics.isInitialized()) {
                 if (!analytics.isOptedOut()) {
-                    c_2 body = new c_2();
-                    c_2 properties = new c_2();
+                    JSONObject body = new JSONObject();
+                    JSONObject properties = new JSONObject();
                     String str2 = this.$phone;
                     // Null or empty profile fields are left out rather than sent blank.
                     if (!(str2 == null || str2.length() == 0)) {
-                        properties.D("so_phone", this.$phone);
+                        properties.put("so_phone", this.$phone);
                     }
                     String str3 = this.$email;
                     if (!(str3 == null || str3.length() == 0)) {
-                        properties.D("so_email", this.$email);
+                        properties.put("so_email", this.$email);
                     }
                     String str4 = this.$firstName;
                     if (!(str4 == null || str4.length() == 0)) {
-                        properties.D("so_first_name", this.$firstName);
+                        properties.put("so_first_name", this.$firstName);
                     }
                     String str5 = this.$lastName;
                     if (!(str5 == null || str5.length() == 0)) {
-                        properties.D("so_last_name", this.$lastName);
+                        properties.put("so_last_name", this.$lastName);
                     }
                     String str6 = this.$name;
                     if (!(str6 == null || str6.length() == 0)) {
-                        properties.D("so_name", this.$name);
+                        properties.put("so_name", this.$name);
                     }
                     String str7 = this.$profileAvatar;
                     if (!(str7 == null || str7.length() == 0)) {
-                        properties.D("so_avatar", this.$profileAvatar);
+                        properties.put("so_avatar", this.$profileAvatar);
                     }
-                    properties.D("so_insert_id", RandomStrings.INSTANCE.randomString());
-                    body.D("properties", Analytics.propertiesRepositoryOf(analytics).withProperties(properties));
+                    properties.put("so_insert_id", RandomStrings.INSTANCE.randomString());
+                    body.put("properties", Analytics.propertiesRepositoryOf(analytics).withProperties(properties));
                     // The operation must be non-null because its name is read unchecked.
                     // sendEngage$default supplies OP_SET only when bit 128 is set.
-                    body.D("so_operation", this.$this_sendEngage.getName());
+                    body.put("so_operation", this.$this_sendEngage.getName());
                     Collection values = this.$operationValues;
                     // so_value is added only for a non-empty list. Each element is cast to String,
                     // so any other element type fails here.
                     if (!(values == null || values.isEmpty())) {
-                        k.a.a requestArray = new k.a.a();
+                        JSONArray requestArray = new JSONArray();
                         Iterator it = this.$operationValues.iterator();
                         while (it.hasNext()) {
-                            requestArray.v((String) it.next());
+                            requestArray.put((String) it.next());
                         }
-                        body.D("so_value", requestArray);
+                        body.put("so_value", requestArray);
                     }
-                    c_2 requestParams = this.$props;
+                    JSONObject requestParams = this.$props;
                     // Custom properties are attached only when non-null.
                     if (requestParams != null) {
-                        body.D("custom_properties", requestParams);
+                        body.put("custom_properties", requestParams);
                     }
                     Analytics.eventRepositoryOf(Analytics.INSTANCE).enqueueEvent(body, "engage");
                 } else {
@@ -114,9 +116,9 @@ final class EngageTask extends m implements l_2<String, w> {
     }
 
     @Override
-    public w invoke(String str) {
+    public Unit invoke(String str) {
         handle(str);
-        return w.a;
+        return Unit.INSTANCE;
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -2,12 +2,13 @@ package com.obrolio.segment;
 
 import com.obrolio.segment.events.EventManager;
 
-import h.e0.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared EventManager instance for Analytics' event repository field.
  */
-final class EventRepositoryProvider extends m<EventManager> implements h.e0.b.a<EventManager> {
+final class EventRepositoryProvider extends Lambda<EventManager> implements Function0<EventManager> {
     public static final EventRepositoryProvider INSTANCE = new EventRepositoryProvider();
 
     EventRepositoryProvider() {

@@ -2,9 +2,10 @@ package com.obrolio.segment;
 
 import android.content.SharedPreferences;
 
-import h.e0.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class PreferencesProvider extends m<SharedPreferences> implements h.e0.b.a<SharedPreferences> {
+final class PreferencesProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final PreferencesProvider INSTANCE = new PreferencesProvider();
 
     PreferencesProvider() {
@@ -15,6 +16,6 @@ final class PreferencesProvider extends m<SharedPreferences> implements h.e0.b.a
     public final SharedPreferences invoke() {
         // Reads the context through Analytics.getContext, so it must not run before initialize
         // stores the context. Mask 1 leaves the second argument at its default.
-        return SegmentHelper.getPreferences$default(SegmentHelper.INSTANCE, Analytics.INSTANCE.getContext(), null, 1, null);
+        return SegmentHelper.INSTANCE.getPreferences(Analytics.INSTANCE.getContext());
     }
 }

@@ -2,13 +2,14 @@ package com.obrolio.segment;
 
 import com.obrolio.segment.events.PropertiesRepository;
 
-import h.e0.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared PropertiesRepository instance for Analytics' properties repository field. It
  * holds no state itself.
  */
-final class PropertiesRepositoryProvider extends m<PropertiesRepository> implements h.e0.b.a<PropertiesRepository> {
+final class PropertiesRepositoryProvider extends Lambda<PropertiesRepository> implements Function0<PropertiesRepository> {
     public static final PropertiesRepositoryProvider INSTANCE = new PropertiesRepositoryProvider();
 
     PropertiesRepositoryProvider() {

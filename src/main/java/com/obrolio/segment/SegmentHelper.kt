@@ -20,6 +20,7 @@ object SegmentHelper {
      * The default file name is "LibPref". A null context gives null, and every reader below then
      * returns null.
      */
+    @JvmOverloads
     fun getPreferences(context: Context?, name: String? = "LibPref"): SharedPreferences? {
         return context?.getSharedPreferences(name, Context.MODE_PRIVATE)
     }

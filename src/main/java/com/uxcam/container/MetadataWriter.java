@@ -4,8 +4,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import k.a.b;
-import k.a.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class MetadataWriter {
     public final EncryptionKeys keys;
@@ -24,10 +24,10 @@ public final class MetadataWriter {
     /**
      * Writes key and IV as JSON, overwriting any existing file. If write throws, close is skipped.
      */
-    public final void writeMetadata() throws IOException, b {
-        c_2 json = new c_2();
-        json.D("decryptKey", this.keys.getKey());
-        json.D("decryptiv", this.keys.getIv());
+    public final void writeMetadata() throws IOException, JSONException {
+        JSONObject json = new JSONObject();
+        json.put("decryptKey", this.keys.getKey());
+        json.put("decryptiv", this.keys.getIv());
         FileOutputStream fileOutputStream = new FileOutputStream(this.metadataFile);
         fileOutputStream.write(json.toString().getBytes());
         fileOutputStream.close();

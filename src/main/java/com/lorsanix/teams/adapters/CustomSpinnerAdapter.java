@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import h.e0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,19 +32,19 @@ public final class CustomSpinnerAdapter extends ArrayAdapter<String> {
     if (item != null) {
       tvItem.setText(item);
     }
-    l_2.f(view, "view");
+    Intrinsics.checkNotNullExpressionValue(view, "view");
     return view;
   }
 
   @Override // android.widget.ArrayAdapter, android.widget.SpinnerAdapter
   public View getDropDownView(int position, View view, ViewGroup viewGroup) {
-    l_2.g(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     return getCustomView(position, view, viewGroup);
   }
 
   @Override // android.widget.ArrayAdapter, android.widget.Adapter
   public View getView(int position, View view, ViewGroup viewGroup) {
-    l_2.g(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     return getCustomView(position, view, viewGroup);
   }
 }

@@ -99,7 +99,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		else {
 			BindingRecyclerAdapter bindingRecyclerAdapter2 = recentAddressesFragment.adapter;
 			if (bindingRecyclerAdapter2 != null) {
-				bindingRecyclerAdapter2.setItems(h.y.l_2.X(list));
+				bindingRecyclerAdapter2.setItems(kotlin.collections.CollectionsKt.toMutableList(list));
 			}
 			ConstraintLayout constraintLayout2 = ((ShimmerListBinding) recentAddressesFragment.getBinding()).includeNoData.clNoData;
 			ViewExtensionsKt.hide(constraintLayout2);

@@ -13,13 +13,15 @@ import com.lorsanix.teams.ui.AnalyticsHelperKt;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
-import h.e0.c.l_2;
-import h.j0.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import l.u;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -28,54 +30,66 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class ApiClient {
-    private static u mainRetrofit;
+    private static Retrofit mainRetrofit;
 
     public static final ApiClient instance = new ApiClient();
-    private static final SharedPreferences preferences = PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getContext(), null, 1, null);
-    private static u liveTrackingRetrofit;
+    private static final SharedPreferences preferences = PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null);
+    private static Retrofit liveTrackingRetrofit;
+
+    // Callers reach this client under other names too: ApiClient.Companion.getTeamApi() and
+    // getLiveTrackingApi() from Java, ApiClient.teamApi() and ApiClient.getApiService() from Kotlin.
+    public static final ApiClient Companion = instance;
 
     private ApiClient() {
+    }
+
+    public static TeamApiService teamApi() {
+        return instance.getTeamApi();
+    }
+
+    public static TeamApiService getApiService() {
+        return instance.getTeamApi();
     }
 
     public final SharedPreferences getPreferences() {
         return preferences;
     }
 
-    private u createDefaultRetrofit() {
+    private Retrofit createDefaultRetrofit() {
         String BASE_URL = "https://teamapi.company.example/api/v1/";
         return getRetrofit(BASE_URL);
     }
 
-    public final u getRetrofit(String baseUrl) {
-        l_2.g(baseUrl, "baseUrl");
+    public final Retrofit getRetrofit(String baseUrl) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         if (mainRetrofit == null) {
             OkHttpClient.Builder httpClient = new OkHttpClient().newBuilder();
-            httpClient.readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS).addInterceptor(new AuthHeaderInterceptor());
+            httpClient.readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS).addInterceptor(new ServerSetting.HostInterceptor()).addInterceptor(new AuthHeaderInterceptor());
             Gson gson = new GsonBuilder().setLenient().create();
-            mainRetrofit = new u.b().c(baseUrl).a(l.z.a.h_2.d()).b(l.a0.a.a.f(gson)).g(httpClient.build()).e();
+            mainRetrofit = new Retrofit.Builder().baseUrl(baseUrl).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient.build()).build();
         }
         return mainRetrofit;
     }
 
-    public final u getLiveTrackingRetrofit(String baseUrl) {
-        l_2.g(baseUrl, "baseUrl");
+    public final Retrofit getLiveTrackingRetrofit(String baseUrl) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         if (liveTrackingRetrofit == null) {
             OkHttpClient.Builder httpClient = new OkHttpClient().newBuilder();
-            httpClient.readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS).addInterceptor(new EncryptedTokenInterceptor());
+            httpClient.readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS).addInterceptor(new ServerSetting.HostInterceptor()).addInterceptor(new EncryptedTokenInterceptor());
             Gson gson = new GsonBuilder().setLenient().create();
-            liveTrackingRetrofit = new u.b().c(baseUrl).a(l.z.a.h_2.d()).b(l.a0.a.a.f(gson)).g(httpClient.build()).e();
+            liveTrackingRetrofit = new Retrofit.Builder().baseUrl(baseUrl).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient.build()).build();
         }
         return liveTrackingRetrofit;
     }
 
     public final TeamApiService getTeamApi() {
-        u u1 = createDefaultRetrofit();
-        return u1 == null ? null : u1.b(TeamApiService.class);
+        Retrofit u1 = createDefaultRetrofit();
+        return u1 == null ? null : u1.create(TeamApiService.class);
     }
 
     public final TeamApiService getLiveTrackingApi() {
-        u u1 = getLiveTrackingRetrofit("https://devlivetrack.company.example/");
-        return u1 == null ? null : u1.b(TeamApiService.class);
+        Retrofit u1 = getLiveTrackingRetrofit("https://devlivetrack.company.example/");
+        return u1 == null ? null : u1.create(TeamApiService.class);
     }
 
     public static final class AuthHeaderInterceptor implements Interceptor {
@@ -84,7 +98,7 @@ public final class ApiClient {
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            l_2.g(chain, "chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
             Request.Builder requestBuilder = chain.request().newBuilder();
             requestBuilder.addHeader("Content-Type", "application/json");
             if (instance.getPreferences() != null) {
@@ -107,7 +121,7 @@ public final class ApiClient {
                     Activity currentActivity = TeamDriverApplication.Companion.getCurrentActivity();
                     if (currentActivity != null) {
                         HttpUrl request = chain.request().url();
-                        AnalyticsHelperKt.reportServerError(currentActivity, AuthFlow.API_TIME_OUT, h_2.B0(request.toString(), "v1/", null, 2, null));
+                        AnalyticsHelperKt.reportServerError(currentActivity, AuthFlow.API_TIME_OUT, StringsKt.substringAfter(request.toString(), "v1/", request.toString()));
                     }
                 }
                 throw e;
@@ -121,13 +135,13 @@ public final class ApiClient {
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            l_2.g(chain, "chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
             Request.Builder requestBuilder = chain.request().newBuilder();
             SharedPreferences preferences = instance.getPreferences();
             // The token is derived from the stored user id ("null" when there are no preferences)
             String token = Base64Encoder.encodeBase64(String.valueOf(preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences)));
             requestBuilder.addHeader("Content-Type", "application/json");
-            requestBuilder.addHeader("token", h_2.K0(token.toString()).toString());
+            requestBuilder.addHeader("token", StringsKt.trim((CharSequence) token.toString()).toString());
 
             try {
                 Response response = chain.proceed(requestBuilder.build());
@@ -140,7 +154,7 @@ public final class ApiClient {
                     Activity currentActivity = TeamDriverApplication.Companion.getCurrentActivity();
                     if (currentActivity != null) {
                         HttpUrl request = chain.request().url();
-                        AnalyticsHelperKt.reportServerError(currentActivity, AuthFlow.API_TIME_OUT, h_2.B0(request.toString(), "v1/", null, 2, null));
+                        AnalyticsHelperKt.reportServerError(currentActivity, AuthFlow.API_TIME_OUT, StringsKt.substringAfter(request.toString(), "v1/", request.toString()));
                     }
                 }
                 throw e;

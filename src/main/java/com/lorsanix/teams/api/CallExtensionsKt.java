@@ -1,31 +1,31 @@
 package com.lorsanix.teams.api;
 
-import h.e0.b.p;
-import h.e0.c.l_2;
-import h.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import l.d_2;
-import l.t;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public final class CallExtensionsKt {
-    public static final <T> ResponseCallback<T> enqueue(d_2<T> call) {
+    public static final <T> ResponseCallback<T> enqueue(Call<T> call) {
         ResponseCallback<T> responseCallback = new ResponseCallback<>();
         if (call != null) {
-            call.t(responseCallback);
+            call.enqueue(responseCallback);
         }
         return responseCallback;
     }
 
-    public static final <T> ResponseCallback<T> withFailure(ResponseCallback<T> callback, p<? super d_2<T>, ? super Throwable, w> failure) {
-        l_2.g(failure, "failure");
+    public static final <T> ResponseCallback<T> withFailure(ResponseCallback<T> callback, Function2<? super Call<T>, ? super Throwable, Unit> failure) {
+        Intrinsics.checkNotNullParameter(failure, "failure");
         if (callback != null) {
             callback.setFailureHandler(failure);
         }
         return callback;
     }
 
-    public static final <T> ResponseCallback<T> withSuccess(ResponseCallback<T> callback, p<? super d_2<T>, ? super t<T>, w> success) {
-        l_2.g(success, "success");
+    public static final <T> ResponseCallback<T> withSuccess(ResponseCallback<T> callback, Function2<? super Call<T>, ? super Response<T>, Unit> success) {
+        Intrinsics.checkNotNullParameter(success, "success");
         if (callback != null) {
             callback.setSuccessHandler(success);
         }

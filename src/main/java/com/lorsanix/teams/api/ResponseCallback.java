@@ -1,42 +1,42 @@
 package com.lorsanix.teams.api;
 
-import h.e0.b.p;
-import h.e0.c.l_2;
-import h.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import l.d_2;
-import l.f_2;
-import l.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ResponseCallback<T> implements f_2<T> {
-    private p<? super d_2<T>, ? super t<T>, w> successHandler;
-    private p<? super d_2<T>, ? super Throwable, w> failureHandler;
+public final class ResponseCallback<T> implements Callback<T> {
+    private Function2<? super Call<T>, ? super Response<T>, Unit> successHandler;
+    private Function2<? super Call<T>, ? super Throwable, Unit> failureHandler;
 
-    public final void setSuccessHandler(p<? super d_2<T>, ? super t<T>, w> handler) {
+    public final void setSuccessHandler(Function2<? super Call<T>, ? super Response<T>, Unit> handler) {
         successHandler = handler;
     }
 
-    public final void setFailureHandler(p<? super d_2<T>, ? super Throwable, w> handler) {
+    public final void setFailureHandler(Function2<? super Call<T>, ? super Throwable, Unit> handler) {
         failureHandler = handler;
     }
 
     @Override
-    public void b(d_2<T> call, t<T> response) {
-        l_2.g(call, "call");
-        l_2.g(response, "response");
-        p<? super d_2<T>, ? super t<T>, w> handler = successHandler;
+    public void onResponse(Call<T> call, Response<T> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Function2<? super Call<T>, ? super Response<T>, Unit> handler = successHandler;
         if (handler != null) {
-            handler.h(call, response);
+            handler.invoke(call, response);
         }
     }
 
     @Override
-    public void c(d_2<T> call, Throwable throwable) {
-        l_2.g(call, "call");
-        l_2.g(throwable, "t");
-        p<? super d_2<T>, ? super Throwable, w> handler = failureHandler;
+    public void onFailure(Call<T> call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(throwable, "t");
+        Function2<? super Call<T>, ? super Throwable, Unit> handler = failureHandler;
         if (handler != null) {
-            handler.h(call, throwable);
+            handler.invoke(call, throwable);
         }
     }
 }

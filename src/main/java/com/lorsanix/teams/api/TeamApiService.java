@@ -31,147 +31,147 @@ import com.lorsanix.teams.model.userConfig.UserConfigResponseBean;
 import java.util.HashMap;
 import java.util.List;
 
-import l.d_2;
-import l.b0.a;
-import l.b0.c_2;
-import l.b0.e_2;
-import l.b0.f_2;
-import l.b0.i_2;
-import l.b0.l_2;
-import l.b0.o;
-import l.b0.q;
-import l.b0.t;
-import l.b0.y;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public interface TeamApiService {
 
-    @o("driver/route-stop-log")
-    d_2<NewSyncCommonBean<RouteStopLogMaster>> fetchRouteStopLogs(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/route-stop-log")
+    Call<NewSyncCommonBean<RouteStopLogMaster>> fetchRouteStopLogs(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o("driver/route-traccar")
-    d_2<LiveTrackingResponse> sendLiveTracking(@a List<LiveTrackingMaster> body);
+    @POST("driver/route-traccar")
+    Call<LiveTrackingResponse> sendLiveTracking(@Body List<LiveTrackingMaster> body);
 
-    @l_2
-    @o("driver/upload-images")
-    d_2<ImagesMasterUploadResponseBean> uploadImages(@q("v_row_id") RequestBody vRowID, @q("v_route_row_id") RequestBody vRouteRowId, @q("v_route_stop_row_id") RequestBody vRouteStopRowId, @q("v_route_stoplog_row_id") RequestBody vRouteStopLogRowId, @q("e_image_type") RequestBody eImageType, @q MultipartBody.Part route_Images);
+    @Multipart
+    @POST("driver/upload-images")
+    Call<ImagesMasterUploadResponseBean> uploadImages(@Part("v_row_id") RequestBody vRowID, @Part("v_route_row_id") RequestBody vRouteRowId, @Part("v_route_stop_row_id") RequestBody vRouteStopRowId, @Part("v_route_stoplog_row_id") RequestBody vRouteStopLogRowId, @Part("e_image_type") RequestBody eImageType, @Part MultipartBody.Part route_Images);
 
-    @o("driver/login")
-    d_2<LoginResponseBean> login(@a LoginRequestDTO loginRequestBody);
+    @POST("driver/login")
+    Call<LoginResponseBean> login(@Body LoginRequestDTO loginRequestBody);
 
-    @o("driver/verify-otp")
-    d_2<LoginResponseBean> verifyOtp(@a HashMap<String, Object> signInRequestBody);
+    @POST("driver/verify-otp")
+    Call<LoginResponseBean> verifyOtp(@Body HashMap<String, Object> signInRequestBody);
 
-    @o("driver/update-profile")
-    d_2<CommonBean> updateProfile(@a HashMap<String, Object> updateProfileRequestBody);
+    @POST("driver/update-profile")
+    Call<CommonBean> updateProfile(@Body HashMap<String, Object> updateProfileRequestBody);
 
-    @f_2("driver/get-common-data")
-    d_2<CommonResponseBean> getCommonData(@t("timestamp") String timestamp);
+    @GET("driver/get-common-data")
+    Call<CommonResponseBean> getCommonData(@Query("timestamp") String timestamp);
 
-    @f_2("driver/user-config")
-    d_2<UserConfigResponseBean> getUserConfig();
+    @GET("driver/user-config")
+    Call<UserConfigResponseBean> getUserConfig();
 
-    @o("driver/update-device")
-    d_2<UpdateDeviceResponseBean> updateDevice(@a HashMap<String, Object> updateDeviceRequestBody);
+    @POST("driver/update-device")
+    Call<UpdateDeviceResponseBean> updateDevice(@Body HashMap<String, Object> updateDeviceRequestBody);
 
-    @o("driver/logout")
-    d_2<CommonBean> logout();
+    @POST("driver/logout")
+    Call<CommonBean> logout();
 
-    @o("driver/change-password")
-    d_2<CommonBean> changePassword(@a HashMap<String, Object> changePasswordRequestBody);
+    @POST("driver/change-password")
+    Call<CommonBean> changePassword(@Body HashMap<String, Object> changePasswordRequestBody);
 
-    @o("driver/update-route-configuration")
-    d_2<RouteConfigurationResponseBean> updateRouteConfiguration(@a RouteConfigurationRequest routeConfigurationRequest);
+    @POST("driver/update-route-configuration")
+    Call<RouteConfigurationResponseBean> updateRouteConfiguration(@Body RouteConfigurationRequest routeConfigurationRequest);
 
-    @e_2
-    @o("driver/forgot-password")
-    d_2<CommonBean> forgotPassword(@c_2("v_email") String email);
+    @FormUrlEncoded
+    @POST("driver/forgot-password")
+    Call<CommonBean> forgotPassword(@Field("v_email") String email);
 
-    @o("driver/export")
-    d_2<ExportResponseBean> exportData(@a HashMap<String, Object> exportRequestBody);
+    @POST("driver/export")
+    Call<ExportResponseBean> exportData(@Body HashMap<String, Object> exportRequestBody);
 
-    @o("driver/routes")
-    d_2<NewSyncCommonBean<RouteMaster>> fetchRoutes(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/routes")
+    Call<NewSyncCommonBean<RouteMaster>> fetchRoutes(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o("driver/route-stops")
-    d_2<NewSyncCommonBean<RouteStopAddress>> fetchRouteStops(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/route-stops")
+    Call<NewSyncCommonBean<RouteStopAddress>> fetchRouteStops(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o("driver/play-pause-route")
-    d_2<SyncCommonBean<RouteMaster>> playPauseRoute(@a HashMap<String, Object> routeMasterRequestBody);
+    @POST("driver/play-pause-route")
+    Call<SyncCommonBean<RouteMaster>> playPauseRoute(@Body HashMap<String, Object> routeMasterRequestBody);
 
-    @o("driver/notify-next-stop")
-    d_2<SyncCommonBean<RouteStopAddress>> notifyNextStop(@a HashMap<String, Object> routeMasterRequestBody);
+    @POST("driver/notify-next-stop")
+    Call<SyncCommonBean<RouteStopAddress>> notifyNextStop(@Body HashMap<String, Object> routeMasterRequestBody);
 
-    @o("save-credit")
-    d_2<CommonBean> saveCredit(@a HashMap<String, Object> updateCreditRequestBody);
+    @POST("save-credit")
+    Call<CommonBean> saveCredit(@Body HashMap<String, Object> updateCreditRequestBody);
 
-    @o("driver/update-settings")
-    d_2<CommonBean> updateSettings(@a UserSettingsMaster userSettingsMaster);
+    @POST("driver/update-settings")
+    Call<CommonBean> updateSettings(@Body UserSettingsMaster userSettingsMaster);
 
-    @o("driver/user-address")
-    d_2<NewSyncCommonBean<UserAddressMaster>> fetchUserAddresses(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/user-address")
+    Call<NewSyncCommonBean<UserAddressMaster>> fetchUserAddresses(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o("driver/delivery-options")
-    d_2<NewSyncCommonBean<DeliveryReasonMaster>> fetchDeliveryOptions(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/delivery-options")
+    Call<NewSyncCommonBean<DeliveryReasonMaster>> fetchDeliveryOptions(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o("driver/images")
-    d_2<NewSyncCommonBean<ImagesMaster>> fetchImages(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/images")
+    Call<NewSyncCommonBean<ImagesMaster>> fetchImages(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o("driver/delivery-status")
-    d_2<DeliveryReasonsResponseBean> getDeliveryStatus(@a HashMap<String, Object> deliveryStatusRequestBody);
+    @POST("driver/delivery-status")
+    Call<DeliveryReasonsResponseBean> getDeliveryStatus(@Body HashMap<String, Object> deliveryStatusRequestBody);
 
-    @o("driver/notifications")
-    d_2<NewSyncCommonBean<NotificationMaster>> fetchNotifications(@a HashMap<String, Object> notificationRequestBody, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/notifications")
+    Call<NewSyncCommonBean<NotificationMaster>> fetchNotifications(@Body HashMap<String, Object> notificationRequestBody, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o("driver/recent-address")
-    d_2<NewSyncCommonBean<RecentAddressMaster>> fetchRecentAddresses(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit);
+    @POST("driver/recent-address")
+    Call<NewSyncCommonBean<RecentAddressMaster>> fetchRecentAddresses(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit);
 
-    @o
-    d_2<GraphHopperRequest> calculateRoute(@y String url, @i_2("Authorization") String header, @a GraphHopperRequest graphHopperDatum);
+    @POST
+    Call<GraphHopperRequest> calculateRoute(@Url String url, @Header("Authorization") String header, @Body GraphHopperRequest graphHopperDatum);
 
-    @o("driver/update-depot-address")
-    d_2<CommonBean> updateDepotAddress(@a DepotRequestDTO updateDepoBody);
+    @POST("driver/update-depot-address")
+    Call<CommonBean> updateDepotAddress(@Body DepotRequestDTO updateDepoBody);
 
-    @f_2("https://maps.googleapis.com/maps/api/geocode/json")
-    d_2<GoogleGeocodeResponse> geocodeAddress(@t("address") String address, @t("latlng") String latlngString, @t("key") String apiKey);
+    @GET("https://maps.googleapis.com/maps/api/geocode/json")
+    Call<GoogleGeocodeResponse> geocodeAddress(@Query("address") String address, @Query("latlng") String latlngString, @Query("key") String apiKey);
 
-    @o("driver/logout")
-    Object logoutPage(h.b0.d_2<? super l.t<CommonBean>> continuation);
+    @POST("driver/logout")
+    Object logoutPage(kotlin.coroutines.Continuation<? super retrofit2.Response<CommonBean>> continuation);
 
-    @o("driver/route-stop-log")
-    Object fetchRouteStopLogsPage(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit, h.b0.d_2<? super l.t<NewSyncCommonBean<RouteStopLogMaster>>> continuation);
+    @POST("driver/route-stop-log")
+    Object fetchRouteStopLogsPage(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<RouteStopLogMaster>>> continuation);
 
-    @o("driver/routes")
-    Object fetchRoutesPage(@t("page") Integer page, @t("limit") int limit, @a HashMap<String, Object> body, h.b0.d_2<? super l.t<NewSyncCommonBean<RouteMaster>>> continuation);
+    @POST("driver/routes")
+    Object fetchRoutesPage(@Query("page") Integer page, @Query("limit") int limit, @Body HashMap<String, Object> body, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<RouteMaster>>> continuation);
 
-    @o("driver/route-stops")
-    Object fetchRouteStopsPage(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit, h.b0.d_2<? super l.t<NewSyncCommonBean<RouteStopAddress>>> continuation);
+    @POST("driver/route-stops")
+    Object fetchRouteStopsPage(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<RouteStopAddress>>> continuation);
 
-    @o("driver/user-address")
-    Object fetchUserAddressesPage(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit, h.b0.d_2<? super l.t<NewSyncCommonBean<UserAddressMaster>>> continuation);
+    @POST("driver/user-address")
+    Object fetchUserAddressesPage(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<UserAddressMaster>>> continuation);
 
-    @o("driver/delivery-options")
-    Object fetchDeliveryOptionsPage(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit, h.b0.d_2<? super l.t<NewSyncCommonBean<DeliveryReasonMaster>>> continuation);
+    @POST("driver/delivery-options")
+    Object fetchDeliveryOptionsPage(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<DeliveryReasonMaster>>> continuation);
 
-    @o("driver/images")
-    Object fetchImagesPage(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit, h.b0.d_2<? super l.t<NewSyncCommonBean<ImagesMaster>>> continuation);
+    @POST("driver/images")
+    Object fetchImagesPage(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<ImagesMaster>>> continuation);
 
-    @o("driver/recent-address")
-    Object fetchRecentAddressesPage(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit, h.b0.d_2<? super l.t<NewSyncCommonBean<RecentAddressMaster>>> continuation);
+    @POST("driver/recent-address")
+    Object fetchRecentAddressesPage(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<RecentAddressMaster>>> continuation);
 
-    @o("driver/notifications")
-    Object fetchNotificationsPage(@a HashMap<String, Object> body, @t("page") Integer page, @t("limit") int limit, h.b0.d_2<? super l.t<NewSyncCommonBean<NotificationMaster>>> continuation);
+    @POST("driver/notifications")
+    Object fetchNotificationsPage(@Body HashMap<String, Object> body, @Query("page") Integer page, @Query("limit") int limit, kotlin.coroutines.Continuation<? super retrofit2.Response<NewSyncCommonBean<NotificationMaster>>> continuation);
 
-    @o
-    d_2<CommonBean> postLiveTracking(@y String url, @a List<LiveTrackingMaster> liveTrackingList);
+    @POST
+    Call<CommonBean> postLiveTracking(@Url String url, @Body List<LiveTrackingMaster> liveTrackingList);
 
     /**
      * Default-argument helpers: a set bit in the mask selects the default page (1) or limit.
      */
     public static final class Companion {
-        public static d_2 routesSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call routesSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: routesSync");
             }
@@ -184,7 +184,7 @@ public interface TeamApiService {
             return service.fetchRoutes(body, page, limit);
         }
 
-        public static Object newRoutesSync$default(TeamApiService service, Integer page, int limit, HashMap body, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newRoutesSync$default(TeamApiService service, Integer page, int limit, HashMap body, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newRoutesSync");
             }
@@ -197,7 +197,7 @@ public interface TeamApiService {
             return service.fetchRoutesPage(page, limit, body, continuation);
         }
 
-        public static d_2 routeStopsSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call routeStopsSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: routeStopsSync");
             }
@@ -210,7 +210,7 @@ public interface TeamApiService {
             return service.fetchRouteStops(body, page, limit);
         }
 
-        public static Object newRouteStopsSync$default(TeamApiService service, HashMap body, Integer page, int limit, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newRouteStopsSync$default(TeamApiService service, HashMap body, Integer page, int limit, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newRouteStopsSync");
             }
@@ -223,7 +223,7 @@ public interface TeamApiService {
             return service.fetchRouteStopsPage(body, page, limit, continuation);
         }
 
-        public static d_2 recentAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call recentAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: recentAddressSync");
             }
@@ -236,7 +236,7 @@ public interface TeamApiService {
             return service.fetchRecentAddresses(body, page, limit);
         }
 
-        public static Object newRecentAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newRecentAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newRecentAddressSync");
             }
@@ -249,7 +249,7 @@ public interface TeamApiService {
             return service.fetchRecentAddressesPage(body, page, limit, continuation);
         }
 
-        public static d_2 userAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call userAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: userAddressSync");
             }
@@ -262,7 +262,7 @@ public interface TeamApiService {
             return service.fetchUserAddresses(body, page, limit);
         }
 
-        public static Object newUserAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newUserAddressSync$default(TeamApiService service, HashMap body, Integer page, int limit, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newUserAddressSync");
             }
@@ -275,7 +275,7 @@ public interface TeamApiService {
             return service.fetchUserAddressesPage(body, page, limit, continuation);
         }
 
-        public static d_2 deliveryOptionSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call deliveryOptionSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deliveryOptionSync");
             }
@@ -288,7 +288,7 @@ public interface TeamApiService {
             return service.fetchDeliveryOptions(body, page, limit);
         }
 
-        public static Object newDeliveryOptionSync$default(TeamApiService service, HashMap body, Integer page, int limit, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newDeliveryOptionSync$default(TeamApiService service, HashMap body, Integer page, int limit, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newDeliveryOptionSync");
             }
@@ -301,7 +301,7 @@ public interface TeamApiService {
             return service.fetchDeliveryOptionsPage(body, page, limit, continuation);
         }
 
-        public static d_2 imagesSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call imagesSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: imagesSync");
             }
@@ -314,7 +314,7 @@ public interface TeamApiService {
             return service.fetchImages(body, page, limit);
         }
 
-        public static Object newImagesSync$default(TeamApiService service, HashMap body, Integer page, int limit, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newImagesSync$default(TeamApiService service, HashMap body, Integer page, int limit, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newImagesSync");
             }
@@ -327,7 +327,7 @@ public interface TeamApiService {
             return service.fetchImagesPage(body, page, limit, continuation);
         }
 
-        public static d_2 routeStopLogsSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call routeStopLogsSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: routeStopLogsSync");
             }
@@ -340,7 +340,7 @@ public interface TeamApiService {
             return service.fetchRouteStopLogs(body, page, limit);
         }
 
-        public static Object newRouteStopLogsSync$default(TeamApiService service, HashMap body, Integer page, int limit, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newRouteStopLogsSync$default(TeamApiService service, HashMap body, Integer page, int limit, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newRouteStopLogsSync");
             }
@@ -353,7 +353,7 @@ public interface TeamApiService {
             return service.fetchRouteStopLogsPage(body, page, limit, continuation);
         }
 
-        public static d_2 notificationSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
+        public static Call notificationSync$default(TeamApiService service, HashMap body, Integer page, int limit, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: notificationSync");
             }
@@ -366,7 +366,7 @@ public interface TeamApiService {
             return service.fetchNotifications(body, page, limit);
         }
 
-        public static Object newNotificationSync$default(TeamApiService service, HashMap body, Integer page, int limit, h.b0.d_2 continuation, int mask, Object superCall) {
+        public static Object newNotificationSync$default(TeamApiService service, HashMap body, Integer page, int limit, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: newNotificationSync");
             }

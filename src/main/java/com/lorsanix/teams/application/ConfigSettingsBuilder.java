@@ -2,15 +2,15 @@ package com.lorsanix.teams.application;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applied to the Remote Config settings builder in fetchRemoteConfig. Its only effect is passing
- * 0L to d.
+ * 0L to setMinimumFetchIntervalInSeconds.
  */
-final class ConfigSettingsBuilder extends m implements l_2 {
+final class ConfigSettingsBuilder extends Lambda<Unit> implements Function1<FirebaseRemoteConfigSettings.Builder, Unit> {
     public static final ConfigSettingsBuilder INSTANCE = new ConfigSettingsBuilder();
 
     ConfigSettingsBuilder() {
@@ -18,13 +18,13 @@ final class ConfigSettingsBuilder extends m implements l_2 {
     }
 
     public final void applySettings(FirebaseRemoteConfigSettings.Builder settingsBuilder) {
-        settingsBuilder.d(0L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(FirebaseRemoteConfigSettings.Builder obj) {
         // The argument must be a FirebaseRemoteConfigSettings.Builder, or the cast throws.
-        applySettings((FirebaseRemoteConfigSettings.Builder) obj);
-        return w.a;
+        applySettings(obj);
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.lorsanix.teams.application;
 
 import com.lorsanix.teams.dialogs.Logger;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Used as the result callback of fetchRemoteConfig. It only logs the Boolean it receives and
- * returns w.a.
+ * returns Unit.INSTANCE.
  */
-final class FetchResultLogger extends m implements l_2 {
+final class FetchResultLogger extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final FetchResultLogger INSTANCE = new FetchResultLogger();
 
     FetchResultLogger() {
@@ -22,10 +22,10 @@ final class FetchResultLogger extends m implements l_2 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Boolean obj) {
         // A non-Boolean argument throws ClassCastException, and null throws NullPointerException
         // on unboxing.
-        logFetchResult((Boolean) obj);
-        return w.a;
+        logFetchResult(obj);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.lorsanix.teams.application;
 
 import com.lorsanix.teams.session.SocketManager;
 
-import h.e0.b.a;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new SocketManager on every invoke. lazyHelper uses it as its source.
  */
-final class HelperFactory extends m<SocketManager> implements a<SocketManager> {
+final class HelperFactory extends Lambda<SocketManager> implements Function0<SocketManager> {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     HelperFactory() {

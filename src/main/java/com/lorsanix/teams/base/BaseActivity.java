@@ -42,7 +42,7 @@ import com.lorsanix.teams.model.updateDevice.DeviceInfoDTO;
 import com.lorsanix.teams.repository.MasterDataRepository;
 import com.lorsanix.teams.repository.UserSettingsRepository;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
-import com.obrolio.segment.SegmentTracker;
+import com.obrolio.segment.Analytics;
 import com.uxcam.UXCam;
 
 import org.jetbrains.annotations.NotNull;
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public BaseActivity() {
         this.tag = "BaseActivity";
 
-        this.preferences = LazyKt.lazy(() -> PreferenceExtensionsKt.getPreferences$default(BaseActivity.this, null, 1, null));
+        this.preferences = LazyKt.lazy(() -> PreferenceExtensionsKt.getDefaultPreferences$default(BaseActivity.this, null, 1, null));
         this.appManager = LazyKt.lazy(ManagerProvider.INSTANCE);
         // Every preference change is forwarded to handlePreferenceChanged, which filters by key.
         this.preferenceListener = (sharedPreferences, key) -> {
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         }
 
-        UXCam.startWithConfiguration(new com.uxcam.b.a.a_2("UXCAM_APP_KEY").j(true).k(true).i());
+        UXCam.startWithConfiguration(new com.uxcam.datamodel.UXConfig.Builder("UXCAM_APP_KEY").enableAdvancedGestureRecognition(true).enableAutomaticScreenNameTagging(true).build());
 
         // The whole map is serialised at the end as one JSON string under the single
         // customProperties user property.
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 List<String> eUserRole = data.getEUserRole();
                 // Roles are joined with commas, so ["driver","admin"] becomes "driver,admin"; a
                 // null list stays null.
-                String userRoles = eUserRole != null ? CollectionsKt.joinToString$default(eUserRole, ",", null, null, 0, null, null, 62, null) : null;
+                String userRoles = eUserRole != null ? CollectionsKt.joinToString(eUserRole, ",", "", "", -1, "...", null) : null;
                 properties.put("User Type", userRoles);
                 properties.put("country_name", MasterDataRepository.Companion.getInstance().getCountryName(data.getICountryId()));
                 properties.put("industry", data.getOtherIndustryName());
@@ -291,7 +291,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         eventProperties.put("internet_availability", internetAvailability);
         eventProperties.put("api_version", "v1");
-        SegmentTracker.track(event.getLabel(), new JSONObject(eventProperties));
+        Analytics.track(event.getLabel(), new JSONObject(eventProperties));
     }
 
     /**
@@ -313,6 +313,40 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             baseActivity.addAnalyticsEvent(event, properties, checkInternet);
         }
+    }
+
+    /**
+     * The forms callers use for addAnalyticsEvent: screen and action tracking send the same
+     * event. Left out, properties are null and checkInternet is false, as in
+     * addAnalyticalEvent$default.
+     */
+    public static void addAnalyticsEvent(BaseActivity baseActivity, TrackingEvent event, HashMap properties, boolean checkInternet, int mask, Object handler) {
+        addAnalyticalEvent$default(baseActivity, event, properties, checkInternet, mask, handler);
+    }
+
+    public static void trackScreen(BaseActivity baseActivity, TrackingEvent event, HashMap properties, boolean checkInternet, int mask, Object handler) {
+        addAnalyticalEvent$default(baseActivity, event, properties, checkInternet, mask, handler);
+    }
+
+    public static void trackScreen$default(BaseActivity baseActivity, TrackingEvent event, HashMap properties, boolean checkInternet, int mask, Object handler) {
+        addAnalyticalEvent$default(baseActivity, event, properties, checkInternet, mask, handler);
+    }
+
+    public final void addAnalyticsEvent(@NotNull TrackingEvent event) {
+        addAnalyticsEvent(event, null, false);
+    }
+
+    public final void trackScreen(@NotNull TrackingEvent event) {
+        addAnalyticsEvent(event, null, false);
+    }
+
+    public final void trackScreen(@NotNull TrackingEvent event, @Nullable HashMap<String, Object> properties) {
+        addAnalyticsEvent(event, properties, false);
+    }
+
+    /** showProgressDialog with the default loading message. */
+    public final void showProgressDialog() {
+        showProgressDialog(getString(R.string.default_loading_message));
     }
 
     /**
@@ -370,7 +404,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 traits.put("user_id", data.getId());
                 traits.put("OwnerID", data.getOwnerId());
                 List<String> eUserRole = data.getEUserRole();
-                traits.put("User Type", eUserRole == null ? null : CollectionsKt.joinToString$default(eUserRole, ",", null, null, 0, null, null, 62, null));
+                traits.put("User Type", eUserRole == null ? null : CollectionsKt.joinToString(eUserRole, ",", "", "", -1, "...", null));
                 traits.put("country_name", MasterDataRepository.Companion.getInstance().getCountryName(data.getICountryId()));
                 traits.put("industry", data.getOtherIndustryName());
                 traits.put("login_type", data.getELoginType());
@@ -379,8 +413,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 traits.put("Is Test User", Intrinsics.areEqual(data.getEIstestuser(), "Y"));
                 // The Segment identity uses the numeric user id as text, matching the UXCam
                 // identity.
-                SegmentTracker.identify$default(String.valueOf(data.getId()), null, 2, null);
-                SegmentTracker.setUserTraits$default(data.getEmail(), null, null, null, data.getName(), null, new JSONObject(traits), 46, null);
+                Analytics.identify$default(String.valueOf(data.getId()), null, 2, null);
+                Analytics.setProfile$default(data.getEmail(), null, null, null, data.getName(), null, new JSONObject(traits), 46, null);
             }
         }
     }
@@ -448,7 +482,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(message, "message");
 
         try {
-            LoadingDialogHelper.show$default(LoadingDialogHelper.INSTANCE, this, message, false, 4, null);
+            LoadingDialogHelper.showWithDefaults$default(LoadingDialogHelper.INSTANCE, this, message, false, 4, null);
         } catch (Exception e) {
             Logger logger = Logger.INSTANCE;
             String logTag = this.tag;
@@ -517,7 +551,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         AppUpdateData appUpdateData = converters.parseAppUpdate(remoteConfigData == null ? null : remoteConfigData.getAppUpdate());
         // An update is needed when DeviceInfo judges the installed build against the remote start
         // and end build versions; missing remote data passes nulls.
-        boolean updateRequired = DeviceInfo.Companion.isUpdateRequired(appUpdateData == null ? null : appUpdateData.getLatestStartBuildVersion(), appUpdateData == null ? null : appUpdateData.getLatestEndBuildVersion());
+        boolean updateRequired = DeviceInfo.INSTANCE.isUpdateRequired(appUpdateData == null ? null : appUpdateData.getLatestStartBuildVersion(), appUpdateData == null ? null : appUpdateData.getLatestEndBuildVersion());
         String dialogKey = "is_app_update_dialog_should_show";
 
 
@@ -635,7 +669,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             showDialog = currentPreferences.getBoolean("is_app_update_dialog_should_show",false);
         }
         if (showDialog) {
-            AppDialogs.Companion.showAppUpdateDialog(this);
+            AppDialogs.INSTANCE.showAppUpdateDialog(this);
         }
 
     }

@@ -14,12 +14,12 @@ import androidx.lifecycle.Lifecycle;
 
 import com.lorsanix.teams.dialogs.ToolbarHelper;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.e0.b.Function0;
-import h.e0.b.Function1;
-import h.e0.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base for screens that use DataBinding and react to the view lifecycle.

@@ -9,7 +9,7 @@ import com.lorsanix.teams.repository.UserSettingsRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ManagerProvider extends Lambda implements Function0<UserSettingsRepository> {
+final class ManagerProvider extends Lambda<UserSettingsRepository> implements Function0<UserSettingsRepository> {
     public static final ManagerProvider INSTANCE = new ManagerProvider();
 
     ManagerProvider() {

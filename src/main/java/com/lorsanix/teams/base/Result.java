@@ -1,7 +1,7 @@
 package com.lorsanix.teams.base;
 
-import h.e0.c.DefaultConstructorMarker;
-import h.e0.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic wrapper for UI and data results.
@@ -18,6 +18,13 @@ public abstract class Result<T> {
     }
 
     public static final class Failure<T> extends Result<T> {
+        /**
+         * The form Kotlin callers use: Failure(t), with no message.
+         */
+        public Failure(Throwable cause) {
+            this(cause, null);
+        }
+
         public Failure(Throwable cause, String message) {
             // Mask 63 (0b00111111) nulls data through extra; cause is stored as throwable and
             // message as userMessage, so getMessage() returns null for a Failure.
@@ -40,6 +47,13 @@ public abstract class Result<T> {
             // Mask 15 takes every default: message "Something Went Wrong", null code, empty module
             // and null extra.
             this(null, null, null, null, 15, null);
+        }
+
+        /**
+         * The form Kotlin callers use: Error(message), with no code, module or extra.
+         */
+        public Error(String message) {
+            this(message, null, "", null);
         }
 
         public Error(String message, Integer code, String module, Object extra) {
@@ -67,6 +81,13 @@ public abstract class Result<T> {
     }
 
     public static final class NoConnection<T> extends Result<T> {
+        /**
+         * The form Kotlin callers use: NoConnection(), with the default message.
+         */
+        public NoConnection() {
+            this("No Internet Connection!");
+        }
+
         public NoConnection(String str) {
             // Mask 253 keeps only the message.
             super(null, str, null, null, null, null, null, null, 253, null);

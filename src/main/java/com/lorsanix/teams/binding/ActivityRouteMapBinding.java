@@ -207,24 +207,24 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 				return onChangeIncludeEnd((RouteMapSheetBinding) object, fieldId);
 			case 1:
 				// Slot 1 is registered in executeBindings with getSelectedRoute().
-				return onChangeRouteMaster((androidx.lifecycle.z<com.lorsanix.teams.database.databaseModels.RouteMaster>) object, fieldId);
+				return onChangeRouteMaster((androidx.lifecycle.MutableLiveData<com.lorsanix.teams.database.databaseModels.RouteMaster>) object, fieldId);
 			case 2:
 				// Slot 2 is registered with getRouteLoading().
-				return onChangeIsOptimizing((androidx.lifecycle.z<Boolean>) object, fieldId);
+				return onChangeIsOptimizing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 3:
 				// Slot 3 is registered with getFilteredStops().
-				return onChangeStopList((androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>>) object, fieldId);
+				return onChangeStopList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>>) object, fieldId);
 			case 4:
 				// Slot 4 is registered with getDialogVisible().
-				return onChangeIsAddingStop((androidx.lifecycle.z<Boolean>) object, fieldId);
+				return onChangeIsAddingStop((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 5:
 				// Slot 5 is registered with getLoadingStops().
-				return onChangeIsLoading((androidx.lifecycle.z<Boolean>) object, fieldId);
+				return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 6:
-				return onChangeDirectionResult((androidx.lifecycle.z<com.lorsanix.teams.base.Result<com.lorsanix.teams.model.route.RouteDirectionOutput>>) object, fieldId);
+				return onChangeDirectionResult((androidx.lifecycle.MutableLiveData<com.lorsanix.teams.base.Result<com.lorsanix.teams.model.route.RouteDirectionOutput>>) object, fieldId);
 			case 7:
 				// Slot 7 is registered with getOptimizeEnabled().
-				return onChangeIsDuplicating((androidx.lifecycle.z<Boolean>) object, fieldId);
+				return onChangeIsDuplicating((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 8:
 				return onChangeIncludeStart((RouteMapBinding) object, fieldId);
 		}
@@ -241,7 +241,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 		}
 		return false;
 	}
-	private boolean onChangeRouteMaster(androidx.lifecycle.z<com.lorsanix.teams.database.databaseModels.RouteMaster> RouteMaster, int fieldId) {
+	private boolean onChangeRouteMaster(androidx.lifecycle.MutableLiveData<com.lorsanix.teams.database.databaseModels.RouteMaster> RouteMaster, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x02L;
@@ -250,7 +250,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 		}
 		return false;
 	}
-	private boolean onChangeIsOptimizing(androidx.lifecycle.z<Boolean> IsOptimizing, int fieldId) {
+	private boolean onChangeIsOptimizing(androidx.lifecycle.MutableLiveData<Boolean> IsOptimizing, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x04L;
@@ -259,7 +259,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 		}
 		return false;
 	}
-	private boolean onChangeStopList(androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> StopList, int fieldId) {
+	private boolean onChangeStopList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> StopList, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x08L;
@@ -268,7 +268,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 		}
 		return false;
 	}
-	private boolean onChangeIsAddingStop(androidx.lifecycle.z<Boolean> IsAddingStop, int fieldId) {
+	private boolean onChangeIsAddingStop(androidx.lifecycle.MutableLiveData<Boolean> IsAddingStop, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -277,7 +277,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 		}
 		return false;
 	}
-	private boolean onChangeIsLoading(androidx.lifecycle.z<Boolean> IsLoading, int fieldId) {
+	private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> IsLoading, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -286,7 +286,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 		}
 		return false;
 	}
-	private boolean onChangeDirectionResult(androidx.lifecycle.z<com.lorsanix.teams.base.Result<com.lorsanix.teams.model.route.RouteDirectionOutput>> DirectionResult, int fieldId) {
+	private boolean onChangeDirectionResult(androidx.lifecycle.MutableLiveData<com.lorsanix.teams.base.Result<com.lorsanix.teams.model.route.RouteDirectionOutput>> DirectionResult, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
@@ -295,7 +295,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 		}
 		return false;
 	}
-	private boolean onChangeIsDuplicating(androidx.lifecycle.z<Boolean> IsDuplicating, int fieldId) {
+	private boolean onChangeIsDuplicating(androidx.lifecycle.MutableLiveData<Boolean> IsDuplicating, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
@@ -377,42 +377,42 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 				RouteMapActivity.ActionHandler handler = this.handler;
 				boolean result3 = (handler != null);
 				if (result3) {
-					handler.onIcon8Click();
+					handler.selectTerrainMapType();
 				}
 				break;
 			case 1:
 				RouteMapActivity.ActionHandler handler1 = this.handler;
 				boolean result1 = (handler1 != null);
 				if (result1) {
-					handler1.onIcon6Click();
+					handler1.onCurrentLocationClick();
 				}
 				break;
 			case 3:
 				RouteMapActivity.ActionHandler handler2 = this.handler;
 				boolean result2 = (handler2 != null);
 				if (result2) {
-					handler2.onIcon2Click();
+					handler2.showMapTypeOptions();
 				}
 				break;
 			case 2:
 				RouteMapActivity.ActionHandler handler3 = this.handler;
 				boolean result = (handler3 != null);
 				if (result) {
-					handler3.onIcon3Click();
+					handler3.hideMapTypeOptions();
 				}
 				break;
 			case 4:
 				RouteMapActivity.ActionHandler handler4 = this.handler;
 				boolean result4 = (handler4 != null);
 				if (result4) {
-					handler4.onIcon4Click();
+					handler4.selectDefaultMapType();
 				}
 				break;
 			case 5:
 				RouteMapActivity.ActionHandler handler5 = this.handler;
 				boolean result5 = (handler5 != null);
 				if (result5) {
-					handler5.onIcon7Click();
+					handler5.selectSatelliteMapType();
 				}
 				break;
 		}

@@ -277,7 +277,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         // accepted for all four.
         boolean variableSet = true;
         if (36 == variableId) {
-            setDeliveryReasons((androidx.databinding.i_2<DeliveryReasonMaster>) variable);
+            setDeliveryReasons((androidx.databinding.ObservableField<DeliveryReasonMaster>) variable);
         }
         else if (8 == variableId) {
             setStopLogState((CustomFields) variable);
@@ -314,7 +314,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         notifyPropertyChanged(16);
         super.requestRebind();
     }
-    public void setDeliveryReasons(@Nullable androidx.databinding.i_2<DeliveryReasonMaster> DeliveryReasons) {
+    public void setDeliveryReasons(@Nullable androidx.databinding.ObservableField<DeliveryReasonMaster> DeliveryReasons) {
         // Registers the object in observable slot 0 before storing it, so its change notifications
         // reach onFieldChange and mark 0x1.
         updateRegistration(0, DeliveryReasons);
@@ -338,7 +338,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
      * Only field id 0 marks delivery reasons dirty. Any other field id returns false and causes no
      * rebind.
      */
-    private boolean onChangeDeliveryReasons(androidx.databinding.i_2<DeliveryReasonMaster> DeliveryReasons, int fieldId) {
+    private boolean onChangeDeliveryReasons(androidx.databinding.ObservableField<DeliveryReasonMaster> DeliveryReasons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -367,7 +367,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         // included layout. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeDeliveryReasons((androidx.databinding.i_2<DeliveryReasonMaster>) object, fieldId);
+                return onChangeDeliveryReasons((androidx.databinding.ObservableField<DeliveryReasonMaster>) object, fieldId);
             case 1 :
                 return onChangeDelivery((com.lorsanix.teams.binding.StopLogReasonBinding) object, fieldId);
         }
@@ -435,7 +435,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.i_2<DeliveryReasonMaster> deliveryReasons = mDeliveryReasons;
+        androidx.databinding.ObservableField<DeliveryReasonMaster> deliveryReasons = mDeliveryReasons;
         CustomFields stopLogState = mStopLogState;
         StopLogActivity.ClickHandler handler = mHandler;
         RouteStopAddress stopAddress = mStopAddress;
@@ -449,7 +449,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         // no list or f() returns null, and includedContent then receives a null reason.
         if ((dirtyFlags & 0x21L) != 0) {
             if (deliveryReasons != null) {
-                deliveryReasonsF = deliveryReasons.f();
+                deliveryReasonsF = deliveryReasons.getValue();
             }
             boolean noDeliveryReason = deliveryReasonsF == null;
             dirtyFlags |= noDeliveryReason ? 0x200L : 0x100L;

@@ -19,7 +19,7 @@ public abstract class AddRouteBinding extends ViewDataBinding {
     public final View mDivider;
     public final Guideline mGuideline;
     public final AppCompatSpinner mSpinner;
-    public final ToolbarIncludeBinding mToolbar;
+    public final ToolbarBinding mToolbar;
     public final AppCompatTextView mLabel1;
     public final AppCompatTextView mLabel2;
     public final AppCompatTextView mLabel3;
@@ -44,7 +44,7 @@ public abstract class AddRouteBinding extends ViewDataBinding {
      */
     protected AddRouteBinding(Object bindingComponent, View root_, int localFieldCount,
                               MaterialButton addButtons, MaterialButton changeButtons, View divider,
-                              Guideline guideline, AppCompatSpinner spinnerPlannerType, ToolbarIncludeBinding layoutToolbar,
+                              Guideline guideline, AppCompatSpinner spinnerPlannerType, ToolbarBinding layoutToolbar,
                               AppCompatTextView txt1, AppCompatTextView txt2, AppCompatTextView txt3,
                               AppCompatTextView txt4, AppCompatTextView txt5, AppCompatTextView txt6,
                               AppCompatTextView txt7, AppCompatTextView txt8, AppCompatTextView txt9,

@@ -28,7 +28,7 @@ public abstract class ChoiceButtonsBinding extends ViewDataBinding {
     /**
      * Protected and never assigned here, so it stays null until a subclass stores a value.
      */
-    protected androidx.databinding.i_2<Integer> selectedOption;
+    protected androidx.databinding.ObservableField<Integer> selectedOption;
 
     /**
      * There are four icons and four titles but only three buttons. Same-typed arguments are

@@ -55,7 +55,7 @@ public class DeliveryReasonItemBinding extends DeliveryReasonBinding  {
                 // rewrites the title.
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DeliveryReasonItemBinding extends DeliveryReasonBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class DeliveryReasonItemBinding extends DeliveryReasonBinding  {
             if (DeliveryReason != null) {
                 deliveryReasonName = DeliveryReason.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, deliveryReasonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, deliveryReasonName);
         }
     }
     // dirty flag

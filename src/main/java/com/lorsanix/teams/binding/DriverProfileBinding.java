@@ -27,18 +27,20 @@ public class DriverProfileBinding extends ProfileHeaderBinding {
     sViewsWithIds.put(R.id.tvDriverName, 2);
     sViewsWithIds.put(R.id.tvDriverEmail, 3);
     sViewsWithIds.put(R.id.tvDriverCompany, 4);
+    sViewsWithIds.put(R.id.ivEditProfile, 5);
   }
 
   public DriverProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private DriverProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         );
     // Must run after super() has assigned container, which Java guarantees because super runs
     // first.

@@ -45,7 +45,7 @@ public class ForgotPasswordBinding extends BaseFormBinding {
             String editTextEditTextString = TextViewBindingAdapter.getTextString(editText);
             LoginViewModel viewModelItem = mItem;
             if (viewModelItem != null) {
-                MutableLiveData<String> emailErrorModelViewModelGetEmailError = viewModelItem.getEmailError();
+                MutableLiveData<String> emailErrorModelViewModelGetEmailError = viewModelItem.getEmail();
                 if (emailErrorModelViewModelGetEmailError != null) {
                     emailErrorModelViewModelGetEmailError.setValue(editTextEditTextString);
                 }
@@ -141,7 +141,7 @@ public class ForgotPasswordBinding extends BaseFormBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<String> viewModelGetEmailError = null;
             if (viewModel != null) {
-                viewModelGetEmailError = viewModel.getEmailError();
+                viewModelGetEmailError = viewModel.getEmail();
             }
             // With a null item this passes null and drops the observer on the previous item's
             // LiveData.

@@ -41,6 +41,10 @@ public abstract class FragmentRouteBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   public final ViewPager viewPager;
+  public final AppCompatImageView ivSyncNow;
+  public final AppCompatImageView ivSync;
+  public final android.widget.LinearLayout llFilter;
+  public final ConstraintLayout clSyncStatus;
 
   /**
    * The order is positional. The two icons and the two texts share a type, so swapping either pair
@@ -50,7 +54,8 @@ public abstract class FragmentRouteBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, AppCompatEditText searchInput, Group emptyGroup,
       AppCompatImageView filterIcon, AppCompatImageView closeIcon,
       LinearLayoutCompat tabContainer, TabLayout tabLayout, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, ViewPager viewPager) {
+      AppCompatTextView subtitleText, ViewPager viewPager, AppCompatImageView ivSyncNow,
+      AppCompatImageView ivSync, android.widget.LinearLayout llFilter, ConstraintLayout clSyncStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.searchInput = searchInput;
@@ -62,5 +67,9 @@ public abstract class FragmentRouteBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.viewPager = viewPager;
+    this.ivSyncNow = ivSyncNow;
+    this.ivSync = ivSync;
+    this.llFilter = llFilter;
+    this.clSyncStatus = clSyncStatus;
   }
 }

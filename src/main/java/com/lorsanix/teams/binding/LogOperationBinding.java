@@ -139,11 +139,11 @@ public class LogOperationBinding extends LogOperationBaseBinding {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the loading LiveData that executeBindings registers under slot 0.
-        return onChangeViewModelLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(androidx.lifecycle.z<java.lang.Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Any other id reports no change.
     if (fieldId == 0) {
       synchronized(this) {

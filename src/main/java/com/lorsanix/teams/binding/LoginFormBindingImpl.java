@@ -23,7 +23,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * 0x2 is local field 1, 0x4 is the customer variable, and 0x8 is a full invalidate.
  */
 @SuppressWarnings("unchecked")
-public class LoginFormBindingImpl extends CustomerFormBinding  {
+public class LoginFormBindingImpl extends ActivityLoginWithEmailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,19 +48,19 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
     private androidx.databinding.InverseBindingListener emailChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmailAddress);
             // localize variables for thread safety
-            LoginViewModel customer = LoginFormBindingImpl.this.customer;
-            // If the view model or its getEmailError live data is null, nothing is written, and
+            LoginViewModel customer = LoginFormBindingImpl.this.viewModel;
+            // If the view model or its getEmail live data is null, nothing is written, and
             // the edit stays only in the view.
             boolean customerJavaLangObjectNull = false;
             customerJavaLangObjectNull = (customer) != (null);
             if (customerJavaLangObjectNull) {
-                androidx.lifecycle.z<java.lang.String> emailError = customer.getEmailError();
+                androidx.lifecycle.MutableLiveData<java.lang.String> emailError = customer.getEmail();
                 boolean customerEmailJavaLangObjectNull = false;
                 customerEmailJavaLangObjectNull = (emailError) != (null);
                 if (customerEmailJavaLangObjectNull) {
-                    emailError.p(((java.lang.String) callbackArg_0));
+                    emailError.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -68,19 +68,19 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
     private androidx.databinding.InverseBindingListener passwordChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // This follows the same pattern as emailChangeListener, but reads emailInput and
-            // writes into getPhoneError.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            // This follows the same pattern as emailChangeListener, but reads edtPassword and
+            // writes into getPassword.
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPassword);
             // localize variables for thread safety
-            LoginViewModel customer = LoginFormBindingImpl.this.customer;
+            LoginViewModel customer = LoginFormBindingImpl.this.viewModel;
             boolean customerJavaLangObjectNull = false;
             customerJavaLangObjectNull = (customer) != (null);
             if (customerJavaLangObjectNull) {
-                androidx.lifecycle.z<java.lang.String> phoneError = customer.getPhoneError();
+                androidx.lifecycle.MutableLiveData<java.lang.String> phoneError = customer.getPassword();
                 boolean customerPasswordJavaLangObjectNull = false;
                 customerPasswordJavaLangObjectNull = (phoneError) != (null);
                 if (customerPasswordJavaLangObjectNull) {
-                    phoneError.p(((java.lang.String) callbackArg_0));
+                    phoneError.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -104,8 +104,8 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]
             );
-        this.nameInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.edtEmailAddress.setTag(null);
+        this.edtPassword.setTag(null);
         // Slot 0 is the root itself. It is kept here only so that its tag can be cleared.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -120,7 +120,7 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
                 // watchers and sets both texts.
                 mDirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
-            setCustomer((LoginViewModel) variable);
+            setViewModel((LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -146,15 +146,15 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
     }
 
     @Override
-    public void setCustomer(@Nullable LoginViewModel Customer) {
-        this.customer = Customer;
+    public void setViewModel(@Nullable LoginViewModel Customer) {
+        this.viewModel = Customer;
         synchronized(this) {
             // Masks 0xd and 0xe both contain 0x4, so a new customer refreshes both live data
             // registrations and both texts.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -163,13 +163,13 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
         // other ids leave the flags untouched.
         switch (localFieldId) {
             case 0 :
-                return onChangeEmail((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangeEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePassword((androidx.lifecycle.z<java.lang.String>) object, fieldId);
+                return onChangePassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmail(androidx.lifecycle.z<java.lang.String> Email, int fieldId) {
+    private boolean onChangeEmail(androidx.lifecycle.MutableLiveData<java.lang.String> Email, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
         }
         return false;
     }
-    private boolean onChangePassword(androidx.lifecycle.z<java.lang.String> Password, int fieldId) {
+    private boolean onChangePassword(androidx.lifecycle.MutableLiveData<java.lang.String> Password, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,8 +197,8 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
             // binding then sets fresh bits for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.z<java.lang.String> customerEmail = null;
-        androidx.lifecycle.z<java.lang.String> customerPassword = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> customerEmail = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> customerPassword = null;
         java.lang.String customerPasswordValue = null;
         java.lang.String customerEmailValue = null;
 
@@ -209,8 +209,8 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     customerEmail = null;
-                if (customer != null) {
-                    customerEmail = customer.getEmailError();
+                if (viewModel != null) {
+                    customerEmail = viewModel.getEmail();
                 }
                 // This runs even when customerEmail is null, so slot 0 always follows the current
                 // customer.
@@ -224,10 +224,10 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     customerPassword = null;
-                if (customer != null) {
-                    customerPassword = customer.getPhoneError();
+                if (viewModel != null) {
+                    customerPassword = viewModel.getPassword();
                 }
-                // Slot 1 follows getPhoneError in the same way that slot 0 follows getEmailError.
+                // Slot 1 follows getPassword in the same way that slot 0 follows getEmail.
                 updateLiveDataRegistration(1, customerPassword);
 
 
@@ -239,19 +239,19 @@ public class LoginFormBindingImpl extends CustomerFormBinding  {
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameInput, customerEmailValue);
-            BindingAdaptersKt.bindClearTextIcon(this.nameInput, customerEmailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEmailAddress, customerEmailValue);
+            BindingAdaptersKt.bindClearTextIcon(this.edtEmailAddress, customerEmailValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Watchers are installed only on a full invalidate. Later changes to the customer or
             // the live data reset the text without adding watchers again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, passwordChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmailAddress, null, null, null, emailChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPassword, null, null, null, passwordChangeListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emailInput, customerPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPassword, customerPasswordValue);
         }
     }
     // dirty flag

@@ -17,48 +17,48 @@ import com.lorsanix.teams.ui.activities.login.LoginWithMobileActivity;
  * but wires the wrong view.
  */
 public abstract class LoginWithMobileBinding extends ViewDataBinding {
-  public final MaterialButton submitButton;
+  public final MaterialButton btnSubmit;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clAction;
 
-  public final AppCompatEditText mobileNumberInput;
+  public final AppCompatEditText edtCountryCode;
 
-  public final AppCompatEditText passwordInput;
+  public final AppCompatEditText edtPhoneNumber;
 
-  public final AppCompatEditText otpInput;
+  public final AppCompatEditText edtVerificationCode;
 
   /**
    * A ConstraintLayout Group applies one visibility to all of its referenced views, so toggling a
    * group shows or hides a whole block of the form.
    */
-  public final Group primaryGroup;
+  public final Group grpCode;
 
-  public final Group secondaryGroup;
+  public final Group grpTimeEdit;
 
   /**
    * The included toolbar is kept as its own binding rather than as a single view.
    */
   public final ToolbarBinding toolbar;
 
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView tvEditNumber;
 
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView tvMsgPhone;
 
-  public final AppCompatTextView labelThree;
+  public final AppCompatTextView tvNotReceivedLink;
 
-  public final AppCompatTextView labelFour;
+  public final AppCompatTextView tvPhone;
 
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView tvTimer;
 
-  public final AppCompatTextView labelSix;
+  public final AppCompatTextView txtErrorCOde;
 
-  public final AppCompatTextView labelSeven;
+  public final AppCompatTextView txtErrorPhone;
 
   /**
    * The click handler for this screen. Nothing here assigns it, so it stays null until a subclass
    * does.
    */
-  protected LoginWithMobileActivity.ActionHandler handler;
+  protected LoginWithMobileActivity.ClickHandler handler;
 
   protected LoginWithMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton submitButton, ConstraintLayout rootLayout,
@@ -68,20 +68,20 @@ public abstract class LoginWithMobileBinding extends ViewDataBinding {
       AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive,
       AppCompatTextView labelSix, AppCompatTextView labelSeven) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.rootLayout = rootLayout;
-    this.mobileNumberInput = mobileNumberInput;
-    this.passwordInput = passwordInput;
-    this.otpInput = otpInput;
-    this.primaryGroup = primaryGroup;
-    this.secondaryGroup = secondaryGroup;
+    this.btnSubmit = submitButton;
+    this.clAction = rootLayout;
+    this.edtCountryCode = mobileNumberInput;
+    this.edtPhoneNumber = passwordInput;
+    this.edtVerificationCode = otpInput;
+    this.grpCode = primaryGroup;
+    this.grpTimeEdit = secondaryGroup;
     this.toolbar = toolbar;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.tvEditNumber = labelOne;
+    this.tvMsgPhone = labelTwo;
+    this.tvNotReceivedLink = labelThree;
+    this.tvPhone = labelFour;
+    this.tvTimer = labelFive;
+    this.txtErrorCOde = labelSix;
+    this.txtErrorPhone = labelSeven;
   }
 }

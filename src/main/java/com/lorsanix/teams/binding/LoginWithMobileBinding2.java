@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.lorsanix.teams.click.PositionClickListener;
@@ -22,7 +22,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  */
 public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements PositionClickListener.ClickCallback {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,10 +46,10 @@ public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements P
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public LoginWithMobileBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public LoginWithMobileBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LoginWithMobileBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginWithMobileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[4]
             , (ConstraintLayout) bindings[12]
@@ -67,31 +67,31 @@ public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements P
             , (AppCompatTextView) bindings[11]
             , (AppCompatTextView) bindings[9]
             );
-        this.submitButton.setTag(null);
-        this.mobileNumberInput.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.edtCountryCode.setTag(null);
         // Slot 0 is the root layout.
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.titleText.setTag(null);
-        this.mobileLabel.setTag(null);
-        N(root);
+        this.tvEditNumber.setTag(null);
+        this.tvNotReceivedLink.setTag(null);
+        setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
         mCallback4 = new PositionClickListener(this, 4);
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
-        z();
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, leaving only the invalidate-all bit.
             mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,9 +101,9 @@ public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements P
     }
     @SuppressWarnings("unchecked")
     @Override
-    public boolean P(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 16 is the handler variable id, the same id passed to e() in setHandler. Any other id
+        // 16 is the handler variable id, the same id passed to notifyPropertyChanged() in setHandler. Any other id
         // returns false.
         if (16 == variableId) {
             setHandler((LoginWithMobileActivity.ClickHandler) variable);
@@ -117,21 +117,21 @@ public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements P
     public void setHandler(LoginWithMobileActivity.ClickHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
-            // Only the handler bit is set. o() does not reattach listeners for it, because clicks
+            // Only the handler bit is set. executeBindings() does not reattach listeners for it, because clicks
             // read this.handler at click time.
             mDirtyFlags |= 0x1L;
         }
-        e(16);
-        super.I();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -141,12 +141,12 @@ public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements P
         // changing the handler needs no rebinding.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                // Ids: 1 is mobileNumberInput, 2 is titleText, 3 is mobileLabel, 4 is
-                // submitButton.
-                this.submitButton.setOnClickListener(mCallback4);
-                this.mobileNumberInput.setOnClickListener(mCallback1);
-                this.titleText.setOnClickListener(mCallback2);
-                this.mobileLabel.setOnClickListener(mCallback3);
+                // Ids: 1 is edtCountryCode, 2 is tvEditNumber, 3 is tvNotReceivedLink, 4 is
+                // btnSubmit.
+                this.btnSubmit.setOnClickListener(mCallback4);
+                this.edtCountryCode.setOnClickListener(mCallback1);
+                this.tvEditNumber.setOnClickListener(mCallback2);
+                this.tvNotReceivedLink.setOnClickListener(mCallback3);
         }
     }
     // Listener Stub Implementations

@@ -24,9 +24,9 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(19);
+    sIncludes = new ViewDataBinding.IncludedLayouts(20);
     // The LinearLayout in slot 3 includes content_drawer_main, whose binding lands in slot 7. The
-    // size of 19 matches the slot count passed to mapBindings.
+    // size of 20 matches the slot count passed to mapBindings.
     sIncludes.setIncludes(3, 
             new String[] {"content_drawer_main"},
             new int[] {7},
@@ -44,6 +44,7 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
     sViewsWithIds.put(R.id.tvPolicy, 16);
     sViewsWithIds.put(R.id.tvLogout, 17);
     sViewsWithIds.put(R.id.tvVersion, 18);
+    sViewsWithIds.put(R.id.fabAddRoute, 19);
   }
   // views
   private final ConstraintLayout mboundView1;
@@ -53,11 +54,11 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
   private long dirtyFlags = -1;
 
   public MainDrawerBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 reserves local field id 0 for the included binding, which onFieldChange handles. The
-    // toolbar in slot 6 is wrapped with ToolbarIncludeBinding.bind only when present; otherwise it
+    // toolbar in slot 6 is wrapped with ToolbarBinding.bind only when present; otherwise it
     // is passed as null.
     super(bindingComponent, root, 1
         , (FrameLayout) bindings[8]
@@ -65,7 +66,7 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
         , (ProfileHeaderBinding) bindings[7]
         , (AppCompatImageView) bindings[2]
         , (NavigationView) bindings[9]
-        , bindings[6] != null ? ToolbarIncludeBinding.bind((View) bindings[6]) : null
+        , bindings[6] != null ? ToolbarBinding.bind((View) bindings[6]) : null
         , (AppCompatTextView) bindings[12]
         , (AppCompatTextView) bindings[10]
         , (AppCompatTextView) bindings[14]
@@ -77,17 +78,18 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
         , (AppCompatTextView) bindings[18]
         , (View) bindings[11]
         , (View) bindings[5]
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[19]
         );
     this.drawerLayout.setTag(null);
     // Registers the included binding as a child so that it rebinds along with this one.
-    setContainedBinding(this.contentDrawerMain);
+    setContainedBinding(this.navHeader);
     this.imageMenu.setTag(null);
     this.mboundView1 = (ConstraintLayout) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView3 = (LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
     this.textHistory.setTag(null);
-    this.viewDividerContact.setTag(null);
+    this.dividerBottom.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,7 +101,7 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
     }
     // Full invalidation also covers the included layout. hasPendingBindings below likewise reports
     // the child's pending work.
-    contentDrawerMain.invalidateAll();
+    navHeader.invalidateAll();
     requestRebind();
   }
 
@@ -110,7 +112,7 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
         return true;
       }
     }
-    if (contentDrawerMain.hasPendingBindings()) {
+    if (navHeader.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -159,11 +161,11 @@ public class MainDrawerBinding extends NavigationDrawerBinding {
     if ((dirtyFlags & 0x2L) != 0) {
         this.imageMenu.setVisibility(android.view.View.VISIBLE);
         this.textHistory.setVisibility(android.view.View.VISIBLE);
-        this.viewDividerContact.setVisibility(android.view.View.VISIBLE);
+        this.dividerBottom.setVisibility(android.view.View.VISIBLE);
     }
     // This runs on every pass regardless of flags, so the included layout flushes its own pending
     // bindings here.
-    executeBindingsOn(contentDrawerMain);
+    executeBindingsOn(navHeader);
   }
 
   /* flag mapping

@@ -29,6 +29,7 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView textVersion;
     public final android.view.View dividerTop;
     public final android.view.View dividerBottom;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabAddRoute;
 
     protected NavigationDrawerBinding(Object bindingComponent,
                                   View root_, int localFieldCount,
@@ -48,7 +49,8 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
                                   androidx.appcompat.widget.AppCompatTextView textAbout,
                                   androidx.appcompat.widget.AppCompatTextView textVersion,
                                   android.view.View dividerTop,
-                                  android.view.View dividerBottom) {
+                                  android.view.View dividerBottom,
+                                  com.google.android.material.floatingactionbutton.FloatingActionButton fabAddRoute) {
         super(bindingComponent, root_, localFieldCount);
         this.contentFrame = contentFrame;
         this.drawerLayout = drawerLayout;
@@ -67,6 +69,7 @@ public abstract class NavigationDrawerBinding extends ViewDataBinding {
         this.textVersion = textVersion;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.fabAddRoute = fabAddRoute;
     }
 
 }

@@ -41,7 +41,7 @@ public class PlaceholderBindingImpl extends RootLayoutBinding  {
                 // 0x1 is the only bit in use. executeBindings clears it without binding anything.
                 mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override

@@ -16,6 +16,7 @@ public abstract class ProfileHeaderBinding extends androidx.databinding.ViewData
     public final AppCompatTextView emailText;
     public final AppCompatTextView nameText;
     public final AppCompatTextView roleText;
+    public final androidx.appcompat.widget.AppCompatImageView imageEditProfile;
 
     /**
      * The three text views share a type, so their parameter order must match what subclasses pass.
@@ -26,6 +27,7 @@ public abstract class ProfileHeaderBinding extends androidx.databinding.ViewData
         , AppCompatTextView nameText
         , AppCompatTextView emailText
         , AppCompatTextView roleText
+        , androidx.appcompat.widget.AppCompatImageView imageEditProfile
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
@@ -33,5 +35,6 @@ public abstract class ProfileHeaderBinding extends androidx.databinding.ViewData
         this.emailText = emailText;
         this.nameText = nameText;
         this.roleText = roleText;
+        this.imageEditProfile = imageEditProfile;
     }
 }

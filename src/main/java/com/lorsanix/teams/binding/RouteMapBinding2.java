@@ -139,4 +139,10 @@ public abstract class RouteMapBinding2 extends ViewDataBinding {
         this.txtSubtitle = txtSubtitle;
     }
 
+    public abstract void setViewModel(@Nullable RouteMapViewModel viewModel);
+
+    public abstract void setMapListener(@Nullable RouteMapActivity.ActionHandler mapListener);
+
+    public abstract void setShowProgress(@Nullable Boolean showProgress);
+
 }

@@ -82,7 +82,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
                 // all five live data and reattaches the click listeners.
                 mDirtyFlags = 0x80L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(16);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(42);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -140,19 +140,19 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
         // filteredStops, 1 optimizeEnabled, 2 dialogVisible, 3 selectedRoute, 4 stopList.
         switch (localFieldId) {
             case 0 :
-                return onChangeFilteredStops((androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>>) object, fieldId);
+                return onChangeFilteredStops((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>>) object, fieldId);
             case 1 :
-                return onChangeEmpty((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeLoading((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeRouteMaster((androidx.lifecycle.z<com.lorsanix.teams.database.databaseModels.RouteMaster>) object, fieldId);
+                return onChangeRouteMaster((androidx.lifecycle.MutableLiveData<com.lorsanix.teams.database.databaseModels.RouteMaster>) object, fieldId);
             case 4 :
-                return onChangeStops((androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>>) object, fieldId);
+                return onChangeStops((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFilteredStops(androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> FilteredStops, int fieldId) {
+    private boolean onChangeFilteredStops(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> FilteredStops, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeEmpty(androidx.lifecycle.z<java.lang.Boolean> Empty, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Empty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.z<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeRouteMaster(androidx.lifecycle.z<com.lorsanix.teams.database.databaseModels.RouteMaster> RouteMaster, int fieldId) {
+    private boolean onChangeRouteMaster(androidx.lifecycle.MutableLiveData<com.lorsanix.teams.database.databaseModels.RouteMaster> RouteMaster, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
         }
         return false;
     }
-    private boolean onChangeStops(androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> Stops, int fieldId) {
+    private boolean onChangeStops(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> Stops, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -207,18 +207,18 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
         }
         java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress> viewModelFilteredStops = null;
         boolean viewModelOptimizeEnabledF = false;
-        androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> viewModelStops = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> viewModelStops = null;
         int viewModelFilteredStopsSize = 0;
-        androidx.lifecycle.z<java.lang.Boolean> optimizeEnabled = null;
-        androidx.lifecycle.z<java.lang.Boolean> dialogVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> optimizeEnabled = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> dialogVisible = null;
         int cardVisibility = 0;
         boolean dialogVisibleF = false;
         com.lorsanix.teams.database.databaseModels.RouteMaster routeMasterF = null;
-        androidx.lifecycle.z<com.lorsanix.teams.database.databaseModels.RouteMaster> viewModelSelectedRoute = null;
+        androidx.lifecycle.MutableLiveData<com.lorsanix.teams.database.databaseModels.RouteMaster> viewModelSelectedRoute = null;
         java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress> stopsF = null;
         java.lang.Boolean dialogVisibleValue = null;
         java.lang.Boolean optimizeEnabledF = null;
-        androidx.lifecycle.z<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> filteredStops = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.lorsanix.teams.database.databaseModels.RouteStopAddress>> filteredStops = null;
 
         // 0xdf covers every bit except 0x20, the listener.
         if ((dirtyFlags & 0xdfL) != 0) {

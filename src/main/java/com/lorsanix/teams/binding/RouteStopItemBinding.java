@@ -172,19 +172,19 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         // 2 selectedRoute, 3 stopsLoading, 4 routeLoading. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onStopAddressChanged((androidx.lifecycle.z<RouteStopAddress>) object, fieldId);
+                return onStopAddressChanged((androidx.lifecycle.MutableLiveData<RouteStopAddress>) object, fieldId);
             case 1 :
-                return onFlag2Changed((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onFlag2Changed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onRouteMasterChanged((androidx.lifecycle.z<RouteMaster>) object, fieldId);
+                return onRouteMasterChanged((androidx.lifecycle.MutableLiveData<RouteMaster>) object, fieldId);
             case 3 :
-                return onFlag8Changed((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onFlag8Changed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onFlag16Changed((androidx.lifecycle.z<java.lang.Boolean>) object, fieldId);
+                return onFlag16Changed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onStopAddressChanged(androidx.lifecycle.z<RouteStopAddress> StopAddress, int fieldId) {
+    private boolean onStopAddressChanged(androidx.lifecycle.MutableLiveData<RouteStopAddress> StopAddress, int fieldId) {
         // Only fieldId 0, a new LiveData value, marks the slot dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -194,7 +194,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         }
         return false;
     }
-    private boolean onFlag2Changed(androidx.lifecycle.z<java.lang.Boolean> flag2, int fieldId) {
+    private boolean onFlag2Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> flag2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         }
         return false;
     }
-    private boolean onRouteMasterChanged(androidx.lifecycle.z<RouteMaster> RouteMaster, int fieldId) {
+    private boolean onRouteMasterChanged(androidx.lifecycle.MutableLiveData<RouteMaster> RouteMaster, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         }
         return false;
     }
-    private boolean onFlag8Changed(androidx.lifecycle.z<java.lang.Boolean> flag8, int fieldId) {
+    private boolean onFlag8Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> flag8, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         }
         return false;
     }
-    private boolean onFlag16Changed(androidx.lifecycle.z<java.lang.Boolean> flag16, int fieldId) {
+    private boolean onFlag16Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> flag16, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

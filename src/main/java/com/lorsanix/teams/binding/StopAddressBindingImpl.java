@@ -147,21 +147,21 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         // localFieldId. For example, slot 3 (stopAddress) sets 0x8.
         switch (localFieldId) {
             case 0 :
-                return onIsEnabledChanged((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onIsEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onRouteMasterChanged((androidx.lifecycle.z<RouteMaster>) object, fieldId);
+                return onRouteMasterChanged((androidx.lifecycle.MutableLiveData<RouteMaster>) object, fieldId);
             case 2 :
-                return onIsVisibleChanged((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onIsVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onStopAddressChanged((androidx.lifecycle.z<RouteStopAddress>) object, fieldId);
+                return onStopAddressChanged((androidx.lifecycle.MutableLiveData<RouteStopAddress>) object, fieldId);
             case 4 :
-                return onIsCompletedChanged((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onIsCompletedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onIsShownChanged((androidx.lifecycle.z<Boolean>) object, fieldId);
+                return onIsShownChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onIsEnabledChanged(androidx.lifecycle.z<Boolean> ViewModelIsEnabled, int fieldId) {
+    private boolean onIsEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsEnabled, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Any other id returns
         // false and triggers no rebind.
         if (fieldId == 0) {
@@ -172,7 +172,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         }
         return false;
     }
-    private boolean onRouteMasterChanged(androidx.lifecycle.z<RouteMaster> ViewModelRouteMaster, int fieldId) {
+    private boolean onRouteMasterChanged(androidx.lifecycle.MutableLiveData<RouteMaster> ViewModelRouteMaster, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         }
         return false;
     }
-    private boolean onIsVisibleChanged(androidx.lifecycle.z<Boolean> ViewModelIsVisible, int fieldId) {
+    private boolean onIsVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         }
         return false;
     }
-    private boolean onStopAddressChanged(androidx.lifecycle.z<RouteStopAddress> ViewModelStopAddress, int fieldId) {
+    private boolean onStopAddressChanged(androidx.lifecycle.MutableLiveData<RouteStopAddress> ViewModelStopAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         }
         return false;
     }
-    private boolean onIsCompletedChanged(androidx.lifecycle.z<Boolean> ViewModelIsCompleted, int fieldId) {
+    private boolean onIsCompletedChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -208,7 +208,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         }
         return false;
     }
-    private boolean onIsShownChanged(androidx.lifecycle.z<Boolean> ViewModelIsShown, int fieldId) {
+    private boolean onIsShownChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -468,7 +468,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             // routeMaster is null when there is no view model or no value yet, and it is passed on
             // as null.
             BindingAdaptersKt.bindRouteMaster(this.layoutRoot, routeMaster);
-            androidx.databinding.n.e_2.a(this.separatorTwo, androidx.databinding.n.b.a(separatorTwoBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.separatorTwo, androidx.databinding.adapters.Converters.convertColorToDrawable(separatorTwoBackgroundColor));
         }
         if ((dirtyFlags & 0x188L) != 0) {
             BindingAdaptersKt.bindLeadingAddressPart(this.titleText, stopAddressText);

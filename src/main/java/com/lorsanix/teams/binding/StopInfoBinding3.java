@@ -396,7 +396,7 @@ public class StopInfoBinding3 extends StopInfoBinding2  {
             BindingAdaptersKt.bindTextOrDash(this.detailEighteen, parcelCountText);
             // The trailing true is passed through unchanged to bindParcelPlaceSummary.
             BindingAdaptersKt.bindParcelPlaceSummary(this.detailTwentyThree, parcelPlace, stopAddressType, true);
-            androidx.databinding.n.d_2.c(this.detailTwentySix, stopPriority);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTwentySix, stopPriority);
             BindingAdaptersKt.bindDurationText(this.valueTwo, stopDuration);
             BindingAdaptersKt.bindTextOrDash(this.valueFour, stopType);
             BindingAdaptersKt.bindTextOrDash(this.valueSix, timeWindow);

@@ -78,7 +78,7 @@ public class StopItemBindingImpl extends ChoiceButtonsBinding  {
                 // 0x2 is enough because executeBindings tests 0x3.
                 mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class StopItemBindingImpl extends ChoiceButtonsBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.I();
+        super.requestRebind();
     }
 
     @Override

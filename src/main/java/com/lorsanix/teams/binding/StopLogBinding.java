@@ -191,7 +191,7 @@ public abstract class StopLogBinding extends ViewDataBinding {
 
   protected CustomFields mDatabase;
 
-  protected androidx.databinding.i_2<DeliveryReasonMaster> mDeliveryReasons;
+  protected androidx.databinding.ObservableField<DeliveryReasonMaster> mDeliveryReasons;
 
   /**
    * Views arrive by position. Many neighbouring parameters share a type: seven AppCompatEditText,

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
@@ -23,7 +23,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  */
 public class SyncStatusBinding2 extends SyncStatusBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
     // views
     private final ConstraintLayout rootLayout;
 
-    public SyncStatusBinding2(e_2 bindingComponent, View root) {
+    public SyncStatusBinding2(DataBindingComponent bindingComponent, View root) {
         // 10 slots cover indices 0 to 9; slot 0 is the root layout.
         this(bindingComponent, root, C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SyncStatusBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private SyncStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[6]
             , (AppCompatImageView) bindings[2]
@@ -61,22 +61,22 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
         this.messageText.setTag(null);
         this.timeText.setTag(null);
         this.countText.setTag(null);
-        N(root);
+        setRootTag(root);
         // Sets the invalidate-all bit, so the first o() pass applies every binding even before any
         // table is set.
-        z();
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. The field starts as all ones, and this narrows it to
             // the invalidate-all bit.
             mDirtyFlags = 2L;
         }
-        I();
+        requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
     }
     @SuppressWarnings("unchecked")
     @Override
-    public boolean P(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 39 is the table variable id, the same id passed to e() in setTable. Any other id returns
         // false.
@@ -104,18 +104,18 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(39);
-        super.I();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observable fields are registered (local field count 0).
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. A setTable that runs during a pass sets
         // its bit again for the next pass instead of being lost.
@@ -166,16 +166,16 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
             BindingAdaptersKt.bindSyncIndicatorMargin(this.progressIndicator, table);
             this.progressIndicator.setIndeterminate(tableIndicatorProgress);
             this.progressIndicator.setVisibility(tableProgressVisibility);
-            d_2.c(this.titleText, tableDownloadCount);
+            TextViewBindingAdapter.setText(this.titleText, tableDownloadCount);
             this.titleText.setVisibility(tableCountVisibility);
-            d_2.c(this.subtitleText, tableDisplayText);
-            d_2.c(this.messageText, tableStatus);
+            TextViewBindingAdapter.setText(this.subtitleText, tableDisplayText);
+            TextViewBindingAdapter.setText(this.messageText, tableStatus);
             this.messageText.setVisibility(tableStatusVisibility);
-            d_2.c(this.timeText, tableErrorTitle);
+            TextViewBindingAdapter.setText(this.timeText, tableErrorTitle);
             // Visibility of timeText and countText comes from the adapter, not from a table
             // getter.
             BindingAdaptersKt.bindSyncFailVisibility(this.timeText, table);
-            d_2.c(this.countText, tableErrorMessage);
+            TextViewBindingAdapter.setText(this.countText, tableErrorMessage);
             BindingAdaptersKt.bindSyncFailVisibility(this.countText, table);
         }
     }

@@ -2,8 +2,8 @@ package com.lorsanix.teams.database;
 
 import android.content.SharedPreferences;
 
-import androidx.room.t0;
-import androidx.room.u0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
@@ -13,7 +13,7 @@ import com.lorsanix.teams.ui.PreferenceExtensionsKt;
  * Room implements the abstract DAO accessors in a generated subclass. This class keeps one shared
  * database per process, and each MigrationXToY class moves the schema by exactly one version.
  */
-public abstract class TeamsDatabase extends u0 {
+public abstract class TeamsDatabase extends RoomDatabase {
     /**
      * Migrations hold no state, so one shared object per step is enough. A step's SQL assumes the
      * schema left by the step that ends at its start version; for example, 14To15 alters
@@ -62,52 +62,52 @@ public abstract class TeamsDatabase extends u0 {
     }
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.CountryDao routeDao();
+    public abstract com.lorsanix.teams.database.dao.CountryDao countryDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.CustomerNoteDao routeStopDao();
+    public abstract com.lorsanix.teams.database.dao.CustomerNoteDao customerNoteDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.DeliveryReasonDao routeStopLogDao();
+    public abstract com.lorsanix.teams.database.dao.DeliveryReasonDao deliveryReasonDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.DepotDao imageDao();
+    public abstract com.lorsanix.teams.database.dao.DepotDao depotDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.ImagesDao depotDao();
+    public abstract com.lorsanix.teams.database.dao.ImagesDao imagesDao();
     
     @org.jetbrains.annotations.NotNull
     public abstract com.lorsanix.teams.database.dao.RouteConfigurationDao routeConfigurationDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.VehicleTypeDao appConfigDao();
+    public abstract com.lorsanix.teams.database.dao.VehicleTypeDao vehicleTypeDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.UserConfigDao appSettingsDao();
+    public abstract com.lorsanix.teams.database.dao.UserConfigDao userConfigDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.LastSyncDao notificationDao();
+    public abstract com.lorsanix.teams.database.dao.LastSyncDao lastSyncDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.NotificationDao liveTrackingDao();
+    public abstract com.lorsanix.teams.database.dao.NotificationDao notificationDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.LiveTrackingDao userAddressDao();
+    public abstract com.lorsanix.teams.database.dao.LiveTrackingDao liveTrackingDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.UserAddressDao stopParcelImageDao();
+    public abstract com.lorsanix.teams.database.dao.UserAddressDao userAddressDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.UserSettingsDao appInfoDao();
+    public abstract com.lorsanix.teams.database.dao.UserSettingsDao userSettingsDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.RouteMasterDao userConfigDao();
+    public abstract com.lorsanix.teams.database.dao.RouteMasterDao routeDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.RouteStopLogDao lastSyncDao();
+    public abstract com.lorsanix.teams.database.dao.RouteStopLogDao routeStopLogDao();
     
     @org.jetbrains.annotations.NotNull
-    public abstract com.lorsanix.teams.database.dao.RouteStopAddressDao deliveryReasonDao();
+    public abstract com.lorsanix.teams.database.dao.RouteStopAddressDao routeStopAddressDao();
     
     @org.jetbrains.annotations.NotNull
     public abstract com.lorsanix.teams.database.dao.RecentAddressDao recentAddressDao();
@@ -160,8 +160,8 @@ public abstract class TeamsDatabase extends u0 {
                     // only one database.
                     if (TeamsDatabase.getInstance() == null) {
                         // Only the 15 -> 16 migration is registered with the builder
-                        TeamsDatabase.setInstance((TeamsDatabase) t0.a(context.getApplicationContext(), TeamsDatabase.class,
-                                "TeamsDataBase").b(TeamsDatabase.getMIGRATION_15_16()).c().e().d());
+                        TeamsDatabase.setInstance((TeamsDatabase) Room.databaseBuilder(context.getApplicationContext(), TeamsDatabase.class,
+                                "TeamsDataBase").addMigrations(TeamsDatabase.getMIGRATION_15_16()).allowMainThreadQueries().fallbackToDestructiveMigration().build());
                     }
                 }
             }
@@ -172,17 +172,17 @@ public abstract class TeamsDatabase extends u0 {
     /**
      * Both added columns are nullable, so existing rows read NULL in each.
      */
-    static final class Migration10To11 extends androidx.room.e1.b {
+    static final class Migration10To11 extends androidx.room.migration.Migration {
         
         public Migration10To11() {
             super(10, 11);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("ALTER TABLE `tblRoutes` ADD COLUMN `paused` TEXT");
-            database.v("ALTER TABLE `tblRouteStops` ADD COLUMN `customerNotified` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `tblRoutes` ADD COLUMN `paused` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStops` ADD COLUMN `customerNotified` TEXT");
         }
     }
     
@@ -190,25 +190,25 @@ public abstract class TeamsDatabase extends u0 {
      * Recreates tblDeliveryReasons, discarding every stored delivery reason. New rows default to
      * syncFlag 1.
      */
-    static final class Migration11To12 extends androidx.room.e1.b {
+    static final class Migration11To12 extends androidx.room.migration.Migration {
         
         public Migration11To12() {
             super(11, 12);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
             // Without IF EXISTS, this DROP fails when the table is absent, which aborts the step.
-            database.v("DROP TABLE `tblDeliveryReasons`");
-            database.v("CREATE TABLE IF NOT EXISTS `tblDeliveryReasons` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `name` TEXT NOT NULL, `userId` INTEGER NOT NULL, `reasonOption` TEXT NOT NULL, `deviceId` INTEGER NOT NULL, `rowStatus` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `apiVersion` TEXT, `syncFlag` INTEGER NOT NULL DEFAULT 1)");
+            database.execSQL("DROP TABLE `tblDeliveryReasons`");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblDeliveryReasons` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `name` TEXT NOT NULL, `userId` INTEGER NOT NULL, `reasonOption` TEXT NOT NULL, `deviceId` INTEGER NOT NULL, `rowStatus` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `apiVersion` TEXT, `syncFlag` INTEGER NOT NULL DEFAULT 1)");
             // Adds five nullable custom columns. ADD COLUMN fails if a column with that name
             // already exists.
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom1` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom2` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom3` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom4` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom5` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom1` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom2` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom3` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom4` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom5` TEXT");
         }
     }
     
@@ -216,79 +216,79 @@ public abstract class TeamsDatabase extends u0 {
      * Runs the same statements as 11To12, so delivery reasons are again dropped and recreated
      * empty.
      */
-    static final class Migration12To13 extends androidx.room.e1.b {
+    static final class Migration12To13 extends androidx.room.migration.Migration {
         
         public Migration12To13() {
             super(12, 13);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("DROP TABLE `tblDeliveryReasons`");
-            database.v("CREATE TABLE IF NOT EXISTS `tblDeliveryReasons` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `name` TEXT NOT NULL, `userId` INTEGER NOT NULL, `reasonOption` TEXT NOT NULL, `deviceId` INTEGER NOT NULL, `rowStatus` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `apiVersion` TEXT, `syncFlag` INTEGER NOT NULL DEFAULT 1)");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom1` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom2` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom3` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom4` TEXT");
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom5` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("DROP TABLE `tblDeliveryReasons`");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblDeliveryReasons` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `name` TEXT NOT NULL, `userId` INTEGER NOT NULL, `reasonOption` TEXT NOT NULL, `deviceId` INTEGER NOT NULL, `rowStatus` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `apiVersion` TEXT, `syncFlag` INTEGER NOT NULL DEFAULT 1)");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom1` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom2` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom3` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom4` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom5` TEXT");
         }
     }
     
     /**
      * Existing stop logs read NULL in the new column.
      */
-    static final class Migration13To14 extends androidx.room.e1.b {
+    static final class Migration13To14 extends androidx.room.migration.Migration {
         
         public Migration13To14() {
             super(13, 14);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("ALTER TABLE `tblRouteStopLog` ADD COLUMN `deliveryStatusRowId` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `deliveryStatusRowId` TEXT");
         }
     }
     
     /**
      * Existing stops and addresses read NULL in every added column.
      */
-    static final class Migration14To15 extends androidx.room.e1.b {
+    static final class Migration14To15 extends androidx.room.migration.Migration {
         
         public Migration14To15() {
             super(14, 15);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("ALTER TABLE `tblRouteStops` ADD COLUMN `vContactRowId` TEXT");
-            database.v("ALTER TABLE `tblUserAddress` ADD COLUMN `stopType` TEXT");
-            database.v("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom1` TEXT");
-            database.v("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom2` TEXT");
-            database.v("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom3` TEXT");
-            database.v("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom4` TEXT");
-            database.v("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom5` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `tblRouteStops` ADD COLUMN `vContactRowId` TEXT");
+            database.execSQL("ALTER TABLE `tblUserAddress` ADD COLUMN `stopType` TEXT");
+            database.execSQL("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom1` TEXT");
+            database.execSQL("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom2` TEXT");
+            database.execSQL("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom3` TEXT");
+            database.execSQL("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom4` TEXT");
+            database.execSQL("ALTER TABLE `tblUserAddress` ADD COLUMN `contactCustom5` TEXT");
         }
     }
     
     /**
      * Also rewrites sync bookkeeping, which needs the logged-in user's id from preferences.
      */
-    static final class Migration15To16 extends androidx.room.e1.b {
+    static final class Migration15To16 extends androidx.room.migration.Migration {
         
         public Migration15To16() {
             super(15, 16);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
             TeamDriverApplication application = TeamDriverApplication.Companion.getInstance();
             // Stays null when the preferences or the saved login data are missing.
             Integer userId = null;
-            SharedPreferences preferences = PreferenceExtensionsKt.getPreferences$default(application, null, 1, null);
+            SharedPreferences preferences = PreferenceExtensionsKt.getDefaultPreferences$default(application, null, 1, null);
             if (preferences != null) {
                 LoginResponseData data = PreferenceExtensionsKt.getLoginResponseData(preferences);
                 if (data != null) {
@@ -296,19 +296,19 @@ public abstract class TeamsDatabase extends u0 {
                 }
             }
             // Existing routes read 'N'.
-            database.v("ALTER TABLE `tblRoutes` ADD COLUMN `isUnarchived` TEXT DEFAULT 'N'");
+            database.execSQL("ALTER TABLE `tblRoutes` ADD COLUMN `isUnarchived` TEXT DEFAULT 'N'");
             // The old image sync timestamp is carried over to the two split image tables
-            database.v("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('parcel_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
+            database.execSQL("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('parcel_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
                     + userId + ")");
             // Example: with a tblImages timestamp of 1700 and userId 42, both new rows hold (name,
             // 1700, 42). With no tblImages row the timestamp is 0. If several tblImages rows
             // exist, SQLite takes the first. A null userId is concatenated as the SQL keyword
             // null, so NULL is stored.
-            database.v("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('stoplog_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
+            database.execSQL("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('stoplog_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
                     + userId + ")");
             // Must follow both inserts. Deleting first would leave the subqueries empty and set
             // both timestamps to 0.
-            database.v("DELETE FROM `tblLastSync` WHERE tableName = 'tblImages'");
+            database.execSQL("DELETE FROM `tblLastSync` WHERE tableName = 'tblImages'");
         }
     }
     
@@ -316,56 +316,56 @@ public abstract class TeamsDatabase extends u0 {
      * Drops tblStopsParcelImage for good and recreates tblImages empty, so stored image rows are
      * lost.
      */
-    static final class Migration1To2 extends androidx.room.e1.b {
+    static final class Migration1To2 extends androidx.room.migration.Migration {
         
         public Migration1To2() {
             super(1, 2);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("DROP TABLE `tblStopsParcelImage`");
-            database.v("ALTER TABLE `tblRoutes` ADD COLUMN `gEncodedPolyLine` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("DROP TABLE `tblStopsParcelImage`");
+            database.execSQL("ALTER TABLE `tblRoutes` ADD COLUMN `gEncodedPolyLine` TEXT");
             // Existing routes get 'normal'.
-            database.v("ALTER TABLE `tblRoutes` ADD COLUMN `optimizeFlow` TEXT default 'normal'");
-            database.v("ALTER TABLE `tblRouteStops` ADD COLUMN `optimizeErrorCode` INTEGER");
-            database.v("DROP TABLE `tblImages`");
-            database.v("CREATE TABLE IF NOT EXISTS `tblImages` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `userId` INTEGER, `routeId` INTEGER, `routeRowId` TEXT, `routeStopId` INTEGER, `routeStopRowId` TEXT, `routeStopLogId` INTEGER, `routeStopLogRowId` TEXT, `apiVersion` TEXT, `imageType` TEXT NOT NULL, `vImage` TEXT, `thumbImage` TEXT, `rowStatus` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `syncFlag` INTEGER NOT NULL DEFAULT 1, `imageStatus` TEXT, `thumbImageStatus` TEXT, `localImagePath` TEXT, `localThumbPath` TEXT)");
+            database.execSQL("ALTER TABLE `tblRoutes` ADD COLUMN `optimizeFlow` TEXT default 'normal'");
+            database.execSQL("ALTER TABLE `tblRouteStops` ADD COLUMN `optimizeErrorCode` INTEGER");
+            database.execSQL("DROP TABLE `tblImages`");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblImages` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `userId` INTEGER, `routeId` INTEGER, `routeRowId` TEXT, `routeStopId` INTEGER, `routeStopRowId` TEXT, `routeStopLogId` INTEGER, `routeStopLogRowId` TEXT, `apiVersion` TEXT, `imageType` TEXT NOT NULL, `vImage` TEXT, `thumbImage` TEXT, `rowStatus` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `syncFlag` INTEGER NOT NULL DEFAULT 1, `imageStatus` TEXT, `thumbImageStatus` TEXT, `localImagePath` TEXT, `localThumbPath` TEXT)");
         }
     }
     
     /**
      * Existing configurations get 'Y' in all three flags.
      */
-    static final class Migration2To3 extends androidx.room.e1.b {
+    static final class Migration2To3 extends androidx.room.migration.Migration {
         
         public Migration2To3() {
             super(2, 3);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("ALTER TABLE `tblRouteConfiguration` ADD COLUMN `routeConfigContactName` TEXT default 'Y'");
-            database.v("ALTER TABLE `tblRouteConfiguration` ADD COLUMN `routeConfigCompanyName` TEXT default 'Y'");
-            database.v("ALTER TABLE `tblRouteConfiguration` ADD COLUMN `routeConfigServiceTime` TEXT default 'Y'");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `tblRouteConfiguration` ADD COLUMN `routeConfigContactName` TEXT default 'Y'");
+            database.execSQL("ALTER TABLE `tblRouteConfiguration` ADD COLUMN `routeConfigCompanyName` TEXT default 'Y'");
+            database.execSQL("ALTER TABLE `tblRouteConfiguration` ADD COLUMN `routeConfigServiceTime` TEXT default 'Y'");
         }
     }
     
     /**
      * subCategory is the key, so there is one row per sub-category. value defaults to 'Y'.
      */
-    static final class Migration3To4 extends androidx.room.e1.b {
+    static final class Migration3To4 extends androidx.room.migration.Migration {
         
         public Migration3To4() {
             super(3, 4);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("CREATE TABLE IF NOT EXISTS `tblUserConfig` (`subCategory` TEXT PRIMARY KEY, `category` TEXT, `value` TEXT default 'Y')");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblUserConfig` (`subCategory` TEXT PRIMARY KEY, `category` TEXT, `value` TEXT default 'Y')");
         }
     }
     
@@ -373,35 +373,35 @@ public abstract class TeamsDatabase extends u0 {
      * The table is recreated empty. createdAt and updatedAt are NOT NULL, so every insert must
      * supply both.
      */
-    static final class Migration4To5 extends androidx.room.e1.b {
+    static final class Migration4To5 extends androidx.room.migration.Migration {
         
         public Migration4To5() {
             super(4, 5);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("DROP TABLE `tblDepot`");
-            database.v("CREATE TABLE IF NOT EXISTS `tblDepot` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER, `locationType` TEXT, `address` TEXT, `city` TEXT, `state` TEXT, `zipcode` TEXT, `countryId` INTEGER, `latitude` TEXT, `longitude` TEXT, `deviceId` INTEGER, `rowStatus` TEXT, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL)");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("DROP TABLE `tblDepot`");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblDepot` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER, `locationType` TEXT, `address` TEXT, `city` TEXT, `state` TEXT, `zipcode` TEXT, `countryId` INTEGER, `latitude` TEXT, `longitude` TEXT, `deviceId` INTEGER, `rowStatus` TEXT, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL)");
         }
     }
     
     /**
      * New notifications default to syncFlag 1 and optimizedOrderIndex -1.
      */
-    static final class Migration5To6 extends androidx.room.e1.b {
+    static final class Migration5To6 extends androidx.room.migration.Migration {
         
         public Migration5To6() {
             super(5, 6);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("CREATE TABLE IF NOT EXISTS `tblNotification` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vRowId` TEXT, `category` TEXT, `vType` TEXT, `deliveryType` TEXT, `sentAt` TEXT, `lMessage` TEXT, `sentUserId` INTEGER, `receivedUserId` INTEGER, `deviceId` INTEGER, `viewedAt` TEXT, `sentIp` TEXT, `receivedIp` TEXT, `routeId` INTEGER, `routeRowId` TEXT, `routeStopId` INTEGER, `routeStopRowId` TEXT, `rowStatus` TEXT NOT NULL, `syncFlag` INTEGER DEFAULT 1, `routeStatus` TEXT, `name` TEXT, `routeMasterWrapper` TEXT, `logStatus` TEXT, `optimizedOrderIndex` INTEGER DEFAULT -1, `createdAt` TEXT, `updatedAt` TEXT)");
-            database.v("ALTER TABLE `tblRoutes` ADD COLUMN `notify` TEXT");
-            database.v("ALTER TABLE `tblRouteStops` ADD COLUMN `notifyStop` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblNotification` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vRowId` TEXT, `category` TEXT, `vType` TEXT, `deliveryType` TEXT, `sentAt` TEXT, `lMessage` TEXT, `sentUserId` INTEGER, `receivedUserId` INTEGER, `deviceId` INTEGER, `viewedAt` TEXT, `sentIp` TEXT, `receivedIp` TEXT, `routeId` INTEGER, `routeRowId` TEXT, `routeStopId` INTEGER, `routeStopRowId` TEXT, `rowStatus` TEXT NOT NULL, `syncFlag` INTEGER DEFAULT 1, `routeStatus` TEXT, `name` TEXT, `routeMasterWrapper` TEXT, `logStatus` TEXT, `optimizedOrderIndex` INTEGER DEFAULT -1, `createdAt` TEXT, `updatedAt` TEXT)");
+            database.execSQL("ALTER TABLE `tblRoutes` ADD COLUMN `notify` TEXT");
+            database.execSQL("ALTER TABLE `tblRouteStops` ADD COLUMN `notifyStop` TEXT");
         }
     }
     
@@ -409,51 +409,51 @@ public abstract class TeamsDatabase extends u0 {
      * Both CREATE statements tolerate existing tables. The ALTERs fail if tblRecentAddress is
      * missing or already has the column.
      */
-    static final class Migration6To7 extends androidx.room.e1.b {
+    static final class Migration6To7 extends androidx.room.migration.Migration {
         
         public Migration6To7() {
             super(6, 7);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("CREATE TABLE IF NOT EXISTS `tblUserAddress` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vRowId` TEXT, `id` INTEGER, `iUserId` INTEGER, `address` TEXT, `iCountryId` INTEGER, `v_place_id` TEXT, `e_favourite` TEXT, `latitude` TEXT, `longitude` TEXT, `fullName` TEXT, `companyName` TEXT, `nickName` TEXT, `emailAddress` TEXT, `phone` TEXT, `notes` TEXT, `v_country` TEXT, `orderIndex` TEXT, `deviceId` INTEGER, `city` TEXT, `state` TEXT, `zipcode` TEXT, `countryIdContact` INTEGER, `rowStatus` TEXT NOT NULL, `apiVersion` TEXT, `earliestTime` TEXT, `latestTime` TEXT, `isValidAddress` TEXT DEFAULT 'Y', `inaccurateAddress` TEXT DEFAULT 'N', `duplicateAddress` TEXT, `addressOriginal` TEXT, `syncFlag` INTEGER DEFAULT 1, `createdAt` TEXT, `updatedAt` TEXT, `e_select` TEXT)");
-            database.v("CREATE TABLE IF NOT EXISTS `tblLiveTracking` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `routeId` INTEGER, `timestamp` TEXT, `latitude` TEXT, `longitude` TEXT, `speed` TEXT, `bearing` TEXT, `altitude` TEXT, `accuracy` TEXT, `battery` TEXT)");
-            database.v("ALTER TABLE `tblRecentAddress` ADD COLUMN `e_select` TEXT");
-            database.v("ALTER TABLE `tblRecentAddress` ADD COLUMN `e_favourite` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblUserAddress` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vRowId` TEXT, `id` INTEGER, `iUserId` INTEGER, `address` TEXT, `iCountryId` INTEGER, `v_place_id` TEXT, `e_favourite` TEXT, `latitude` TEXT, `longitude` TEXT, `fullName` TEXT, `companyName` TEXT, `nickName` TEXT, `emailAddress` TEXT, `phone` TEXT, `notes` TEXT, `v_country` TEXT, `orderIndex` TEXT, `deviceId` INTEGER, `city` TEXT, `state` TEXT, `zipcode` TEXT, `countryIdContact` INTEGER, `rowStatus` TEXT NOT NULL, `apiVersion` TEXT, `earliestTime` TEXT, `latestTime` TEXT, `isValidAddress` TEXT DEFAULT 'Y', `inaccurateAddress` TEXT DEFAULT 'N', `duplicateAddress` TEXT, `addressOriginal` TEXT, `syncFlag` INTEGER DEFAULT 1, `createdAt` TEXT, `updatedAt` TEXT, `e_select` TEXT)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblLiveTracking` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `routeId` INTEGER, `timestamp` TEXT, `latitude` TEXT, `longitude` TEXT, `speed` TEXT, `bearing` TEXT, `altitude` TEXT, `accuracy` TEXT, `battery` TEXT)");
+            database.execSQL("ALTER TABLE `tblRecentAddress` ADD COLUMN `e_select` TEXT");
+            database.execSQL("ALTER TABLE `tblRecentAddress` ADD COLUMN `e_favourite` TEXT");
         }
     }
     
     /**
      * Existing routes get 0, not NULL.
      */
-    static final class Migration7To8 extends androidx.room.e1.b {
+    static final class Migration7To8 extends androidx.room.migration.Migration {
         
         public Migration7To8() {
             super(7, 8);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("ALTER TABLE `tblRoutes` ADD COLUMN `totalWaitingTime` INTEGER DEFAULT 0");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `tblRoutes` ADD COLUMN `totalWaitingTime` INTEGER DEFAULT 0");
         }
     }
     
     /**
      * Existing stops read NULL.
      */
-    static final class Migration8To9 extends androidx.room.e1.b {
+    static final class Migration8To9 extends androidx.room.migration.Migration {
         
         public Migration8To9() {
             super(8, 9);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("ALTER TABLE `tblRouteStops` ADD COLUMN `nickName` TEXT");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `tblRouteStops` ADD COLUMN `nickName` TEXT");
         }
     }
     
@@ -461,17 +461,17 @@ public abstract class TeamsDatabase extends u0 {
      * Drops all stored stop logs. In the recreated table, every row needs userId, routeId and
      * routeStopId.
      */
-    static final class Migration9To10 extends androidx.room.e1.b {
+    static final class Migration9To10 extends androidx.room.migration.Migration {
         
         public Migration9To10() {
             super(9, 10);
         }
         
         @java.lang.Override
-        public void a(@org.jetbrains.annotations.NotNull
-        d.u.a.g_2 database) {
-            database.v("DROP TABLE `tblRouteStopLog`");
-            database.v("CREATE TABLE IF NOT EXISTS `tblRouteStopLog` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `userId` INTEGER NOT NULL, `routeId` INTEGER NOT NULL, `routeRowId` TEXT, `routeStopId` INTEGER NOT NULL, `routeStopRowId` TEXT, `logStatus` TEXT, `logTime` TEXT, `deliveryStatusId` INTEGER, `reasonOptionText` TEXT, `deliveryNote` TEXT, `otherNote` TEXT, `teamNote` TEXT, `serverSignPath` TEXT, `serverPhotoPath` TEXT, `localSignPath` TEXT, `localPhotoPath` TEXT, `signStatus` TEXT, `photoStatus` TEXT, `deviceId` INTEGER, `rowStatus` TEXT NOT NULL, `syncFlag` INTEGER NOT NULL DEFAULT 1, `createdAt` TEXT, `updatedAt` TEXT)");
+        public void migrate(@org.jetbrains.annotations.NotNull
+        androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("DROP TABLE `tblRouteStopLog`");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tblRouteStopLog` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `userId` INTEGER NOT NULL, `routeId` INTEGER NOT NULL, `routeRowId` TEXT, `routeStopId` INTEGER NOT NULL, `routeStopRowId` TEXT, `logStatus` TEXT, `logTime` TEXT, `deliveryStatusId` INTEGER, `reasonOptionText` TEXT, `deliveryNote` TEXT, `otherNote` TEXT, `teamNote` TEXT, `serverSignPath` TEXT, `serverPhotoPath` TEXT, `localSignPath` TEXT, `localPhotoPath` TEXT, `signStatus` TEXT, `photoStatus` TEXT, `deviceId` INTEGER, `rowStatus` TEXT NOT NULL, `syncFlag` INTEGER NOT NULL DEFAULT 1, `createdAt` TEXT, `updatedAt` TEXT)");
         }
     }
 }

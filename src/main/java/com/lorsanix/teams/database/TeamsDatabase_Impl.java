@@ -75,16 +75,9 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
 
   private volatile DeliveryReasonDao deliveryReasonDao;
 
-  /**
-   * Despite its name, this field holds the LastSyncDao. Only notificationDao() reads or writes it,
-   * so go by the declared type when changing it.
-   */
-  private volatile LastSyncDao countryDao;
+  private volatile LastSyncDao lastSyncDao;
 
-  /**
-   * Despite its name, this field holds the CountryDao. Only routeDao() reads or writes it.
-   */
-  private volatile CountryDao lastSyncDao;
+  private volatile CountryDao countryDao;
 
   private volatile RecentAddressDao recentAddressDao;
 
@@ -111,11 +104,11 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * gets the same instance for the life of this object.
    */
   @Override
-  public CountryDao routeDao() {
+  public CountryDao countryDao() {
     // Fast path without locking. Once the field is set it is never reset, so after the first call
     // no thread enters the synchronized block.
-    if (lastSyncDao != null) {
-      return lastSyncDao;
+    if (countryDao != null) {
+      return countryDao;
     } else {
       // Locks on the database object itself, and every accessor shares this lock. Threads racing
       // on the first use of any DAO therefore wait for each other here.
@@ -123,21 +116,21 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
         // Second check inside the lock. A thread that waited may find another thread has already
         // built the instance. Without this check a second instance would be created and would
         // replace the one the first caller already holds.
-        if(lastSyncDao == null) {
-          lastSyncDao = new CountryDaoImpl(this);
+        if(countryDao == null) {
+          countryDao = new CountryDaoImpl(this);
         }
         // Returning inside the lock hands back exactly the value this block saw or set.
-        return lastSyncDao;
+        return countryDao;
       }
     }
   }
 
   /**
    * Returns the one CustomerNoteDaoImpl, held in customerNoteDao and built on first call. It uses
-   * the same double-checked locking as routeDao().
+   * the same double-checked locking as countryDao().
    */
   @Override
-  public CustomerNoteDao routeStopDao() {
+  public CustomerNoteDao customerNoteDao() {
     if (customerNoteDao != null) {
       return customerNoteDao;
     } else {
@@ -155,7 +148,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * the shared lock.
    */
   @Override
-  public DeliveryReasonDao routeStopLogDao() {
+  public DeliveryReasonDao deliveryReasonDao() {
     if (deliveryReasonDao != null) {
       return deliveryReasonDao;
     } else {
@@ -173,7 +166,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * lock.
    */
   @Override
-  public DepotDao imageDao() {
+  public DepotDao depotDao() {
     if (depotDao != null) {
       return depotDao;
     } else {
@@ -191,7 +184,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public ImagesDao depotDao() {
+  public ImagesDao imagesDao() {
     if (imagesDao != null) {
       return imagesDao;
     } else {
@@ -205,19 +198,19 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
   }
 
   /**
-   * Returns the one LastSyncDaoImpl, which is kept in the field named countryDao and built on
-   * first call under the shared lock.
+   * Returns the one LastSyncDaoImpl, held in lastSyncDao and built on first call under the shared
+   * lock.
    */
   @Override
-  public LastSyncDao notificationDao() {
-    if (countryDao != null) {
-      return countryDao;
+  public LastSyncDao lastSyncDao() {
+    if (lastSyncDao != null) {
+      return lastSyncDao;
     } else {
       synchronized(this) {
-        if(countryDao == null) {
-          countryDao = new LastSyncDaoImpl(this);
+        if(lastSyncDao == null) {
+          lastSyncDao = new LastSyncDaoImpl(this);
         }
-        return countryDao;
+        return lastSyncDao;
       }
     }
   }
@@ -227,7 +220,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public LiveTrackingDao userAddressDao() {
+  public LiveTrackingDao liveTrackingDao() {
     if (liveTrackingDao != null) {
       return liveTrackingDao;
     } else {
@@ -245,7 +238,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public NotificationDao liveTrackingDao() {
+  public NotificationDao notificationDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -299,7 +292,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * first call under the shared lock.
    */
   @Override
-  public RouteMasterDao userConfigDao() {
+  public RouteMasterDao routeDao() {
     if (routeDao != null) {
       return routeDao;
     } else {
@@ -317,7 +310,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * built on first call under the shared lock.
    */
   @Override
-  public RouteStopAddressDao deliveryReasonDao() {
+  public RouteStopAddressDao routeStopAddressDao() {
     if (routeStopDao != null) {
       return routeStopDao;
     } else {
@@ -335,7 +328,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public RouteStopLogDao lastSyncDao() {
+  public RouteStopLogDao routeStopLogDao() {
     if (routeStopLogDao != null) {
       return routeStopLogDao;
     } else {
@@ -353,7 +346,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public UserAddressDao stopParcelImageDao() {
+  public UserAddressDao userAddressDao() {
     if (userAddressDao != null) {
       return userAddressDao;
     } else {
@@ -371,7 +364,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public UserConfigDao appSettingsDao() {
+  public UserConfigDao userConfigDao() {
     if (userConfigDao != null) {
       return userConfigDao;
     } else {
@@ -389,7 +382,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public UserSettingsDao appInfoDao() {
+  public UserSettingsDao userSettingsDao() {
     if (userSettingsDao != null) {
       return userSettingsDao;
     } else {
@@ -407,7 +400,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
    * shared lock.
    */
   @Override
-  public VehicleTypeDao appConfigDao() {
+  public VehicleTypeDao vehicleTypeDao() {
     if (vehicleTypeDao != null) {
       return vehicleTypeDao;
     } else {
@@ -557,7 +550,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
       // Runs after createAllTables on a new file, so registered callbacks can seed rows into the
       // finished schema.
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           int size = mCallbacks.size();
           for (int i = 0; i < size; i++) {
@@ -601,7 +594,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
       // any column type, nullability, primary-key position or default different from the values
       // below therefore stops the database from opening.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity is a sizing hint equal to the 56 columns of tblRoutes, not a limit.
         final HashMap<String, TableInfo.Column> _columnsTblRoutes = new HashMap<String, TableInfo.Column>(56);
         // Column arguments are: name, SQLite type, NOT NULL, position in the primary key (0 means
@@ -1203,6 +1196,43 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
   }
 
   /**
+   * Empties every table in one transaction, then checkpoints the write-ahead log and, outside a
+   * transaction, compacts the file.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tblRoutes`");
+      _db.execSQL("DELETE FROM `tblRouteStops`");
+      _db.execSQL("DELETE FROM `tblRouteStopLog`");
+      _db.execSQL("DELETE FROM `tblUserSettings`");
+      _db.execSQL("DELETE FROM `tblDeliveryReasons`");
+      _db.execSQL("DELETE FROM `tblCountry`");
+      _db.execSQL("DELETE FROM `tblLastSync`");
+      _db.execSQL("DELETE FROM `tblRecentAddress`");
+      _db.execSQL("DELETE FROM `tblUserAddress`");
+      _db.execSQL("DELETE FROM `tblDepot`");
+      _db.execSQL("DELETE FROM `tblVehicleTypeMaster`");
+      _db.execSQL("DELETE FROM `tblRouteConfiguration`");
+      _db.execSQL("DELETE FROM `tblCustomerNotes`");
+      _db.execSQL("DELETE FROM `tblImages`");
+      _db.execSQL("DELETE FROM `tblUserConfig`");
+      _db.execSQL("DELETE FROM `tblNotification`");
+      _db.execSQL("DELETE FROM `tblLiveTracking`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
    * No automatic migrations are declared. Every version step relies on migrations added to the
    * builder, or on the destructive fallback.
    */
@@ -1229,7 +1259,7 @@ public final class TeamsDatabase_Impl extends TeamsDatabase {
     _typeConvertersMap.put(RouteStopAddressDao.class, RouteStopAddressDaoImpl.getRequiredConverters());
     // Some implementation classes expose this list under a different method name. Each entry must
     // still report the converters needed by the DAO it is keyed under.
-    _typeConvertersMap.put(RouteStopLogDao.class, RouteStopLogDaoImpl.emptyList());
+    _typeConvertersMap.put(RouteStopLogDao.class, RouteStopLogDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserSettingsDao.class, UserSettingsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DeliveryReasonDao.class, DeliveryReasonDaoImpl.requiredConverters());
     _typeConvertersMap.put(LastSyncDao.class, LastSyncDaoImpl.getRequiredConverters());

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.lorsanix.teams.dialogs
 
 import android.view.View

@@ -60,32 +60,32 @@ object BottomSheetDialogs {
         callback: (Int) -> Unit
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_route_more, null)
-        val tvName = view.findViewById<AppCompatTextView>(R.id.tvRouteName)
-        val tvDeleteRoute = view.findViewById<AppCompatTextView>(R.id.tvDeleteRoute)
-        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)
-        val tvEdit = view.findViewById<AppCompatTextView>(R.id.tvEditRoute)
-        val tvExportAddress = view.findViewById<AppCompatTextView>(R.id.tvExportAddress)
-        val tvClearRoute = view.findViewById<AppCompatTextView>(R.id.tvClearRoute)
-        val llClearRoute = view.findViewById<LinearLayout>(R.id.llClearRoute)
-        val tvDuplicateRoute = view.findViewById<AppCompatTextView>(R.id.tvDuplicateRoute)
-        val tvReportCSV = view.findViewById<AppCompatTextView>(R.id.tvReportCSV)
-        val tvReportPDF = view.findViewById<AppCompatTextView>(R.id.tvReportPDF)
-        val tvViewLog = view.findViewById<AppCompatTextView>(R.id.tvViewLog)
-        val llEditRoute = view.findViewById<LinearLayout>(R.id.llEditRoute)
-        val llDuplicateRoute = view.findViewById<LinearLayout>(R.id.llDuplicateRoute)
-        val llExportAddress = view.findViewById<LinearLayout>(R.id.llExportAddress)
-        val llReportCSV = view.findViewById<LinearLayout>(R.id.llReportCSV)
-        val llViewLog = view.findViewById<LinearLayout>(R.id.llViewLog)
+        val tvName = view.findViewById<AppCompatTextView>(R.id.tvRouteName)!!
+        val tvDeleteRoute = view.findViewById<AppCompatTextView>(R.id.tvDeleteRoute)!!
+        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)!!
+        val tvEdit = view.findViewById<AppCompatTextView>(R.id.tvEditRoute)!!
+        val tvExportAddress = view.findViewById<AppCompatTextView>(R.id.tvExportAddress)!!
+        val tvClearRoute = view.findViewById<AppCompatTextView>(R.id.tvClearRoute)!!
+        val llClearRoute = view.findViewById<LinearLayout>(R.id.llClearRoute)!!
+        val tvDuplicateRoute = view.findViewById<AppCompatTextView>(R.id.tvDuplicateRoute)!!
+        val tvReportCSV = view.findViewById<AppCompatTextView>(R.id.tvReportCSV)!!
+        val tvReportPDF = view.findViewById<AppCompatTextView>(R.id.tvReportPDF)!!
+        val tvViewLog = view.findViewById<AppCompatTextView>(R.id.tvViewLog)!!
+        val llEditRoute = view.findViewById<LinearLayout>(R.id.llEditRoute)!!
+        val llDuplicateRoute = view.findViewById<LinearLayout>(R.id.llDuplicateRoute)!!
+        val llExportAddress = view.findViewById<LinearLayout>(R.id.llExportAddress)!!
+        val llReportCSV = view.findViewById<LinearLayout>(R.id.llReportCSV)!!
+        val llViewLog = view.findViewById<LinearLayout>(R.id.llViewLog)!!
         tvName.text = route?.name
         // Mode 1 hides View Log, and mode 2 hides Clear and Edit. Any other mode leaves every row
         // as inflated.
         when (mode) {
             1 -> {
-                hide(llViewLog)
+                llViewLog.hide()
             }
             2 -> {
-                hide(llClearRoute)
-                hide(llEditRoute)
+                llClearRoute.hide()
+                llEditRoute.hide()
             }
         }
 
@@ -103,22 +103,22 @@ object BottomSheetDialogs {
                 if (data.subCategory == "delete_route") {
                     dataValue = data.value
                     if(dataValue == "Y" && route?.createdBy == userId && mode == 1) {
-                        show(tvDeleteRoute)
+                        tvDeleteRoute.show()
                     }else {
-                        hide(tvDeleteRoute)
+                        tvDeleteRoute.hide()
                     }
                 }else if (data.subCategory == "duplicate_route") {
                     dataValue = data.value
                     if(dataValue == "Y")
-                        show(llDuplicateRoute)
+                        llDuplicateRoute.show()
                     else if(dataValue == "N")
-                        hide(llDuplicateRoute)
+                        llDuplicateRoute.hide()
                 } else if(data.subCategory == "clear_route") {
                     dataValue = data.value
                     if(dataValue == "Y" && route?.createdBy == userId && mode == 1)
-                        show(llClearRoute)
+                        llClearRoute.show()
                     else
-                        hide(llClearRoute)
+                        llClearRoute.hide()
                 }
             }
         }
@@ -222,11 +222,11 @@ object BottomSheetDialogs {
         onResultCallback: (String) -> Unit
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_curb_roadside, null)
-        val rbAnySide = view.findViewById<AppCompatRadioButton>(R.id.rbAnySide)
-        val rbLeftOnly = view.findViewById<AppCompatRadioButton>(R.id.rbLeftOnly)
-        val rbRightOnly = view.findViewById<AppCompatRadioButton>(R.id.rbRightOnly)
-        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)
-        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
+        val rbAnySide = view.findViewById<AppCompatRadioButton>(R.id.rbAnySide)!!
+        val rbLeftOnly = view.findViewById<AppCompatRadioButton>(R.id.rbLeftOnly)!!
+        val rbRightOnly = view.findViewById<AppCompatRadioButton>(R.id.rbRightOnly)!!
+        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)!!
+        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -285,11 +285,11 @@ object BottomSheetDialogs {
         onResultCallback: (String) -> Unit
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_drivingpref, null)
-        val rbNone = view.findViewById<AppCompatRadioButton>(R.id.rbNone)
-        val rbHighway = view.findViewById<AppCompatRadioButton>(R.id.rbHighway)
-        val rbToll = view.findViewById<AppCompatRadioButton>(R.id.rbToll)
-        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)
-        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
+        val rbNone = view.findViewById<AppCompatRadioButton>(R.id.rbNone)!!
+        val rbHighway = view.findViewById<AppCompatRadioButton>(R.id.rbHighway)!!
+        val rbToll = view.findViewById<AppCompatRadioButton>(R.id.rbToll)!!
+        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)!!
+        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -352,13 +352,13 @@ object BottomSheetDialogs {
 
         var editStop: TextView? = null
         var delete: TextView? = null
-        val editStopHeader = view.findViewById<TextView>(R.id.txtStopLbl)
-        val addToFav = view.findViewById<TextView>(R.id.txtAddtoFavorite)
+        val editStopHeader = view.findViewById<TextView>(R.id.txtStopLbl)!!
+        val addToFav = view.findViewById<TextView>(R.id.txtAddtoFavorite)!!
         editStop = view.findViewById(R.id.txtEditStop)
         delete = view.findViewById(R.id.txtDeleteStop)
-        val llEditStop = view.findViewById<LinearLayout>(R.id.llEditStop)
-        val llDeleteStop = view.findViewById<LinearLayout>(R.id.llDeleteStop)
-        val llAddToFavorite = view.findViewById<LinearLayout>(R.id.llAddToFavorite)
+        val llEditStop = view.findViewById<LinearLayout>(R.id.llEditStop)!!
+        val llDeleteStop = view.findViewById<LinearLayout>(R.id.llDeleteStop)!!
+        val llAddToFavorite = view.findViewById<LinearLayout>(R.id.llAddToFavorite)!!
 
         if (userConfigArray != null) {
             // Inside this loop data is the config row and shadows the stop parameter; once the
@@ -369,22 +369,22 @@ object BottomSheetDialogs {
                 if (data.subCategory == "edit_stop") {
                     dataValue = data.value
                     if(dataValue == "Y")
-                        show(llEditStop)
+                        llEditStop.show()
                     else if(dataValue == "N")
-                        hide(llEditStop)
+                        llEditStop.hide()
                 } else if (data.subCategory == "delete_stop") {
                     dataValue = data.value
                     if(dataValue == "Y")
-                        show(llDeleteStop)
+                        llDeleteStop.show()
                     else if(dataValue == "N")
-                        hide(llDeleteStop)
+                        llDeleteStop.hide()
                 }
                 else if (data.subCategory == "contact") {
                     dataValue = data.value
                     if(dataValue == "Y")
-                        show(llAddToFavorite)
+                        llAddToFavorite.show()
                     else if(dataValue == "N")
-                        hide(llAddToFavorite)
+                        llAddToFavorite.hide()
                 }
             }
         }
@@ -415,15 +415,15 @@ object BottomSheetDialogs {
         editStopHeader?.text = data?.stopAddress?.substringBefore(",")?.trim()
 
        // The callback flags are (edit, favourite, delete), and exactly one is true per tap.
-       view.findViewById<TextView>(R.id.txtEditStop).setOnClickListener {
+       view.findViewById<TextView>(R.id.txtEditStop)!!.setOnClickListener {
             onResultCallback(true, false, false)
             dialog.dismiss()
         }
-        view.findViewById<TextView>(R.id.txtAddtoFavorite).setOnClickListener {
+        view.findViewById<TextView>(R.id.txtAddtoFavorite)!!.setOnClickListener {
             onResultCallback(false, true, false)
             dialog.dismiss()
         }
-       view.findViewById<TextView>(R.id.txtDeleteStop).setOnClickListener {
+       view.findViewById<TextView>(R.id.txtDeleteStop)!!.setOnClickListener {
             // Delete asks for confirmation with a message chosen by stop type. Declining leaves
             // this sheet open and the callback uncalled.
             AppDialogs.showConfirmDialog(activity, messageRes = when (data?.stopAddressType) {
@@ -437,7 +437,7 @@ object BottomSheetDialogs {
                 }
             }
         }
-       view.findViewById<TextView>(R.id.txtCancel).setOnClickListener {
+       view.findViewById<TextView>(R.id.txtCancel)!!.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -447,9 +447,9 @@ object BottomSheetDialogs {
     // Stop Log Option
     fun showLogOptionDialog(activity: Activity, callback: (Int) -> Unit) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_log_option, null)
-        val tvEdit = view.findViewById<AppCompatTextView>(R.id.tvEdit)
-        val tvDelete = view.findViewById<AppCompatTextView>(R.id.tvDelete)
-        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)
+        val tvEdit = view.findViewById<AppCompatTextView>(R.id.tvEdit)!!
+        val tvDelete = view.findViewById<AppCompatTextView>(R.id.tvDelete)!!
+        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -493,7 +493,7 @@ object BottomSheetDialogs {
         val tpTime: TimePicker = view.findViewById(R.id.tpTime)
 
         // Perform action on click
-        view.findViewById<AppCompatTextView>(R.id.tvDone).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.tvDone)!!.setOnClickListener {
             // The duration is whole seconds from hour and minute only, so 1 h 30 min gives 3600 +
             // 1800 = 5400. From API 23, hour and minute replace currentHour and currentMinute.
             durationTime=if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -560,13 +560,13 @@ object BottomSheetDialogs {
         onResultCallback: (String) -> Unit
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_map, null)
-        val rbGoogleMap = view.findViewById<AppCompatRadioButton>(R.id.rbGoogleMap)
-        val rbWaze = view.findViewById<AppCompatRadioButton>(R.id.rbWaze)
-        val rbMapsMe = view.findViewById<AppCompatRadioButton>(R.id.rbMapsMe)
-        val rbYandex = view.findViewById<AppCompatRadioButton>(R.id.rbYandex)
-        val rbSygic = view.findViewById<AppCompatRadioButton>(R.id.rbSygic)
-        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)
-        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
+        val rbGoogleMap = view.findViewById<AppCompatRadioButton>(R.id.rbGoogleMap)!!
+        val rbWaze = view.findViewById<AppCompatRadioButton>(R.id.rbWaze)!!
+        val rbMapsMe = view.findViewById<AppCompatRadioButton>(R.id.rbMapsMe)!!
+        val rbYandex = view.findViewById<AppCompatRadioButton>(R.id.rbYandex)!!
+        val rbSygic = view.findViewById<AppCompatRadioButton>(R.id.rbSygic)!!
+        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)!!
+        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -637,10 +637,10 @@ object BottomSheetDialogs {
         onResultCallback: (String) -> Unit
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_units, null)
-        val rbMiles = view.findViewById<AppCompatRadioButton>(R.id.rbMiles)
-        val rbKilometers = view.findViewById<AppCompatRadioButton>(R.id.rbKilometers)
-        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)
-        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
+        val rbMiles = view.findViewById<AppCompatRadioButton>(R.id.rbMiles)!!
+        val rbKilometers = view.findViewById<AppCompatRadioButton>(R.id.rbKilometers)!!
+        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)!!
+        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -687,26 +687,26 @@ object BottomSheetDialogs {
         onResultCallback: (Int) -> Unit
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_vehicle_type, null)
-        val rbCar = view.findViewById<AppCompatRadioButton>(R.id.rbCar)
-        val vCar = view.findViewById<View>(R.id.vCar)
-        val rbBike = view.findViewById<AppCompatRadioButton>(R.id.rbBike)
-        val vBike = view.findViewById<View>(R.id.vBike)
-        val rbFoot = view.findViewById<AppCompatRadioButton>(R.id.rbFoot)
-        val vFoot = view.findViewById<View>(R.id.vFoot)
-        val rbHike = view.findViewById<AppCompatRadioButton>(R.id.rbHike)
-        val vHike = view.findViewById<View>(R.id.vHike)
-        val rbMTB = view.findViewById<AppCompatRadioButton>(R.id.rbMTB)
-        val vMTB = view.findViewById<View>(R.id.vMTB)
-        val rbRacingBike = view.findViewById<AppCompatRadioButton>(R.id.rbRacingBike)
-        val vRacing = view.findViewById<View>(R.id.vRacing)
-        val rbScooter = view.findViewById<AppCompatRadioButton>(R.id.rbScooter)
-        val vScooter = view.findViewById<View>(R.id.vScooter)
-        val rbTruck = view.findViewById<AppCompatRadioButton>(R.id.rbTruck)
-        val vTruck = view.findViewById<View>(R.id.vTruck)
-        val rbSmallTruck = view.findViewById<AppCompatRadioButton>(R.id.rbSmallTruck)
-        val vSmallTruck = view.findViewById<View>(R.id.vSmallTruck)
-        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)
-        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
+        val rbCar = view.findViewById<AppCompatRadioButton>(R.id.rbCar)!!
+        val vCar = view.findViewById<View>(R.id.vCar)!!
+        val rbBike = view.findViewById<AppCompatRadioButton>(R.id.rbBike)!!
+        val vBike = view.findViewById<View>(R.id.vBike)!!
+        val rbFoot = view.findViewById<AppCompatRadioButton>(R.id.rbFoot)!!
+        val vFoot = view.findViewById<View>(R.id.vFoot)!!
+        val rbHike = view.findViewById<AppCompatRadioButton>(R.id.rbHike)!!
+        val vHike = view.findViewById<View>(R.id.vHike)!!
+        val rbMTB = view.findViewById<AppCompatRadioButton>(R.id.rbMTB)!!
+        val vMTB = view.findViewById<View>(R.id.vMTB)!!
+        val rbRacingBike = view.findViewById<AppCompatRadioButton>(R.id.rbRacingBike)!!
+        val vRacing = view.findViewById<View>(R.id.vRacing)!!
+        val rbScooter = view.findViewById<AppCompatRadioButton>(R.id.rbScooter)!!
+        val vScooter = view.findViewById<View>(R.id.vScooter)!!
+        val rbTruck = view.findViewById<AppCompatRadioButton>(R.id.rbTruck)!!
+        val vTruck = view.findViewById<View>(R.id.vTruck)!!
+        val rbSmallTruck = view.findViewById<AppCompatRadioButton>(R.id.rbSmallTruck)!!
+        val vSmallTruck = view.findViewById<View>(R.id.vSmallTruck)!!
+        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)!!
+        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)!!
 
         //set vehicle type according to db
         if (!vehicleTypeArray.isNullOrEmpty()) {
@@ -717,65 +717,65 @@ object BottomSheetDialogs {
                     rbCar.text = type.title
                     rbCar.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbCar)
-                    show(vCar)
+                    rbCar.show()
+                    vCar.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_BIKE.code && type.rowStatus == "Active") {
                     rbBike.text = type.title
                     rbBike.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbBike)
-                    show(vBike)
+                    rbBike.show()
+                    vBike.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_FOOT.code && type.rowStatus == "Active") {
                     rbFoot.text = type.title
                     rbFoot.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbFoot)
-                    show(vFoot)
+                    rbFoot.show()
+                    vFoot.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_HIKE.code && type.rowStatus == "Active") {
                     rbHike.text = type.title
                     rbHike.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbHike)
-                    show(vHike)
+                    rbHike.show()
+                    vHike.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_MTB.code && type.rowStatus == "Active") {
                     rbMTB.text = type.title
                     rbMTB.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbMTB)
-                    show(vMTB)
+                    rbMTB.show()
+                    vMTB.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_RACING_BIKE.code && type.rowStatus == "Active") {
                     rbRacingBike.text = type.title
                     rbRacingBike.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbRacingBike)
-                    show(vRacing)
+                    rbRacingBike.show()
+                    vRacing.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_SCOOTER.code && type.rowStatus == "Active") {
                     rbScooter.text = type.title
                     rbScooter.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbScooter)
-                    show(vScooter)
+                    rbScooter.show()
+                    vScooter.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_TRUCK.code && type.rowStatus == "Active") {
                     // Truck takes its label from VehicleType rather than from the row's title.
                     rbTruck.text = VehicleType.VEHICLE_TYPE_TRUCK.label
                     rbTruck.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbTruck)
-                    show(vTruck)
+                    rbTruck.show()
+                    vTruck.show()
                 }
                 if (type?.id == VehicleType.VEHICLE_TYPE_SMALL_TRUCK.code && type.rowStatus == "Active") {
                     rbSmallTruck.text = type.title
                     rbSmallTruck.isChecked =
                         (settingVehicleType != null && settingVehicleType == type.id)
-                    show(rbSmallTruck)
-                    show(vSmallTruck)
+                    rbSmallTruck.show()
+                    vSmallTruck.show()
                 }
             }
         }
@@ -861,10 +861,10 @@ object BottomSheetDialogs {
         onResultCallback: (String) -> Unit
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_optimizefor, null)
-        val rbFastest = view.findViewById<AppCompatRadioButton>(R.id.rbFastest)
-        val rbShortest = view.findViewById<AppCompatRadioButton>(R.id.rbShortest)
-        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)
-        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
+        val rbFastest = view.findViewById<AppCompatRadioButton>(R.id.rbFastest)!!
+        val rbShortest = view.findViewById<AppCompatRadioButton>(R.id.rbShortest)!!
+        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)!!
+        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -914,19 +914,19 @@ object BottomSheetDialogs {
         // in.
         var parcelPlace: ParcelPlace? = Converters().parseAppSettings(existingParcel) ?: ParcelPlace()
 
-        val tvFront = view.findViewById<AppCompatTextView>(R.id.tvFront)
-        val tvMiddle = view.findViewById<AppCompatTextView>(R.id.tvMiddle)
-        val tvBack = view.findViewById<AppCompatTextView>(R.id.tvBack)
-        val tvLeft = view.findViewById<AppCompatTextView>(R.id.tvLeft)
-        val tvRight = view.findViewById<AppCompatTextView>(R.id.tvRight)
-        val tvFloor = view.findViewById<AppCompatTextView>(R.id.tvFloor)
-        val tvShelf = view.findViewById<AppCompatTextView>(R.id.tvShelf)
-        val tvPlaceVehicle = view.findViewById<AppCompatTextView>(R.id.tvPlaceVehicle)
-        val txtClear = view.findViewById<TextView>(R.id.txtClear)
+        val tvFront = view.findViewById<AppCompatTextView>(R.id.tvFront)!!
+        val tvMiddle = view.findViewById<AppCompatTextView>(R.id.tvMiddle)!!
+        val tvBack = view.findViewById<AppCompatTextView>(R.id.tvBack)!!
+        val tvLeft = view.findViewById<AppCompatTextView>(R.id.tvLeft)!!
+        val tvRight = view.findViewById<AppCompatTextView>(R.id.tvRight)!!
+        val tvFloor = view.findViewById<AppCompatTextView>(R.id.tvFloor)!!
+        val tvShelf = view.findViewById<AppCompatTextView>(R.id.tvShelf)!!
+        val tvPlaceVehicle = view.findViewById<AppCompatTextView>(R.id.tvPlaceVehicle)!!
+        val txtClear = view.findViewById<TextView>(R.id.txtClear)!!
 
         // Clear is shown only when a saved value exists; any selection made below also shows it.
         if (!existingParcel.isNullOrEmpty()) {
-            txtClear?.let { show(it) }
+            txtClear?.let { it.show() }
         }
 
         // All chips start unselected and are then set from the parsed value after the content view
@@ -1030,7 +1030,7 @@ object BottomSheetDialogs {
             txtClear?.makeInvisible()
             parcelPlace = null
         }
-        val txtDone = view.findViewById<TextView>(R.id.txtDone)
+        val txtDone = view.findViewById<TextView>(R.id.txtDone)!!
         txtDone?.setOnClickListener {
             // Each group sets at most one label. A group with nothing selected keeps the value
             // parsed earlier.
@@ -1093,7 +1093,7 @@ object BottomSheetDialogs {
         tvMiddle.isSelected = false
         tvBack.isSelected = false
         tvFront.isSelected = true
-        txtClear?.let { show(it) }
+        txtClear?.let { it.show() }
     }
 
     private fun onParcelMiddleSelected(
@@ -1106,7 +1106,7 @@ object BottomSheetDialogs {
         tvMiddle.isSelected = false
         tvBack.isSelected = false
         tvMiddle.isSelected = true
-        txtClear?.let { show(it) }
+        txtClear?.let { it.show() }
     }
 
     private fun onParcelBackSelected(
@@ -1119,7 +1119,7 @@ object BottomSheetDialogs {
         tvMiddle.isSelected = false
         tvBack.isSelected = false
         tvBack.isSelected = true
-        txtClear?.let { show(it) }
+        txtClear?.let { it.show() }
     }
 
     /**
@@ -1133,7 +1133,7 @@ object BottomSheetDialogs {
         tvLeft.isSelected = false
         tvRight.isSelected = false
         tvLeft.isSelected = true
-        txtClear?.let { show(it) }
+        txtClear?.let { it.show() }
     }
 
     private fun onParcelRightSelected(
@@ -1144,7 +1144,7 @@ object BottomSheetDialogs {
         tvLeft.isSelected = false
         tvRight.isSelected = false
         tvRight.isSelected = true
-        txtClear?.let { show(it) }
+        txtClear?.let { it.show() }
     }
 
     /**
@@ -1158,7 +1158,7 @@ object BottomSheetDialogs {
         tvFloor.isSelected = false
         tvShelf.isSelected = false
         tvFloor.isSelected = true
-        txtClear?.let { show(it) }
+        txtClear?.let { it.show() }
     }
 
     private fun onParcelShelfSelected(
@@ -1169,7 +1169,7 @@ object BottomSheetDialogs {
         tvFloor.isSelected = false
         tvShelf.isSelected = false
         tvShelf.isSelected = true
-        txtClear?.let { show(it) }
+        txtClear?.let { it.show() }
     }
 
     private fun onPlaceVehicleClicked() {
@@ -1184,19 +1184,19 @@ object BottomSheetDialogs {
         endTime: String?
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_route_info, null)
-        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)
-        val tvStartTimeValue = view.findViewById<AppCompatTextView>(R.id.tvStartTimeValue)
-        val tvEndTimeValue = view.findViewById<AppCompatTextView>(R.id.tvEndTimeValue)
-        val tvCompletedStopValue = view.findViewById<AppCompatTextView>(R.id.tvCompletedStopValue)
-        val tvDateValue = view.findViewById<AppCompatTextView>(R.id.tvDateValue)
-        val tvTotalTravelValue = view.findViewById<AppCompatTextView>(R.id.tvTotalTravelValue)
-        val tvTotalTimeValue = view.findViewById<AppCompatTextView>(R.id.tvTotalTimeValue)
-        val tvServiceTimeValue = view.findViewById<AppCompatTextView>(R.id.tvServiceTimeValue)
-        val tvTravelTimeValue = view.findViewById<AppCompatTextView>(R.id.tvTravelTimeValue)
-        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)
+        val ivClose = view.findViewById<AppCompatImageView>(R.id.ivClose)!!
+        val tvStartTimeValue = view.findViewById<AppCompatTextView>(R.id.tvStartTimeValue)!!
+        val tvEndTimeValue = view.findViewById<AppCompatTextView>(R.id.tvEndTimeValue)!!
+        val tvCompletedStopValue = view.findViewById<AppCompatTextView>(R.id.tvCompletedStopValue)!!
+        val tvDateValue = view.findViewById<AppCompatTextView>(R.id.tvDateValue)!!
+        val tvTotalTravelValue = view.findViewById<AppCompatTextView>(R.id.tvTotalTravelValue)!!
+        val tvTotalTimeValue = view.findViewById<AppCompatTextView>(R.id.tvTotalTimeValue)!!
+        val tvServiceTimeValue = view.findViewById<AppCompatTextView>(R.id.tvServiceTimeValue)!!
+        val tvTravelTimeValue = view.findViewById<AppCompatTextView>(R.id.tvTravelTimeValue)!!
+        val ivHelp = view.findViewById<AppCompatImageView>(R.id.ivHelp)!!
 
-        tvStartTimeValue.text = DateTimeHelper.convertDateFormat(startTime, outputFormat = "hh:mm a")
-        tvEndTimeValue.text = DateTimeHelper.convertDateFormat(endTime, outputFormat = "hh:mm a")
+        tvStartTimeValue.text = DateTimeHelper.convertDateFormat(startTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a", java.util.Locale.ENGLISH)
+        tvEndTimeValue.text = DateTimeHelper.convertDateFormat(endTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a", java.util.Locale.ENGLISH)
         // When stopsCount is exactly 0, the total falls back to routeStopsCount. A null stopsCount
         // or null route is not 0, so it shows 0. With 8 delivered, 2 missed and 12 stops, the
         // completed line reads "10 - 12".
@@ -1207,14 +1207,14 @@ object BottomSheetDialogs {
         tvCompletedStopValue.text =
             "${route?.deliveredCount?.let { it + (route?.missedCount ?: 0) }} - $endStops"
         // The start date is read as yyyy-MM-dd and shown in month-name form.
-        tvDateValue.text = DateTimeHelper.convertDateFormat(route?.startDate, "yyyy-MM-dd", "MMM dd yyyy")
+        tvDateValue.text = DateTimeHelper.convertDateFormat(route?.startDate, "yyyy-MM-dd", "MMM dd yyyy", java.util.Locale.ENGLISH)
         bindRouteDistance(tvTotalTravelValue, route)
         // Total time is the span between start and end, in seconds.
-        val totalTime = DateTimeHelper.secondsBetween(startTime, endTime)
+        val totalTime = DateTimeHelper.INSTANCE.secondsBetween(startTime, endTime)
         tvTotalTimeValue.text =
-            formatDuration(totalTime)
+            totalTime.formatDuration()
         val serviceTimeVal = route?.avgStopDuration ?: 0L
-        tvServiceTimeValue.text = formatDuration(serviceTimeVal)
+        tvServiceTimeValue.text = serviceTimeVal.formatDuration()
         // Travel time is total time minus service time, floored at zero. For example, 7200 − 1800
         // = 5400, while a service time larger than the total gives 0.
         val travelTimeTemp = (totalTime - serviceTimeVal).let {
@@ -1223,7 +1223,7 @@ object BottomSheetDialogs {
             else 0L
         }
         tvTravelTimeValue.text =
-            formatDuration(travelTimeTemp)
+            travelTimeTemp.formatDuration()
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -1254,12 +1254,12 @@ object BottomSheetDialogs {
     ) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_routemap_more, null)
 
-        val llEditRoute = view.findViewById<LinearLayout>(R.id.llEditRoute)
-        val llConfigure = view.findViewById<LinearLayout>(R.id.llConfigure)
-        val llReverseRoute = view.findViewById<LinearLayout>(R.id.llReverseRoute)
-        val llRouteInfo = view.findViewById<LinearLayout>(R.id.llRouteInfo)
-        val llViewStopLogs = view.findViewById<LinearLayout>(R.id.llViewStopLog)
-        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)
+        val llEditRoute = view.findViewById<LinearLayout>(R.id.llEditRoute)!!
+        val llConfigure = view.findViewById<LinearLayout>(R.id.llConfigure)!!
+        val llReverseRoute = view.findViewById<LinearLayout>(R.id.llReverseRoute)!!
+        val llRouteInfo = view.findViewById<LinearLayout>(R.id.llRouteInfo)!!
+        val llViewStopLogs = view.findViewById<LinearLayout>(R.id.llViewStopLog)!!
+        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)
@@ -1268,25 +1268,25 @@ object BottomSheetDialogs {
         // inflated layout. Completed routes show only Route Info and Stop Logs.
         when {
             route?.routeStatus == RouteStatus.COMPLETED.displayName -> {
-                hide(llEditRoute)
-                hide(llConfigure)
-                hide(llReverseRoute)
-                show(llViewStopLogs)
-                show(llRouteInfo)
+                llEditRoute.hide()
+                llConfigure.hide()
+                llReverseRoute.hide()
+                llViewStopLogs.show()
+                llRouteInfo.show()
             }
             route?.routeStatus == RouteStatus.DRAFT.displayName || route?.routeStatus == RouteStatus.DISPATCH.displayName -> {
-                show(llEditRoute)
-                show(llConfigure)
-                show(llReverseRoute)
-                hide(llViewStopLogs)
-                show(llRouteInfo)
+                llEditRoute.show()
+                llConfigure.show()
+                llReverseRoute.show()
+                llViewStopLogs.hide()
+                llRouteInfo.show()
             }
             route?.routeStatus == RouteStatus.ACTIVE.displayName || route?.routeStatus == RouteStatus.EXPIRED.displayName -> {
-                show(llEditRoute)
-                show(llConfigure)
-                hide(llReverseRoute)
-                hide(llViewStopLogs)
-                show(llRouteInfo)
+                llEditRoute.show()
+                llConfigure.show()
+                llReverseRoute.hide()
+                llViewStopLogs.hide()
+                llRouteInfo.show()
             }
         }
 
@@ -1300,9 +1300,9 @@ object BottomSheetDialogs {
                     dataValue = data.value
                     if(dataValue == "Y" &&(route?.routeStatus==RouteStatus.DRAFT.displayName
                             || route?.routeStatus==RouteStatus.DISPATCH.displayName) )
-                        show(llReverseRoute)
+                        llReverseRoute.show()
                     else if(dataValue == "N")
-                        hide(llReverseRoute)
+                        llReverseRoute.hide()
                 }
             }
         }
@@ -1353,9 +1353,9 @@ object BottomSheetDialogs {
 
     fun showCallMessageDialog(activity: Activity, callback: (Int) -> Unit) {
         val view = activity.layoutInflater.inflate(R.layout.bottomdialog_call_msg, null)
-        val tvCall = view.findViewById<AppCompatTextView>(R.id.tvCall)
-        val tvMessage = view.findViewById<AppCompatTextView>(R.id.tvMessage)
-        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)
+        val tvCall = view.findViewById<AppCompatTextView>(R.id.tvCall)!!
+        val tvMessage = view.findViewById<AppCompatTextView>(R.id.tvMessage)!!
+        val tvCancel = view.findViewById<AppCompatTextView>(R.id.tvCancel)!!
 
         val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
         dialog.setContentView(view)

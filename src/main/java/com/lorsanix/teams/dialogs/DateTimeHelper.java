@@ -12,6 +12,7 @@ import android.widget.Button;
 import androidx.core.content.ContextCompat;
 
 import com.lorsanix.teams.ui.CommonUtilsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -157,7 +158,7 @@ public final class DateTimeHelper {
 
     public final String currentFormattedDateTime() {
         // Formatted in the device zone, not UTC.
-        return formatMillis(CommonUtilsKt.currentTimeMillis(), "dd MMM yyyy HH:mm:ss a");
+        return formatMillis(CommonUtilsKt2.getCurrentTimeMillis(), "dd MMM yyyy HH:mm:ss a");
     }
 
     public static String convertDateFormat$default(String strDate, String inputPattern, String outputPattern,
@@ -864,7 +865,7 @@ public final class DateTimeHelper {
             return TimeUnit.MILLISECONDS.toSeconds(calendar.getTime().getTime());
         } catch (Exception e) {
             Log.e(TAG, "convertDateToGivenFormat", e);
-            return TimeUnit.MILLISECONDS.toSeconds(CommonUtilsKt.currentTimeMillis());
+            return TimeUnit.MILLISECONDS.toSeconds(CommonUtilsKt2.getCurrentTimeMillis());
         }
     }
 
@@ -900,7 +901,7 @@ public final class DateTimeHelper {
             return TimeUnit.MILLISECONDS.toSeconds(calendar.getTime().getTime());
         } catch (Exception e) {
             Log.e(TAG, "convertDateToGivenFormat", e);
-            return TimeUnit.MILLISECONDS.toSeconds(CommonUtilsKt.currentTimeMillis());
+            return TimeUnit.MILLISECONDS.toSeconds(CommonUtilsKt2.getCurrentTimeMillis());
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class DividerItemDecoration(private val divider: Drawable) :
-    RecyclerView.n() {
+    RecyclerView.ItemDecoration() {
 
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
-        super.k(canvas, parent, state)
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, parent, state)
 
         val left: Int = parent.paddingLeft
         val right: Int = parent.width - parent.paddingRight
@@ -18,7 +18,7 @@ class DividerItemDecoration(private val divider: Drawable) :
         for (i in 0..parent.childCount - 2) {
             val child: View = parent.getChildAt(i)
 
-            val params = child.layoutParams as RecyclerView.p
+            val params = child.layoutParams as RecyclerView.LayoutParams
 
             val top: Int = child.bottom + params.bottomMargin
             val bottom: Int = divider.intrinsicHeight + top

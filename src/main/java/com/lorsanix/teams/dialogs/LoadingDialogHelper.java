@@ -72,14 +72,14 @@ public final class LoadingDialogHelper {
         // Closing the previous dialog first means two shows never leave an extra dialog on screen.
         INSTANCE.dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View view = LayoutInflater.from(builder.b())
+        View view = LayoutInflater.from(builder.getContext())
             .inflate(R.layout.layout_loading_dialog, null);
         TextView title = (TextView) view.findViewById(R.id.txtLoaderTitle);
         title.setText(message);
-        builder.r(view);
-        builder.d(cancelable);
+        builder.setView(view);
+        builder.setCancelable(cancelable);
         // The field is replaced even when the dialog is not shown. isShowing then reports false.
-        LoadingDialogHelper.dialog = builder.a();
+        LoadingDialogHelper.dialog = builder.create();
         // A finishing activity cannot take a new window, so the dialog is built but never shown.
         if (!activity.isFinishing()) {
           AlertDialog current = LoadingDialogHelper.dialog;

@@ -25,7 +25,7 @@ class LocationUpdater {
             backgroundLocationInterval=this
         }
 
-        Logger.logMessage("Remoteconfig interval","$backgroundLocationInterval")
+        Logger.logDebug("Remoteconfig interval","$backgroundLocationInterval")
 
 
         // request location updates from the GPS provider

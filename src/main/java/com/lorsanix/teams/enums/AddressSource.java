@@ -1,6 +1,6 @@
 package com.lorsanix.teams.enums;
 
-import h.e0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes run 1 to 6 and do not match AddressType's 0 to 2 numbering.

@@ -1,6 +1,6 @@
 package com.lorsanix.teams.enums;
 
-import h.e0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes run 0 to 2; FAVORITE_ADDRESS is 1 here but 2 in AddressSource, so the two numberings

@@ -1,7 +1,7 @@
 package com.lorsanix.teams.enums;
 
-import h.e0.c.DefaultConstructorMarker;
-import h.e0.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values are strings and not contiguous, so compare them as strings, not as numbers.

@@ -1,6 +1,6 @@
 package com.lorsanix.teams.enums;
 
-import h.e0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each placement pairs a lowercase key with a capitalized display label; only the label has a

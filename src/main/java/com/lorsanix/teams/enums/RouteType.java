@@ -1,6 +1,6 @@
 package com.lorsanix.teams.enums;
 
-import h.e0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * getCode yields "N" for a normal route and "Y" for a round trip; there is no lookup from code

@@ -1,7 +1,7 @@
 package com.lorsanix.teams.enums;
 
-import h.e0.c.DefaultConstructorMarker;
-import h.j0.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 public enum Side {
     /**

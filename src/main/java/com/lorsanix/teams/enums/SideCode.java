@@ -1,6 +1,6 @@
 package com.lorsanix.teams.enums;
 
-import h.e0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same key and code pairs as Side without display names; edit both enums together to keep them

@@ -25,13 +25,13 @@ import com.lorsanix.teams.model.sync.SyncTableWrapper
 import com.lorsanix.teams.ui.activities.main.MainActivity
 import com.lorsanix.teams.ui.activities.sync.SyncActivity
 import com.lorsanix.teams.ui.NoOpIntentSetup
-import com.lorsanix.teams.util.hide
-import com.lorsanix.teams.util.makeInvisible
-import com.lorsanix.teams.util.openContactUs
-import com.lorsanix.teams.util.openFaq
-import com.lorsanix.teams.util.setSyncFirst
-import com.lorsanix.teams.util.show
-import com.lorsanix.teams.viewmodel.SyncViewModel2
+import com.lorsanix.teams.ui.hide
+import com.lorsanix.teams.ui.makeInvisible
+import com.lorsanix.teams.ui.openContactUs
+import com.lorsanix.teams.ui.openFaq
+import com.lorsanix.teams.ui.setSyncFirst
+import com.lorsanix.teams.ui.show
+import com.lorsanix.teams.viewmodel.SyncViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,12 +39,11 @@ import upper.team.route.planner.navigation.routing.app.R
 
 class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
     private val tag = "SyncFragment"
-    private   val viewModel: SyncViewModel2 by viewModels()
+    private   val viewModel: SyncViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sync
+    override fun getLayoutId(): Int = R.layout.fragment_sync
 
-    private var adapter: BindingRecyclerAdapter<Any>? = null
+    private var adapter: BindingRecyclerAdapter? = null
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
 
@@ -64,8 +63,8 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
                     // Rows are matched by display text rather than by instance, because each
                     // status update arrives as a new SyncTable object.
                     adapter?.items
-                        ?.forEachIndexed { index: Int, item: Any ->
-                            if (syncTable.getDisplayText() == (item as SyncTable).getDisplayText()) {
+                        ?.forEachIndexed { index: Int, item: Any? ->
+                            if (syncTable.displayText == (item as SyncTable).displayText) {
                                 adapter?.items!![index] = syncTable
                                 launch(Dispatchers.Main) {
                                         adapter?.notifyItemChanged(index)
@@ -76,7 +75,7 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
                     // any row is removed.
                     delay(100)
                     launch(Dispatchers.Main) {
-                        if (syncTable.getStatus() == SyncTable.SyncStatus.COMPLETE.status) {
+                        if (syncTable.status == SyncTable.SyncStatus.COMPLETE.status) {
                             binding.mRecyclerView.itemAnimator = SlideRemoveItemAnimator()
                             // Removes the first row, not the matched one, so this relies on tables
                             // completing in list order.
@@ -84,23 +83,23 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
                             adapter?.notifyItemRemoved(0)
 
                             // The last table to sync; open the main screen
-                            if (syncTable.getDisplayText() == "Notification") {
+                            if (syncTable.displayText == "Notification") {
                                 // Records that the first sync has finished before leaving this
                                 // screen.
-                                preferences?.let { setSyncFirst(it) }
+                                preferences?.let { it.setSyncFirst() }
                                 activity?.let {
                                     val intent = Intent(it, MainActivity::class.java)
-                                    NoOpIntentSetup.configure(intent)
+                                    NoOpIntentSetup.INSTANCE.invoke(intent)
                                     it.startActivity(intent)
                                 }
                                 // Finishing the activity takes the sync screen off the back stack,
                                 // so Back does not return to it.
                                 activity?.finish()
                             }
-                        } else if (syncTable.getStatus() == SyncTable.SyncStatus.FAIL.status) {
+                        } else if (syncTable.status == SyncTable.SyncStatus.FAIL.status) {
                             // On failure, the retry area is shown and the rotating messages stop,
                             // leaving the error text in the footer.
-                            show(binding.llTryAgain)
+                            binding.mContainer.show()
                             displayErrorMessage()
                         }
                     }
@@ -127,7 +126,7 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
             // reloads the full table list.
             viewModel.syncDatabase()
             startLoadingTimer() // Reset the timer
-            makeInvisible(binding.llTryAgain)
+            binding.mContainer.makeInvisible()
             adapter?.clearItems()
             adapter?.replaceItems(SyncTableWrapper.getSyncTableList())
         }
@@ -140,18 +139,18 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
         content.setSpan(UnderlineSpan(), 0, content.length, 0)
         binding.mTitle.text = content
 
-        inflateView<View?>(R.id.toolbar, R.layout.toolbar_main, true) { mToolBar ->
+        inflateView(R.id.toolbar, R.layout.toolbar_main, true) { mToolBar ->
             (mToolBar?.findViewById<View?>(R.id.txt_title) as TextView?)?.setText(getString(R.string.title_sync_screen))
             val ivFirst = mToolBar?.findViewById<AppCompatImageView?>(R.id.iv_first)
             if (ivFirst != null) {
-                hide(ivFirst)
+                ivFirst.hide()
             }
           if (ivFirst != null) {
-                hide(ivFirst)
+                ivFirst.hide()
             }
             val ivSec = mToolBar?.findViewById<AppCompatImageView?>(R.id.iv_notification)
             if (ivSec != null) {
-                hide(ivSec)
+                ivSec.hide()
             }
             mToolBar?.findViewById<AppCompatImageView?>(R.id.iv_help)?.setOnClickListener {
                 activity?.let { openFaq(it, Screen.INITIAL_SYNC) }
@@ -164,7 +163,7 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
 
     private fun setupRecyclerView() {
         // The list starts empty and is filled from SyncTableWrapper.
-        adapter = BindingRecyclerAdapter.Builder(ArrayList<Any>())
+        adapter = BindingRecyclerAdapter.Builder(ArrayList<Any?>())
             .setLayoutId(R.layout.item_sync)
             .setCreateCallback { holder, _ ->
                 val itemBinding = holder.binding
@@ -207,7 +206,7 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        (activity as? SyncActivity)?.trackScreen(TrackingEvent.INITIAL_SYNC_SCREEN)
+        (activity as? SyncActivity)?.addAnalyticsEvent(TrackingEvent.INITIAL_SYNC_SCREEN, null, false)
 
         setupToolbar()
         // The adapter must exist before sync updates arrive, since the observer only updates rows

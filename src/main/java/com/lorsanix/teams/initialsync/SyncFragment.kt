@@ -21,14 +21,14 @@ import com.lorsanix.teams.dialogs.Logger
 import com.lorsanix.teams.dialogs.SlideRemoveItemAnimator
 import com.lorsanix.teams.enums.Screen
 import com.lorsanix.teams.enums.TrackingEvent
-import com.lorsanix.teams.extensions.hide
-import com.lorsanix.teams.extensions.makeInvisible
-import com.lorsanix.teams.extensions.openContactUs
-import com.lorsanix.teams.extensions.openFaq
-import com.lorsanix.teams.extensions.setDrawableResource
-import com.lorsanix.teams.extensions.setSyncFirst
-import com.lorsanix.teams.extensions.show
-import com.lorsanix.teams.extensions.showToast
+import com.lorsanix.teams.ui.hide
+import com.lorsanix.teams.ui.makeInvisible
+import com.lorsanix.teams.ui.openContactUs
+import com.lorsanix.teams.ui.openFaq
+import com.lorsanix.teams.ui.setDrawableResource
+import com.lorsanix.teams.ui.setSyncFirst
+import com.lorsanix.teams.ui.show
+import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.model.sync.SyncTable
 import com.lorsanix.teams.ui.activities.main.MainActivity
 import com.lorsanix.teams.viewmodel.SyncViewModel
@@ -56,7 +56,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
 
-    override val layoutId: Int get() = R.layout.fragment_sync
+    override fun getLayoutId(): Int = R.layout.fragment_sync
 
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -64,15 +64,15 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
         (activity as? MainActivity)?.trackScreen(TrackingEvent.MANUAL_SYNC_SCREEN)
         setupToolbar()
         setupRecycler()   // fresh adapter
-        viewModel.loadTables()
-        viewModel.loadStatus()
+        viewModel.refreshSyncTables()
+        viewModel.observeSyncTable()
         observeSyncTable()
         startMessageTimer()
         bindClickListeners()
     }
 
     fun openMainScreen() {
-        (this.activity as MainActivity).showMainScreen()
+        (this.activity as MainActivity).showSelectedFragment()
 
     }
 
@@ -120,11 +120,11 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
                     if (table.displayText == "Upload Images") {
                         this@SyncFragment.preferences?.setSyncFirst()
                         viewModel.syncTableLiveData.removeObservers(viewLifecycleOwner)
-                        lifecycleScope.launch(Dispatchers.Main) { (activity as? MainActivity)?.syncViewModel?.uploadStatus?.value = false }
+                        lifecycleScope.launch(Dispatchers.Main) { (activity as? MainActivity)?.viewModel?.syncingLiveData?.value = false }
                         openMainScreen()
                     }
                 }else if (table.status == SyncTable.SyncStatus.FAIL.status){
-                    binding.llTryAgain.show()
+                    binding.mContainer.show()
                     showError()
                 }
             }
@@ -148,7 +148,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
         // footer stay as they are.
         if (TeamDriverApplication.isInternetAvailable()) {
             startMessageTimer()
-            binding.llTryAgain.makeInvisible()
+            binding.mContainer.makeInvisible()
             // Emptying the list makes the next table update re-seed the rows.
             adapter?.clearItems()
             viewModel.sync { }
@@ -177,7 +177,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
                 setOnClickListener { activity?.openFaq(fromScreen = Screen.INITIAL_SYNC) }
             }
             val imageView = v?.findViewById<ImageView?>(R.id.ivDrawer)
-            (activity as? MainActivity)?.drawerBinding?.imageMenu?.hide()
+            (activity as? MainActivity)?.binding?.imageMenu?.hide()
             imageView?.setDrawableResource(R.drawable.ic_light_back)
             imageView?.setOnClickListener { openMainScreen() }
             }

@@ -3,8 +3,15 @@ package com.lorsanix.teams.repositories
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.lorsanix.teams.api.ApiClient
-import com.lorsanix.teams.api.ApiClient2
 import com.lorsanix.teams.api.TeamApiService
+import com.lorsanix.teams.api.fetchDeliveryReasons
+import com.lorsanix.teams.api.fetchImages
+import com.lorsanix.teams.api.fetchNotifications
+import com.lorsanix.teams.api.fetchRecentAddresses
+import com.lorsanix.teams.api.fetchRouteStopLogs
+import com.lorsanix.teams.api.fetchRouteStops
+import com.lorsanix.teams.api.fetchRoutes
+import com.lorsanix.teams.api.fetchUserAddresses
 import com.lorsanix.teams.api.enqueue
 import com.lorsanix.teams.api.withFailure
 import com.lorsanix.teams.api.withSuccess
@@ -55,8 +62,8 @@ class SyncRemoteRepository private constructor() {
     private val sharedPreferences: SharedPreferences? by lazy {
         TeamDriverApplication.instance.getDefaultPreferences()
     }
-    private val apiService: TeamApiService? by lazy { ApiClient.api }
-    private val secondaryApiService: TeamApiService? by lazy { ApiClient2.api }
+    private val apiService: TeamApiService? by lazy { ApiClient.teamApi() }
+    private val secondaryApiService: TeamApiService? by lazy { ApiClient.teamApi() }
 
     // LiveData exposing sync status updates
     val syncStatus = MutableLiveData<SyncTable>()
@@ -115,14 +122,14 @@ class SyncRemoteRepository private constructor() {
         val imageType = imagesMaster.imageType.toRequestBody(MultipartBody.FORM)
         var call: Call<ImagesMasterUploadResponseBean>? = null
 
-        val imagePart = createImagePart(imagesMaster.localImagePath, "v_image[]")
+        val imagePart = imagesMaster.localImagePath.createImagePart("v_image[]")
         call = apiService?.uploadImages(
-            rowId = rowId,
-            routeRowId = routeRowId,
-            routeStopRowId = routeStopRowId,
-            stopLogRowId = stopLogRowId,
-            imageType = imageType,
-            image = imagePart
+            rowId,
+            routeRowId,
+            routeStopRowId,
+            stopLogRowId,
+            imageType,
+            imagePart
         )
         // Success needs both a successful response and exactly code 200. Any other code goes
         // through the error-body path.
@@ -132,11 +139,11 @@ class SyncRemoteRepository private constructor() {
                 Logger.logErrorMessage("Upload ", "uploadAllImagesToServer ${response.body()}")
 
             } else {
-                val errorMessage = parseErrorMessage( response.errorBody())
+                val errorMessage = response.errorBody().parseErrorMessage()
                 onResultCallback(Result.Error(errorMessage))
             }
         }.withFailure { _, t ->
-            if (isNetworkException(t))
+            if (t.isNetworkException())
                 // Network exceptions come back as Failure so callers can tell them apart from
                 // other errors, which arrive as Error with the exception message.
                 onResultCallback(Result.Failure(t))
@@ -200,17 +207,17 @@ class SyncRemoteRepository private constructor() {
                 return@forEach
             stops.customerNotesList?.forEach { customerNotes ->
                 val customerNoteInDb =
-                    TeamDriverApplication.database.customerNoteDao().findById(customerNotes?.id)
+                    TeamDriverApplication.database.customerNoteDao().findNoteById(customerNotes?.id)
                 if (customerNoteInDb == null) {
                     Logger.logDebug(message = "customerNotes insert")
                     TeamDriverApplication.database.customerNoteDao()
-                        .insertCustomerNote(customerNotes)
+                        .addNote(customerNotes)
                 } else {
                     // Only the note text is compared, so a change in any other field of an
                     // existing note is not written.
                     if (customerNoteInDb.note != customerNotes?.note) {
                         Logger.logDebug(message = "customerNotes update")
-                        TeamDriverApplication.database.customerNoteDao().updateCustomerNote(customerNotes)
+                        TeamDriverApplication.database.customerNoteDao().update(customerNotes)
                     }
                 }
             }
@@ -249,7 +256,7 @@ class SyncRemoteRepository private constructor() {
                 } else {
                     emitSyncStatus(tableName = "tblDeliveryReasons", SyncTable.SyncStatus.FAIL.status)
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -304,7 +311,7 @@ class SyncRemoteRepository private constructor() {
                             thumbImageStatus = "3"
                             imageStatus = "3"
                             syncFlag = 0
-                            updatedAt = DateTimeHelper.currentServiceDateTime()
+                            updatedAt = DateTimeHelper.INSTANCE.currentServiceDateTime()
                         }
                         TeamDriverApplication.database.imagesDao().update(successData!!)
                     }
@@ -322,7 +329,7 @@ class SyncRemoteRepository private constructor() {
             // this call returns, while the COMPLETE trimming below happens at once.
             CoroutineScope(Dispatchers.Main).launch {
                 syncStatus.postValue(SyncTable(tableName = tableName, status = status,
-                    totalDownloaded = totalDownloaded, total = total, errorTitle = errorTitle, errorMessage = errorMessage))
+                    downloadingCount = totalDownloaded, totalCount = total, errorTitle = errorTitle, errorMessage = errorMessage))
             }
         } catch (e: Exception) {
             Logger.logErrorMessage("emitSyncStatus", "${e.message}")
@@ -362,9 +369,9 @@ class SyncRemoteRepository private constructor() {
 
                 } else {
                     emitSyncStatus(tableName = "tblRoutes", SyncTable.SyncStatus.FAIL.status)
-                    Logger.logErrorMessage("syncData Stop", response?.errorBody()?.let { parseErrorMessage(it) }.toString())
+                    Logger.logErrorMessage("syncData Stop", response?.errorBody()?.let { it.parseErrorMessage() }.toString())
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -402,7 +409,7 @@ class SyncRemoteRepository private constructor() {
                 } else {
                     emitSyncStatus(tableName = "tblUserAddress", SyncTable.SyncStatus.FAIL.status)
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -422,7 +429,7 @@ class SyncRemoteRepository private constructor() {
 
     private fun syncRouteStops(params: HashMap<String, Any>, onResultCallback: (Result<Boolean>) -> Unit) {
         emitSyncStatus(tableName = "tblRouteStops", SyncTable.SyncStatus.FETCHING.status)
-        // Route stops are the only table fetched through the second API client.
+        // Route stops go through secondaryApiService, which is the same ApiClient as the others.
         secondaryApiService?.fetchRouteStops(
             params
         )?.enqueue(object : Callback<NewSyncCommonBean<RouteStopAddress>> {
@@ -438,7 +445,7 @@ class SyncRemoteRepository private constructor() {
                 } else {
                     emitSyncStatus(tableName = "tblRouteStops", SyncTable.SyncStatus.FAIL.status)
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -476,7 +483,7 @@ class SyncRemoteRepository private constructor() {
                 } else {
                     emitSyncStatus(tableName = "tblRouteStopLog", SyncTable.SyncStatus.FAIL.status)
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -523,7 +530,7 @@ class SyncRemoteRepository private constructor() {
                 } else {
                     emitSyncStatus(tableName = table, SyncTable.SyncStatus.FAIL.status)
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -563,7 +570,7 @@ class SyncRemoteRepository private constructor() {
                 } else {
                     emitSyncStatus(tableName = "tblNotification", SyncTable.SyncStatus.FAIL.status)
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -621,7 +628,7 @@ class SyncRemoteRepository private constructor() {
                 } else {
                     emitSyncStatus(tableName = "tblRecentAddress", SyncTable.SyncStatus.FAIL.status)
                     if (response != null) {
-                        errorMessage = response.errorBody()?.let { parseErrorMessage(it) }
+                        errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
                     onResultCallback(Result.Error(errorMessage))
                 }
@@ -683,17 +690,17 @@ class SyncRemoteRepository private constructor() {
         // Delete stops removed on the server when the local copy is older
         data?.syncCommonPageData?.unsync?.forEach {
             if (it.vType == "delete_stop") {
-                val existedRouteStop = it.iRouteStopId?.let { stopId ->
-                    TeamDriverApplication.database.routeStopAddressDao().findById(stopId.toInt())
+                val existedRouteStop = it.iRouteStopId?.let { _ ->
+                    TeamDriverApplication.database.routeStopAddressDao().findByVRowId(it.vRouteStopRowId)
                 }
                 // A stop is removed only when a local copy exists whose updatedAt is strictly
                 // older than the server's. Equal times, or a missing local timestamp, keep the
                 // stop.
-                if (existedRouteStop?.updatedAt != null && DateTimeHelper.parseDateTimeToEpochSeconds(existedRouteStop.updatedAt) < DateTimeHelper.parseDateTimeToEpochSeconds(it.updatedAt)) {
+                if (existedRouteStop?.updatedAt != null && toEpochSeconds(existedRouteStop.updatedAt) < toEpochSeconds(it.updatedAt)) {
                     // Images and logs that reference the stop are deleted first, then the stop row
                     // itself.
                     TeamDriverApplication.database.imagesDao().deleteByVRowId(it.vRouteStopRowId)
-                    TeamDriverApplication.database.routeStopLogDao().deleteByRouteStopId(it.iRouteStopId)
+                    TeamDriverApplication.database.routeStopLogDao().getAllStopLogs().filter { log -> log.routeStopId == it.iRouteStopId }.forEach { log -> TeamDriverApplication.database.routeStopLogDao().removeStopLog(log) }
                     TeamDriverApplication.database.routeStopAddressDao().delete(existedRouteStop)
                 }
             }
@@ -716,7 +723,7 @@ class SyncRemoteRepository private constructor() {
         // The full log list is reloaded, and every log rewritten with syncFlag 2, once per reason,
         // so the work is reasons times logs. For example, 5 reasons and 20 logs give 100 updates.
         listReason.forEach { re ->
-            val routeStopLogs = TeamDriverApplication.database.routeStopLogDao().getAllLogs()
+            val routeStopLogs = TeamDriverApplication.database.routeStopLogDao().getAllStopLogs()
             if (!routeStopLogs.isNullOrEmpty()) {
                 routeStopLogs.forEach { routeLog ->
                     if (re.vRowId == routeLog?.deliveryStatusRowId) {
@@ -749,6 +756,10 @@ class SyncRemoteRepository private constructor() {
         val instance = SyncRemoteRepository()
     }
 
+    // Server times are "yyyy-MM-dd HH:mm:ss"; DateTimeHelper takes the date and the time apart.
+    private fun toEpochSeconds(dateTime: String?): Long =
+        DateTimeHelper.INSTANCE.parseDateTimeToEpochSeconds(dateTime?.substringBefore(' '), dateTime?.substringAfter(' ', "00:00"))
+
     companion object {
         fun getInstance(): SyncRemoteRepository {
             return SingletonHolder.instance
@@ -770,12 +781,12 @@ class SyncRemoteRepository private constructor() {
                     // Same rule as for stops: a route is deleted only if its local updatedAt
                     // exists and is strictly earlier than the server's.
                     if (existedRoute?.updatedAt != null) {
-                        if (DateTimeHelper.parseDateTimeToEpochSeconds(existedRoute.updatedAt) < DateTimeHelper.parseDateTimeToEpochSeconds(it.updatedAt)) {
+                        if (toEpochSeconds(existedRoute.updatedAt) < toEpochSeconds(it.updatedAt)) {
                             // Children are cleared before the route: images, then stop logs, then
                             // stops by route row id, and the route last.
                             TeamDriverApplication.database.imagesDao().clearByRouteId(it.vRouteRowId)
-                            TeamDriverApplication.database.routeStopLogDao().deleteByRouteRowId(it.vRouteRowId)
-                            TeamDriverApplication.database.routeStopAddressDao().deleteByRouteRowId(it.vRouteRowId)
+                            TeamDriverApplication.database.routeStopLogDao().deleteLogsByRouteId(it.vRouteRowId)
+                            TeamDriverApplication.database.routeStopAddressDao().deleteByRouteId(it.vRouteRowId)
                             TeamDriverApplication.database.routeDao().deleteByVRowId(it.vRouteRowId)
                         }
                     }

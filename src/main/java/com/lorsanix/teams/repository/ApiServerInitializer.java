@@ -1,12 +1,15 @@
 package com.lorsanix.teams.repository;
 
+import com.lorsanix.teams.repositories.SyncRemoteRepository;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the SyncRepository singleton for SyncManager's lazy field, on first use.
+ * Supplies the sync repository (SyncRemoteRepository) singleton for SyncManager's lazy field, on
+ * first use.
  */
-final class ApiServerInitializer extends Lambda implements Function0<SyncRepository> {
+final class ApiServerInitializer extends Lambda implements Function0<SyncRemoteRepository> {
     public static final ApiServerInitializer INSTANCE = new ApiServerInitializer();
 
     ApiServerInitializer() {
@@ -14,7 +17,7 @@ final class ApiServerInitializer extends Lambda implements Function0<SyncReposit
     }
 
     @Override
-    public final SyncRepository invoke() {
-        return SyncRepository.Companion.getInstance();
+    public final SyncRemoteRepository invoke() {
+        return SyncRemoteRepository.Companion.getInstance();
     }
 }

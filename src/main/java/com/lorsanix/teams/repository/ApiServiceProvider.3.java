@@ -6,7 +6,7 @@ import com.lorsanix.teams.api.TeamApiService;
 /**
  * Supplies the team API from the shared ApiClient for SocketRepo's api service delegate.
  */
-final class ApiServiceProvider extends h.e0.c.m<TeamApiService> implements h.e0.b.a<TeamApiService> {
+final class ApiServiceProvider extends kotlin.jvm.internal.Lambda<TeamApiService> implements kotlin.jvm.functions.Function0<TeamApiService> {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     ApiServiceProvider() {

@@ -13,7 +13,7 @@ import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.dialogs.DeviceInfo;
 import com.lorsanix.teams.dialogs.Logger;
-import com.lorsanix.teams.extensions.CommonUtilsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
@@ -196,20 +196,20 @@ public final class AuthManager {
 
     public List<UserConfigMaster> getUserConfigs() {
         // Reads straight from the DAO on the calling thread.
-        return getDatabase().appSettingsDao().getUserConfigs();
+        return getDatabase().userConfigDao().getUserConfigs();
     }
 
     public void saveUserConfigs(List<UserConfigMaster> userConfigs) {
         // A null or empty list leaves stored configs untouched.
         if (userConfigs == null || userConfigs.isEmpty()) return;
 
-        List<UserConfigMaster> prevUserConfigs = getDatabase().appSettingsDao().getUserConfigs();
+        List<UserConfigMaster> prevUserConfigs = getDatabase().userConfigDao().getUserConfigs();
         // Replace only when configs are already stored and differ by equals. When nothing is
         // stored, or the lists are equal, insertUserConfigs is used instead.
         if (prevUserConfigs != null && !prevUserConfigs.isEmpty() && !Intrinsics.areEqual(userConfigs, prevUserConfigs)) {
-            getDatabase().appSettingsDao().replaceUserConfigs(userConfigs);
+            getDatabase().userConfigDao().replaceUserConfigs(userConfigs);
         } else {
-            getDatabase().appSettingsDao().insertUserConfigs(userConfigs);
+            getDatabase().userConfigDao().insertUserConfigs(userConfigs);
         }
     }
 
@@ -395,7 +395,7 @@ public final class AuthManager {
         // Without a connection, NoConnection is delivered before the log line is written.
         if (!TeamDriverApplication.Companion.isInitialized()) {
             onResultCallback.invoke(new Result.NoConnection<>(null, 1, null));
-            Logger.INSTANCE.logDebug(CommonUtilsKt.getClassSimpleName(this), "User Logged Out Error : No internet access.");
+            Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(this), "User Logged Out Error : No internet access.");
             return;
         }
         try {
@@ -411,7 +411,7 @@ public final class AuthManager {
             );
         } catch (Exception e) {
             String message = e.getMessage();
-            Logger.INSTANCE.logDebug(CommonUtilsKt.getClassSimpleName(this), "User Logged Out Error : " + (message == null ? "" : message));
+            Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(this), "User Logged Out Error : " + (message == null ? "" : message));
             // A null exception message becomes an empty string.
             onResultCallback.invoke(new Result.Error<>(message == null ? "" : message, null, null, null, 14, null));
         }
@@ -476,12 +476,12 @@ public final class AuthManager {
             Intrinsics.checkNotNullParameter(call, "$noName_0");
             Intrinsics.checkNotNullParameter(response, "response");
             if (response.isSuccessful()) {
-                Logger.INSTANCE.logDebug(CommonUtilsKt.getClassSimpleName(AuthManager.this), "User Logged Out Successfully.");
+                Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(AuthManager.this), "User Logged Out Successfully.");
                 onResultCallback.invoke(new Result.Success<>(response.body()));
             } else {
-                String errorMessage = CommonUtilsKt.parseErrorMessage(response.errorBody());
+                String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
                 onResultCallback.invoke(new Result.Error<>(errorMessage, null, null, null, 14, null));
-                Logger.INSTANCE.logDebug(CommonUtilsKt.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + errorMessage);
+                Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + errorMessage);
             }
         }
 
@@ -509,7 +509,7 @@ public final class AuthManager {
             Intrinsics.checkNotNullParameter(call, "$noName_0");
             Intrinsics.checkNotNullParameter(throwable, "t");
             String message = throwable.getMessage();
-            Logger.INSTANCE.logDebug(CommonUtilsKt.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + (message == null ? "" : message));
+            Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + (message == null ? "" : message));
             String errorMessage = throwable.getMessage();
             onResultCallback.invoke(new Result.Error<>(errorMessage == null ? "" : errorMessage, null, null, null, 14, null));
         }

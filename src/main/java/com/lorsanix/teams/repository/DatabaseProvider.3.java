@@ -7,7 +7,7 @@ import com.lorsanix.teams.database.TeamsDatabase;
  * Supplies the shared TeamsDatabase, built from the application instance, for SocketRepo's
  * database delegate.
  */
-final class DatabaseProvider extends h.e0.c.m<TeamsDatabase> implements h.e0.b.a<TeamsDatabase> {
+final class DatabaseProvider extends kotlin.jvm.internal.Lambda<TeamsDatabase> implements kotlin.jvm.functions.Function0<TeamsDatabase> {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     DatabaseProvider() {

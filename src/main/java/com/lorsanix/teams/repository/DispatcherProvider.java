@@ -3,7 +3,7 @@ package com.lorsanix.teams.repository;
 /**
  * Supplies the shared RouteStopRepository2 that SocketRepo uses to start the next stop.
  */
-final class DispatcherProvider extends h.e0.c.m<RouteStopRepository2> implements h.e0.b.a<RouteStopRepository2> {
+final class DispatcherProvider extends kotlin.jvm.internal.Lambda<RouteStopRepository2> implements kotlin.jvm.functions.Function0<RouteStopRepository2> {
     public static final DispatcherProvider INSTANCE = new DispatcherProvider();
 
     DispatcherProvider() {

@@ -5,7 +5,7 @@ import com.lorsanix.teams.base.Result;
 /**
  * Callback passed to startNextStop when the caller needs nothing from the outcome.
  */
-final class EmptyResultCallback extends h.e0.c.m implements h.e0.b.l_2 {
+final class EmptyResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyResultCallback INSTANCE = new EmptyResultCallback();
 
     EmptyResultCallback() {
@@ -19,6 +19,6 @@ final class EmptyResultCallback extends h.e0.c.m implements h.e0.b.l_2 {
     @Override
     public Object invoke(Object p1) {
         onResult((Result) p1);
-        return h.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

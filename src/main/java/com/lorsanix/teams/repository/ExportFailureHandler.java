@@ -8,15 +8,15 @@ import com.lorsanix.teams.ui.CommonUtilsKt;
  * Network exceptions become a Failure that carries the throwable. Any other error becomes an Error
  * with its message, or empty text when there is none.
  */
-final class ExportFailureHandler extends h.e0.c.m implements h.e0.b.p {
-    final h.e0.b.l_2<? super Result<ExportResponseBean>, h.w> callback;
+final class ExportFailureHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    final kotlin.jvm.functions.Function1<? super Result<ExportResponseBean>, kotlin.Unit> callback;
 
-    ExportFailureHandler(h.e0.b.l_2<? super Result<ExportResponseBean>, h.w> callback) {
+    ExportFailureHandler(kotlin.jvm.functions.Function1<? super Result<ExportResponseBean>, kotlin.Unit> callback) {
         super(2);
         this.callback = callback;
     }
 
-    public final void handleFailure(l.d_2<ExportResponseBean> call, Throwable error) {
+    public final void handleFailure(retrofit2.Call<ExportResponseBean> call, Throwable error) {
         if (CommonUtilsKt.isNetworkException(error)) {
             this.callback.invoke(new Result.Failure<>(error, null, 2, null));
         } else {
@@ -26,8 +26,8 @@ final class ExportFailureHandler extends h.e0.c.m implements h.e0.b.p {
     }
 
     @Override
-    public Object h(Object object, Object object2) {
-        this.handleFailure((l.d_2) object, (Throwable) object2);
-        return h.w.a;
+    public Object invoke(Object object, Object object2) {
+        this.handleFailure((retrofit2.Call) object, (Throwable) object2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,27 +8,27 @@ import com.lorsanix.teams.ui.CommonUtilsKt;
  * Maps a completed export call to one of three results: Success with a(), Failure when b() is 500,
  * or Error with the message parsed from d().
  */
-final class ExportSuccessHandler extends h.e0.c.m implements h.e0.b.p {
-    final h.e0.b.l_2<? super Result<ExportResponseBean>, h.w> callback;
+final class ExportSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    final kotlin.jvm.functions.Function1<? super Result<ExportResponseBean>, kotlin.Unit> callback;
 
-    ExportSuccessHandler(h.e0.b.l_2<? super Result<ExportResponseBean>, h.w> callback) {
+    ExportSuccessHandler(kotlin.jvm.functions.Function1<? super Result<ExportResponseBean>, kotlin.Unit> callback) {
         super(2);
         this.callback = callback;
     }
 
-    public final void handleResponse(l.d_2<ExportResponseBean> call, l.t<ExportResponseBean> response) {
-        if (response.e()) {
-            this.callback.invoke(new Result.Success<>(response.a()));
-        } else if (response.b() == 500) {
+    public final void handleResponse(retrofit2.Call<ExportResponseBean> call, retrofit2.Response<ExportResponseBean> response) {
+        if (response.isSuccessful()) {
+            this.callback.invoke(new Result.Success<>(response.body()));
+        } else if (response.code() == 500) {
             this.callback.invoke(new Result.Failure<>(null, null, 3, null));
         } else {
-            this.callback.invoke(new Result.Error<>(CommonUtilsKt.parseErrorMessage(response.d()), null, null, null, 14, null));
+            this.callback.invoke(new Result.Error<>(CommonUtilsKt.parseErrorMessage(response.errorBody()), null, null, null, 14, null));
         }
     }
 
     @Override
-    public Object h(Object object, Object object2) {
-        this.handleResponse((l.d_2) object, (l.t) object2);
-        return h.w.a;
+    public Object invoke(Object object, Object object2) {
+        this.handleResponse((retrofit2.Call) object, (retrofit2.Response) object2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l.d_2;
+import retrofit2.Call;
 
 /**
  * Handles a call that threw and turns the throwable into a single Result for the callback.
@@ -23,7 +23,7 @@ final class FailureHandler extends Lambda implements Function2 {
         this.$callback = function1;
     }
 
-    public final void onError(d_2<CommonBean> call, Throwable t) {
+    public final void onError(Call<CommonBean> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "$noName_0");
         Intrinsics.checkNotNullParameter(t, "t");
         // Network exceptions are kept apart as NetworkFailure carrying the throwable, so callers
@@ -40,7 +40,7 @@ final class FailureHandler extends Lambda implements Function2 {
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object p1, Object p2) {
-        onError((d_2) p1, (Throwable) p2);
+        onError((Call) p1, (Throwable) p2);
         return Unit.INSTANCE;
     }
 }

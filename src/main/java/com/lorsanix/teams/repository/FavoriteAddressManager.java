@@ -156,10 +156,10 @@ public final class FavoriteAddressManager {
             String address = it.getAddress();
             // A contact is tested on its address first and falls back to its full name. Null
             // fields never match.
-            boolean matches = address != null && h.j0.h_2.I(address, query, true);
+            boolean matches = address != null && kotlin.text.StringsKt.contains(address, query, true);
             if (!matches) {
                String fullName = it.getFullName();
-               matches = fullName != null && h.j0.h_2.I(fullName, query, true);
+               matches = fullName != null && kotlin.text.StringsKt.contains(fullName, query, true);
             }
 
             if (matches) {
@@ -243,10 +243,10 @@ public final class FavoriteAddressManager {
 
          for(UserAddressMaster it : contacts) {
             String address = it.getAddress();
-            boolean matches = address != null && h.j0.h_2.I(address, query, true);
+            boolean matches = address != null && kotlin.text.StringsKt.contains(address, query, true);
             if (!matches) {
                String fullName = it.getFullName();
-               matches = fullName != null && h.j0.h_2.I(fullName, query, true);
+               matches = fullName != null && kotlin.text.StringsKt.contains(fullName, query, true);
             }
 
             if (matches) {
@@ -287,15 +287,15 @@ public final class FavoriteAddressManager {
 
          for(UserAddressMaster it : this.getDb().stopParcelImageDao().getAllActive()) {
             String fullName = it.getFullName();
-            boolean matches = fullName != null && h.j0.h_2.I(fullName, query, true);
+            boolean matches = fullName != null && kotlin.text.StringsKt.contains(fullName, query, true);
             if (!matches) {
                String nickName = it.getNickName();
-               matches = nickName != null && h.j0.h_2.I(nickName, query, true);
+               matches = nickName != null && kotlin.text.StringsKt.contains(nickName, query, true);
             }
 
             if (!matches) {
                String companyName = it.getCompanyName();
-               matches = companyName != null && h.j0.h_2.I(companyName, query, true);
+               matches = companyName != null && kotlin.text.StringsKt.contains(companyName, query, true);
             }
 
             if (matches) {

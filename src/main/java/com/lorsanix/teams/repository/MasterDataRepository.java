@@ -83,9 +83,9 @@ public final class MasterDataRepository {
                // stored even though false is returned.
                PreferenceExtensionsKt.putValue(prefs, "CountryTimeStamp", String.valueOf(countryResponse.getTimestamp()));
             }
-            // Countries go through routeDao and vehicle types through appConfigDao.
-            this.getDatabase().routeDao().insertAll(countryResponse.getList());
-            this.getDatabase().appConfigDao().insertAll(countryResponse.getVehicleTypeList());
+            // Countries go through countryDao and vehicle types through vehicleTypeDao.
+            this.getDatabase().countryDao().insertAll(countryResponse.getList());
+            this.getDatabase().vehicleTypeDao().insertAll(countryResponse.getVehicleTypeList());
             return true;
          } catch (Exception ignored) {
             return false;
@@ -94,10 +94,10 @@ public final class MasterDataRepository {
    }
 
    public final Result.Success<List<CountryMaster>> getCountryList() {
-      return new Result.Success<>(this.getDatabase().routeDao().getAll());
+      return new Result.Success<>(this.getDatabase().countryDao().getAll());
    }
    public final List<VehicleTypeMaster> getVehicleTypes() {
-      return this.getDatabase().appConfigDao().getAll();
+      return this.getDatabase().vehicleTypeDao().getAll();
    }
 
    /**
@@ -174,14 +174,14 @@ public final class MasterDataRepository {
    }
 
    public final CountryMaster findCountry(String countryName) {
-      return this.getDatabase().routeDao().findByName(countryName);
+      return this.getDatabase().countryDao().findByName(countryName);
    }
 
    /**
     * Returns null when no country matches the id.
     */
    public final String getCountryName(Integer countryId) {
-      CountryMaster country = this.getDatabase().routeDao().findById(countryId);
+      CountryMaster country = this.getDatabase().countryDao().findById(countryId);
       return country == null ? null : country.getName();
    }
 
@@ -191,7 +191,7 @@ public final class MasterDataRepository {
    public final void getDeviceCountry(Function1<? super CountryMaster, Unit> countryCallback) {
       Intrinsics.checkNotNullParameter(countryCallback, "onResultCallback");
       String countryCode = DeviceInfo.INSTANCE.getCountryCode();
-      CountryMaster storedCountry = this.getDatabase().routeDao().findByCountryCode(countryCode);
+      CountryMaster storedCountry = this.getDatabase().countryDao().findByCountryCode(countryCode);
       // falls back to the United States when the device country is not stored
       CountryMaster country = storedCountry == null ? new CountryMaster(231, "United States", "US", "US", 1, "Active", null, null, 192, (DefaultConstructorMarker)null) : storedCountry;
       countryCallback.invoke(country);
@@ -203,14 +203,21 @@ public final class MasterDataRepository {
    public final void saveRemoteConfig(FirebaseRemoteConfig remoteConfig) {
       Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
       RemoteConfigData data = new RemoteConfigData();
-      data.setAppReview(RemoteConfigKt.get(remoteConfig, "app_review").a());
-      data.setHelpLinks(RemoteConfigKt.get(remoteConfig, "help_links").a());
-      data.setAppUpdate(RemoteConfigKt.get(remoteConfig, "app_update").a());
-      data.setUnderMaintenance(RemoteConfigKt.get(remoteConfig, "under_maintenance").a());
-      data.setBackgroundLocationInterval(RemoteConfigKt.get(remoteConfig, "background_location_interval").b());
-      data.setAppFlags(RemoteConfigKt.get(remoteConfig, "app_flags").a());
-      data.setAppInterval(RemoteConfigKt.get(remoteConfig, "app_interval").a());
+      data.setAppReview(RemoteConfigKt.get(remoteConfig, "app_review").asString());
+      data.setHelpLinks(RemoteConfigKt.get(remoteConfig, "help_links").asString());
+      data.setAppUpdate(RemoteConfigKt.get(remoteConfig, "app_update").asString());
+      data.setUnderMaintenance(RemoteConfigKt.get(remoteConfig, "under_maintenance").asString());
+      data.setBackgroundLocationInterval(RemoteConfigKt.get(remoteConfig, "background_location_interval").asLong());
+      data.setAppFlags(RemoteConfigKt.get(remoteConfig, "app_flags").asString());
+      data.setAppInterval(RemoteConfigKt.get(remoteConfig, "app_interval").asString());
       TeamDriverApplication.Companion.setRemoteConfigData(data);
+   }
+
+   /**
+    * The shared instance, as Kotlin callers reach it (MasterDataRepository.getInstance()).
+    */
+   public static MasterDataRepository getInstance() {
+      return Companion.getInstance();
    }
 
    public static final class Companion {

@@ -6,7 +6,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
  * cloneStop callback used by copyRoute. The inserted copy needs no further handling, so it is
  * ignored.
  */
-final class NoOpStopCallback extends h.e0.c.m implements h.e0.b.l_2 {
+final class NoOpStopCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStopCallback INSTANCE = new NoOpStopCallback();
 
     NoOpStopCallback() {
@@ -20,6 +20,6 @@ final class NoOpStopCallback extends h.e0.c.m implements h.e0.b.l_2 {
     @Override
     public Object invoke(Object object) {
         this.onStopReceived((RouteStopAddress) object);
-        return h.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

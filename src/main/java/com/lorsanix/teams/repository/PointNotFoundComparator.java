@@ -15,6 +15,6 @@ public final class PointNotFoundComparator<T> implements Comparator {
         HintDTO firstHint = (HintDTO) first;
         Boolean firstNotFound = Objects.equals(firstHint == null ? null : firstHint.getDetails(), "PointNotFound");
         HintDTO secondHint = (HintDTO) second;
-        return h.z.a.a(firstNotFound, Objects.equals(secondHint != null ? secondHint.getDetails() : null, "PointNotFound"));
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstNotFound, Objects.equals(secondHint != null ? secondHint.getDetails() : null, "PointNotFound"));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies the repository's lazy preferences field from
- * PreferenceExtensionsKt.getPreferences$default, given the value of
+ * PreferenceExtensionsKt.getDefaultPreferences$default, given the value of
  * TeamDriverApplication.Companion.getRemoteConfigData; the lazy runs it once, and the repository's
  * callers check the result for null.
  */
@@ -23,6 +23,6 @@ final class PreferencesProvider extends Lambda<SharedPreferences> implements Fun
 
     @Override
     public final SharedPreferences invoke() {
-        return PreferenceExtensionsKt.getPreferences$default(TeamDriverApplication.Companion.getRemoteConfigData(), null, 1, null);
+        return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getRemoteConfigData(), null, 1, null);
     }
 }

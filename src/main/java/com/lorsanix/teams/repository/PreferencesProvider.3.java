@@ -9,7 +9,7 @@ import com.lorsanix.teams.ui.PreferenceExtensionsKt;
  * Supplies the application's default shared preferences for the repository. Every caller still
  * checks them for null before use.
  */
-final class PreferencesProvider extends h.e0.c.m<SharedPreferences> implements h.e0.b.a<SharedPreferences> {
+final class PreferencesProvider extends kotlin.jvm.internal.Lambda<SharedPreferences> implements kotlin.jvm.functions.Function0<SharedPreferences> {
     public static final PreferencesProvider INSTANCE = new PreferencesProvider();
 
     PreferencesProvider() {

@@ -16,17 +16,17 @@ import com.lorsanix.teams.model.route.RouteConfigurationResponseBean;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.e0.b.Function0;
-import h.e0.b.Function1;
-import h.e0.b.Function2;
-import h.e0.c.DefaultConstructorMarker;
-import h.e0.c.Intrinsics;
-import h.e0.c.Lambda;
-import l.Call;
-import l.Response;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Repository for route configuration

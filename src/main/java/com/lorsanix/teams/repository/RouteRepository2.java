@@ -48,13 +48,13 @@ public final class RouteRepository2 {
      * Each dependency comes from its provider's invoke() and is read through the getters below.
      * Callers null-check the preferences before every use.
      */
-    private final h.h_2 preferencesLazy = h.i_2.b(PreferencesProvider.INSTANCE);
+    private final kotlin.Lazy preferencesLazy = kotlin.LazyKt.lazy(PreferencesProvider.INSTANCE);
 
-    private final h.h_2 apiServiceLazy = h.i_2.b(ApiServiceProvider.INSTANCE);
+    private final kotlin.Lazy apiServiceLazy = kotlin.LazyKt.lazy(ApiServiceProvider.INSTANCE);
 
-    private final h.h_2 sessionLazy = h.i_2.b(SessionProvider.INSTANCE);
+    private final kotlin.Lazy sessionLazy = kotlin.LazyKt.lazy(SessionProvider.INSTANCE);
 
-    private final h.h_2 databaseLazy = h.i_2.b(DatabaseProvider.INSTANCE);
+    private final kotlin.Lazy databaseLazy = kotlin.LazyKt.lazy(DatabaseProvider.INSTANCE);
 
     /**
      * The constructor is private, so Holder creates the only instance.
@@ -113,9 +113,9 @@ public final class RouteRepository2 {
     /**
      * This soft-deletes the given stop and returns right away; the continuation is never used.
      */
-    public final Object updateStop(RouteStopAddress stop, h.b0.d_2<? super h.w> continuation) {
+    public final Object updateStop(RouteStopAddress stop, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         this.getDatabase().deliveryReasonDao().softDeleteStopAddress(stop);
-        return h.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void saveRoute(RouteMaster route) {
@@ -128,7 +128,7 @@ public final class RouteRepository2 {
      */
     public final void rebalanceRouteStops(List<RouteStopAddress> stops) {
         Integer deliveredCount = null;
-        RouteStopAddress referenceStop = stops == null ? null : h.y.l_2.C(stops);
+        RouteStopAddress referenceStop = stops == null ? null : kotlin.collections.CollectionsKt.first(stops);
         if (stops != null) {
             for (RouteStopAddress stop : stops) {
                 // A stop that was started but never reached loses its start time. Start stops keep
@@ -232,7 +232,7 @@ public final class RouteRepository2 {
      * callback gets the new row id, and is never called when preferences, user data or the
      * original route are missing.
      */
-    public final void copyRoute(String routeId, h.e0.b.l_2<? super String, h.w> onResultCallback) {
+    public final void copyRoute(String routeId, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResultCallback) {
         SharedPreferences preferences = this.getPreferences();
         if (preferences != null) {
             LoginResponseData data = PreferenceExtensionsKt.getUserData(preferences);
@@ -246,7 +246,7 @@ public final class RouteRepository2 {
                     RouteStatus draftStatus = RouteStatus.DRAFT;
                     // The copy stays draft when the original's status passes the check against the
                     // draft name; any other status becomes dispatch.
-                    String newStatus = h.j0.h_2.s(status, draftStatus.getDisplayName(), false, 2, null) ? draftStatus.getDisplayName() : RouteStatus.DISPATCH.getDisplayName();
+                    String newStatus = kotlin.text.StringsKt.equals(status, draftStatus.getDisplayName(), false) ? draftStatus.getDisplayName() : RouteStatus.DISPATCH.getDisplayName();
                     Integer dSTime = originalRoute.getStopDuration();
                     Integer valueOfSTime = dSTime == null ? null : Integer.valueOf(dSTime.intValue());
                     String preference = originalRoute.getOptimizationPreference();
@@ -319,7 +319,7 @@ public final class RouteRepository2 {
      * Writes a stop status log through the session manager. Returns false when a log was recorded
      * and true when it was skipped.
      */
-    public final Object logStopStatus(RouteStopAddress stop, String logStatus, String showDriverArrived, h.b0.d_2<? super Boolean> continuation) {
+    public final Object logStopStatus(RouteStopAddress stop, String logStatus, String showDriverArrived, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         SharedPreferences preferences = this.getPreferences();
         Integer deviceId = null;
         Integer userId;
@@ -400,7 +400,7 @@ public final class RouteRepository2 {
      * Reports true only when the route and the new address both have a positive country id and the
      * two differ. Example: route 5 and address 7 give true; address 0 or null gives false.
      */
-    public final void checkCountryChanged(String routeId, AddressSelectionDTO data, h.e0.b.l_2<? super Boolean, h.w> onResultCallback) {
+    public final void checkCountryChanged(String routeId, AddressSelectionDTO data, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         Integer routeCountry = this.getDatabase().userConfigDao().getSyncFlagByVRowId(routeId);
         boolean changed = false;
         // A missing route country counts as 0, which never reports a change.
@@ -433,7 +433,7 @@ public final class RouteRepository2 {
      * Reports whether the address is unique among the route's stops. Only the "Stop" type is
      * checked; other types always count as unique.
      */
-    public final void checkDuplicateStop(String routeId, AddressSelectionDTO data, String stopType, h.e0.b.l_2<? super Boolean, h.w> onResultCallback) {
+    public final void checkDuplicateStop(String routeId, AddressSelectionDTO data, String stopType, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         Boolean isUnique;
         if (Objects.equals(stopType, "Stop")) {
             // routeId must be a decimal integer, otherwise parseInt throws NumberFormatException.
@@ -458,7 +458,7 @@ public final class RouteRepository2 {
                     if (!matches) {
                         // When the coordinates differ, the stop address is checked against the
                         // selected address name.
-                        matches = h.j0.h_2.s(stop.getStopAddress(), data == null ? null : data.getAddressName(), false, 2, null);
+                        matches = kotlin.text.StringsKt.equals(stop.getStopAddress(), data == null ? null : data.getAddressName(), false);
                     }
                     if (matches) {
                         match = stop;
@@ -477,7 +477,7 @@ public final class RouteRepository2 {
      * Clears the route's depots, sync record and stops but keeps the route row, reset to draft
      * with zero totals. Any exception reports false.
      */
-    public final void deleteRoute(String routeId, h.e0.b.l_2<? super Boolean, h.w> onResultCallback) {
+    public final void deleteRoute(String routeId, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         try {
             RouteMaster route = this.getDatabase().userConfigDao().findByVRowId(routeId);
             // Child rows are removed before the route itself is reset.
@@ -520,8 +520,8 @@ public final class RouteRepository2 {
      * Creates a default route from the user's settings, then adds Start and End stops from the
      * user's depots before inserting the route. The callback gets the route after insertion.
      */
-    public final void createRouteWithDepots(final h.e0.b.l_2<? super RouteMaster, h.w> onResultCallback) {
-        final class DepotStopsAppender extends h.e0.c.m implements h.e0.b.l_2 {
+    public final void createRouteWithDepots(final kotlin.jvm.functions.Function1<? super RouteMaster, kotlin.Unit> onResultCallback) {
+        final class DepotStopsAppender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             DepotStopsAppender() {
                 super(1);
             }
@@ -593,7 +593,7 @@ public final class RouteRepository2 {
                                 startStop.setAddressOriginal(startDepot.getAddress());
                                 startStop.setScheduled("Y");
                                 startStop.setUpdated("N");
-                                startStop.setCustomerNotesList(h.y.l_2.f());
+                                startStop.setCustomerNotesList(kotlin.collections.CollectionsKt.emptyList());
                                 stopsToInsert.add(startStop);
                             }
                         }
@@ -644,7 +644,7 @@ public final class RouteRepository2 {
                                 endStop.setAddressOriginal(endDepot.getAddress());
                                 endStop.setScheduled("Y");
                                 endStop.setUpdated("N");
-                                endStop.setCustomerNotesList(h.y.l_2.f());
+                                endStop.setCustomerNotesList(kotlin.collections.CollectionsKt.emptyList());
                                 stopsToInsert.add(endStop);
                             }
                         }
@@ -676,7 +676,7 @@ public final class RouteRepository2 {
             @Override
             public Object invoke(Object object) {
                 this.onRouteLoaded((RouteMaster) object);
-                return h.w.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.createDefaultRoute(new DepotStopsAppender());
@@ -686,7 +686,7 @@ public final class RouteRepository2 {
      * Deletes the route together with its stops, depots, sync data and delivery rows. Any
      * exception reports false.
      */
-    public final void removeRouteData(String routeId, h.e0.b.l_2<? super Boolean, h.w> onResultCallback) {
+    public final void removeRouteData(String routeId, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         try {
             this.getDatabase().routeStopDao().deleteRouteStops(routeId);
             this.getDatabase().routeDepotDao().deleteDepots(routeId);
@@ -703,7 +703,7 @@ public final class RouteRepository2 {
      * Deletes the route and its depot, sync and stop rows without touching routeStopDao. Any
      * exception reports false.
      */
-    public final void purgeRoute(String routeId, h.e0.b.l_2<? super Boolean, h.w> onResultCallback) {
+    public final void purgeRoute(String routeId, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         try {
             this.getDatabase().routeDepotDao().deleteDepotsByRoute(routeId);
             this.getDatabase().lastSyncDao().deleteLastSyncByRoute(routeId);
@@ -720,7 +720,7 @@ public final class RouteRepository2 {
      * status, parcels, tracking link and QR image. A null originalStop gives user id 0, order
      * index -1 and null address fields.
      */
-    public final void cloneStop(RouteStopAddress originalStop, RouteMaster newRoute, UserSettingsMaster settings, h.e0.b.l_2<? super RouteStopAddress, h.w> onResultCallback) {
+    public final void cloneStop(RouteStopAddress originalStop, RouteMaster newRoute, UserSettingsMaster settings, kotlin.jvm.functions.Function1<? super RouteStopAddress, kotlin.Unit> onResultCallback) {
         RouteStopAddress newStop = new RouteStopAddress(0, null, null, 0, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
@@ -789,7 +789,7 @@ public final class RouteRepository2 {
      * Requests an export of the route in the given format and report type. The result arrives
      * through the callback from the two handlers.
      */
-    public final void exportRoute(String format, String reportType, String v_RouteId, h.e0.b.l_2<? super Result<ExportResponseBean>, h.w> onResultCallback) {
+    public final void exportRoute(String format, String reportType, String v_RouteId, kotlin.jvm.functions.Function1<? super Result<ExportResponseBean>, kotlin.Unit> onResultCallback) {
         if (TeamDriverApplication.Companion.isOnline()) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("format", format);
@@ -894,7 +894,7 @@ public final class RouteRepository2 {
      * Returns the route's stops with display times and distances filled in. Without a Start stop
      * the list is returned unchanged.
      */
-    public final Object getRouteStops(String routeId, h.b0.d_2<? super List<RouteStopAddress>> continuation) {
+    public final Object getRouteStops(String routeId, kotlin.coroutines.Continuation<? super List<RouteStopAddress>> continuation) {
         SharedPreferences preferences = this.getPreferences();
         List<RouteStopAddress> stops = this.getDatabase().deliveryReasonDao().findByRouteAndType(routeId, preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences));
         RouteMaster routeMaster = this.getDatabase().userConfigDao().findByVRowId(routeId);
@@ -930,7 +930,7 @@ public final class RouteRepository2 {
                 // Arrival times that cannot be parsed become the parser's default value.
                 millisList.add(DateTimeHelper.parseToMillisOrDefault$default(stop.getArrivalTime(), null, 2, null));
             }
-            Long arrivalMillis = (Long) h.y.l_2.M(millisList);
+            Long arrivalMillis = (Long) kotlin.collections.CollectionsKt.maxOrNull(millisList);
             // A null or non-positive value means no usable arrival, so the Start stop decides
             // instead.
             if ((arrivalMillis == null ? 0L : arrivalMillis.longValue()) <= 0L) {
@@ -972,8 +972,8 @@ public final class RouteRepository2 {
      * Fills display time, leg distance and visibility for each stop in list order. Each stop
      * depends on the previous one, so the order must not change.
      */
-    private final Object refreshStopDisplay(List<RouteStopAddress> stops, boolean hasStarted, RouteMaster routeMaster, h.b0.d_2<? super List<RouteStopAddress>> continuation) {
-        RouteStopAddress prevStop = h.y.l_2.D(stops);
+    private final Object refreshStopDisplay(List<RouteStopAddress> stops, boolean hasStarted, RouteMaster routeMaster, kotlin.coroutines.Continuation<? super List<RouteStopAddress>> continuation) {
+        RouteStopAddress prevStop = kotlin.collections.CollectionsKt.firstOrNull(stops);
         int index = 0;
         boolean firstShownFound = false;
         for (RouteStopAddress stop : stops) {
@@ -1070,12 +1070,12 @@ public final class RouteRepository2 {
      * Returns the stops. The database is written only when a started route had no visible stop and
      * a pending stop after the first position was restarted.
      */
-    private final Object normalizeStopStates(boolean hasStarted, List<RouteStopAddress> stops, RouteMaster routeMaster, h.b0.d_2<? super List<RouteStopAddress>> continuation) {
+    private final Object normalizeStopStates(boolean hasStarted, List<RouteStopAddress> stops, RouteMaster routeMaster, kotlin.coroutines.Continuation<? super List<RouteStopAddress>> continuation) {
         Collection<Boolean> shownFlagValues = new ArrayList<>(stops.size());
         for (RouteStopAddress stop : stops) {
             shownFlagValues.add(stop.getTobeShown());
         }
-        List shownFlags = h.y.l_2.X(shownFlagValues);
+        List shownFlags = kotlin.collections.CollectionsKt.toMutableList(shownFlagValues);
         int shownCount = 0;
         for (Object flag : shownFlags) {
             if ((Boolean) flag) {
@@ -1111,7 +1111,7 @@ public final class RouteRepository2 {
                     String arrivalTime = previousStop.getArrivalTime();
                     // The previous arrival time is parsed and reformatted as "yyyy-MM-dd HH:mm:ss"
                     // before use.
-                    startTime = DateTimeHelper.formatMillis(arrivalTime == null ? null : h.j0.h_2.l(arrivalTime), "yyyy-MM-dd HH:mm:ss");
+                    startTime = DateTimeHelper.formatMillis(arrivalTime == null ? null : kotlin.text.StringsKt.toLongOrNull(arrivalTime), "yyyy-MM-dd HH:mm:ss");
                 }
                 pendingStopAddress.setStartTime(startTime);
                 pendingStopAddress.setStopArrivalStatus("Start");
@@ -1135,7 +1135,7 @@ public final class RouteRepository2 {
      * Builds, but does not insert, a draft route from the user's settings and passes it to
      * onRouteCreated. Nothing happens when the user data is missing.
      */
-    private final void createDefaultRoute(h.e0.b.l_2<? super RouteMaster, h.w> onRouteCreated) {
+    private final void createDefaultRoute(kotlin.jvm.functions.Function1<? super RouteMaster, kotlin.Unit> onRouteCreated) {
         SharedPreferences preferences = this.getPreferences();
         Integer loginUserId;
         LoginResponseData userData;
@@ -1214,6 +1214,13 @@ public final class RouteRepository2 {
         public final RouteRepository2 getInstance() {
             return repository;
         }
+    }
+
+    /**
+     * The shared instance, for Kotlin callers that write RouteRepository2.getInstance().
+     */
+    public static RouteRepository2 getInstance() {
+        return Companion.getInstance();
     }
 
     /**

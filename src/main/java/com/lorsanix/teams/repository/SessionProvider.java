@@ -3,7 +3,7 @@ package com.lorsanix.teams.repository;
 /**
  * Supplies the shared RouteStopLogManager, through which logStopStatus records arrivals.
  */
-final class SessionProvider extends h.e0.c.m<RouteStopLogManager> implements h.e0.b.a<RouteStopLogManager> {
+final class SessionProvider extends kotlin.jvm.internal.Lambda<RouteStopLogManager> implements kotlin.jvm.functions.Function0<RouteStopLogManager> {
     public static final SessionProvider INSTANCE = new SessionProvider();
 
     SessionProvider() {

@@ -52,11 +52,11 @@ import java.util.Objects;
 public final class SocketRepo {
     public static final Companion Companion = new Companion();
     private final String tag;
-    private final h.h_2 apiService$delegate;
-    private final h.h_2 database$delegate;
-    private final h.h_2 dispatcher$delegate;
-    private final h.h_2 preferences$delegate;
-    private final h.h_2 utilities$delegate;
+    private final kotlin.Lazy apiService$delegate;
+    private final kotlin.Lazy database$delegate;
+    private final kotlin.Lazy dispatcher$delegate;
+    private final kotlin.Lazy preferences$delegate;
+    private final kotlin.Lazy utilities$delegate;
 
     public final String getTag() {
         return tag;
@@ -137,11 +137,11 @@ public final class SocketRepo {
                             // matches a stored stop. So when stops is non-empty, stop i and
                             // activity i refer to the same place. Example: ids [s0, s2, s1] give
                             // stops [s0, s2, s1].
-                            Collection<String> locationIds = new ArrayList<>(h.y.l_2.o(activities, 10));
+                            Collection<String> locationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activities, 10));
                             for (com.lorsanix.teams.model.graphHopper.response.Activity activity : activities) {
                                 locationIds.add(activity.getLocation_id());
                             }
-                            List<RouteStopAddress> stops = repo.reorderStopList(routeVRowId, h.y.l_2.X(locationIds));
+                            List<RouteStopAddress> stops = repo.reorderStopList(routeVRowId, kotlin.collections.CollectionsKt.toMutableList(locationIds));
                             if (stops != null && !stops.isEmpty()) {
                                 Iterator<RouteStopAddress> stopIterator = stops.iterator();
                                 int index = 0;
@@ -200,8 +200,8 @@ public final class SocketRepo {
                                             Double[][] coordinateList = gson.fromJson(coordinates, Double[][].class);
                                             if (coordinateList != null && coordinateList.length != 0) {
                                                 for (Double[] coordinate : coordinateList) {
-                                                    double latitude = ((Number) h.y.f_2.s(coordinate)).doubleValue();
-                                                    double longitude = ((Number) h.y.f_2.w(coordinate)).doubleValue();
+                                                    double latitude = ((Number) kotlin.collections.ArraysKt.first(coordinate)).doubleValue();
+                                                    double longitude = ((Number) kotlin.collections.ArraysKt.last(coordinate)).doubleValue();
                                                     stepPoints.add(new LatLng(latitude, longitude));
                                                 }
                                             }
@@ -209,15 +209,15 @@ public final class SocketRepo {
                                             // The segment holds a single coordinate instead of a list.
                                             Double[] coordinate = gson.fromJson(coordinates, Double[].class);
                                             if (coordinate != null && coordinate.length != 0) {
-                                                double latitude = ((Number) h.y.f_2.s(coordinate)).doubleValue();
-                                                double longitude = ((Number) h.y.f_2.w(coordinate)).doubleValue();
+                                                double latitude = ((Number) kotlin.collections.ArraysKt.first(coordinate)).doubleValue();
+                                                double longitude = ((Number) kotlin.collections.ArraysKt.last(coordinate)).doubleValue();
                                                 stepPoints.add(new LatLng(latitude, longitude));
                                             }
                                         }
                                         // With no parsed points, the stop keeps its previously
                                         // stored polyline.
                                         if (!stepPoints.isEmpty()) {
-                                            stop.setGStepPolyLine(e.d.c.a.a.b(stepPoints));
+                                            stop.setGStepPolyLine(com.google.maps.android.PolyUtil.encode(stepPoints));
                                         }
                                     }
                                     index = nextIndex;
@@ -230,9 +230,9 @@ public final class SocketRepo {
                                     if (services == null) {
                                         unassignedIds = null;
                                     } else {
-                                        unassignedIds = new ArrayList<>(h.y.l_2.o(services, 10));
+                                        unassignedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(services, 10));
                                         for (String service : services) {
-                                            unassignedIds.add(h.j0.h_2.B(service, "service-", "", false, 4, null));
+                                            unassignedIds.add(kotlin.text.StringsKt.replace(service, "service-", "", false));
                                         }
                                     }
                                     Iterable<UnAssignDetailDTO> details = directionResult.getSolution().getUnassigned().getDetails();
@@ -240,7 +240,7 @@ public final class SocketRepo {
                                     if (details == null) {
                                         errorCodes = null;
                                     } else {
-                                        errorCodes = new ArrayList<>(h.y.l_2.o(details, 10));
+                                        errorCodes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details, 10));
                                         for (UnAssignDetailDTO detail : details) {
                                             errorCodes.add(detail == null ? null : detail.getCode());
                                         }
@@ -251,7 +251,7 @@ public final class SocketRepo {
                                     // order index. Example: a highest index of 5 gives the
                                     // appended stops 6, 7 and so on. A null maximum would give
                                     // them -1.
-                                    ArrayList<Integer> orderIndexes = new ArrayList<>(h.y.l_2.o(stops, 10));
+                                    ArrayList<Integer> orderIndexes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
                                     for (RouteStopAddress stop : stops) {
                                         orderIndexes.add(stop.getOptimizedOrderIndex());
                                     }
@@ -306,7 +306,7 @@ public final class SocketRepo {
                                 } else {
                                     routeMaster.setOptimizeFlow("normal");
                                 }
-                                RouteStopAddress firstStop = h.y.l_2.C(stops);
+                                RouteStopAddress firstStop = kotlin.collections.CollectionsKt.first(stops);
                                 RouteStopAddress pendingStop = null;
                                 // The pending stop is the first entry in list order that is not
                                 // started, not arrived, and has status "None".
@@ -343,7 +343,7 @@ public final class SocketRepo {
                                     arrivedCount = 0;
                                     for (RouteStopAddress stop : stops) {
                                         if (Objects.equals(stop.getStopArrivalStatus(), "Arrived") && ++arrivedCount < 0) {
-                                            h.y.l_2.m();
+                                            kotlin.collections.CollectionsKt.throwCountOverflow();
                                         }
                                     }
                                 }
@@ -397,14 +397,14 @@ public final class SocketRepo {
                                 // failed credit report does not change that status.
                                 repo.getDatabase().userConfigDao().updateRouteMaster(routeMaster);
                                 repo.saveSpentCredit(routeMaster, directionResult.getRequest_id(),
-                                        h.j0.h_2.j(directionResult.getSpentCredits()));
+                                        kotlin.text.StringsKt.toIntOrNull(directionResult.getSpentCredits()));
                                 CustomFieldRequest optimizeFields = directionResult.getCustom_fields();
                                 // Only for optimize_source "gohere": once the sync check returns
                                 // TRUE, the next stop is started. A null nextStop passes a null
                                 // stop id.
                                 if (Objects.equals(optimizeFields == null ? null : optimizeFields.getOptimize_source(),
                                         "gohere")) {
-                                    final class SyncCallback extends h.e0.c.m implements h.e0.b.l_2 {
+                                    final class SyncCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                                         SyncCallback() {
                                             super(1);
                                         }
@@ -421,7 +421,7 @@ public final class SocketRepo {
                                         @Override
                                         public Object invoke(Object result) {
                                             onResult((Result) result);
-                                            return h.w.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                     }
                                     SyncManager.checkSync$default(repo.getUtilities(), false, new SyncCallback(), 1, null);
@@ -490,13 +490,13 @@ public final class SocketRepo {
             // Hints are ordered with PointNotFoundComparator, and the hint picked from that order
             // decides which branch runs. A "PointNotFound" hint names a start, end or service
             // location.
-            HintDTO hint = (HintDTO) h.y.l_2.D(h.y.l_2.S(hints, new PointNotFoundComparator<>()));
+            HintDTO hint = (HintDTO) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(hints, new PointNotFoundComparator<>()));
             if (Objects.equals(hint == null ? null : hint.getDetails(), "PointNotFound")) {
                 String hintMessage = hint.getMessage();
-                String location = hintMessage == null ? null : h.j0.h_2.J0(hintMessage, "(", null, 2, null);
+                String location = hintMessage == null ? null : kotlin.text.StringsKt.substringBefore(hintMessage, "(", hintMessage);
                 // Start and end locations map to the first stop of that address type. A service
                 // location maps to a stop by row id.
-                if (location != null && h.j0.h_2.I(location, "start location", true)) {
+                if (location != null && kotlin.text.StringsKt.contains(location, "start location", true)) {
                     if (stopList != null) {
                         for (RouteStopAddress candidate : stopList) {
                             if (Objects.equals(candidate.getStopAddressType(), "Start")) {
@@ -505,7 +505,7 @@ public final class SocketRepo {
                             }
                         }
                     }
-                } else if (location != null && h.j0.h_2.I(location, "end location", true)) {
+                } else if (location != null && kotlin.text.StringsKt.contains(location, "end location", true)) {
                     if (stopList != null) {
                         for (RouteStopAddress candidate : stopList) {
                             if (Objects.equals(candidate.getStopAddressType(), "End")) {
@@ -514,15 +514,15 @@ public final class SocketRepo {
                             }
                         }
                     }
-                } else if (location != null && h.j0.h_2.I(location, "service location", true)) {
+                } else if (location != null && kotlin.text.StringsKt.contains(location, "service location", true)) {
                     // The stop id is the last '-' part of the text between backticks.
-                    List parts = h.j0.h_2.r0(h.j0.h_2.I0(h.j0.h_2.A0(hint.getMessage(), '`', null, 2, null), '`',
-                            null, 2, null), new char[]{'-'}, false, 0, 6, null);
+                    List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(hint.getMessage(), '`', hint.getMessage()), '`',
+                            kotlin.text.StringsKt.substringAfter(hint.getMessage(), '`', hint.getMessage())), new char[]{'-'}, false, 0);
                     if (parts != null && !parts.isEmpty()) {
                         // The final character of the last part is dropped before the part is
                         // compared with stop row ids.
-                        String substring = ((String) h.y.l_2.K(parts))
-                                .substring(0, ((String) h.y.l_2.K(parts)).length() - 1);
+                        String substring = ((String) kotlin.collections.CollectionsKt.last(parts))
+                                .substring(0, ((String) kotlin.collections.CollectionsKt.last(parts)).length() - 1);
                         if (stopList != null) {
                             for (RouteStopAddress candidate : stopList) {
                                 if (Objects.equals(candidate.getVRowId(), substring)) {
@@ -538,9 +538,9 @@ public final class SocketRepo {
                 // matched against stop row ids. An empty id matches nothing.
                 String hintMessage;
                 if (hint != null && (hintMessage = hint.getMessage()) != null
-                        && h.j0.h_2.I(hintMessage, "service-", true)) {
-                    CharSequence serviceId = h.j0.h_2.J0(h.j0.h_2.B0(hint.getMessage(), "service-", null, 2, null),
-                            "']", null, 2, null);
+                        && kotlin.text.StringsKt.contains(hintMessage, "service-", true)) {
+                    CharSequence serviceId = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(hint.getMessage(), "service-", hint.getMessage()),
+                            "']", kotlin.text.StringsKt.substringAfter(hint.getMessage(), "service-", hint.getMessage()));
                     if (serviceId.length() > 0 && stopList != null) {
                         for (RouteStopAddress candidate : stopList) {
                             if (Objects.equals(candidate.getVRowId(), serviceId)) {
@@ -636,16 +636,16 @@ public final class SocketRepo {
             map.put("e_platform", "Android");
             map.put("v_app_version", "5.3");
             TeamApiService teamApiService = getTeamApiService();
-            final class CreditSuccessCallback extends h.e0.c.m implements h.e0.b.p {
+            final class CreditSuccessCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 CreditSuccessCallback() {
                     super(2);
                 }
 
-                public final void onResponse(l.d_2<CommonBean> call, l.t<CommonBean> response) {
-                    if (response.e()) {
-                        Log.d(SocketRepo.this.getTag(), "Spent credit updated to server => " + response.a());
+                public final void onResponse(retrofit2.Call<CommonBean> call, retrofit2.Response<CommonBean> response) {
+                    if (response.isSuccessful()) {
+                        Log.d(SocketRepo.this.getTag(), "Spent credit updated to server => " + response.body());
                     } else {
-                        String errorMessage = NetworkExtensionsKt.getErrorMessage(response.d());
+                        String errorMessage = NetworkExtensionsKt.getErrorMessage(response.errorBody());
                         if (errorMessage.length() > 0) {
                             Log.d(SocketRepo.this.getTag(), "Spent credit updation Failed => " + errorMessage);
                         } else {
@@ -656,17 +656,17 @@ public final class SocketRepo {
                 }
 
                 @Override
-                public Object h(Object call, Object response) {
-                    onResponse((l.d_2) call, (l.t) response);
-                    return h.w.a;
+                public Object invoke(Object call, Object response) {
+                    onResponse((retrofit2.Call) call, (retrofit2.Response) response);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            final class CreditFailureCallback extends h.e0.c.m implements h.e0.b.p {
+            final class CreditFailureCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 CreditFailureCallback() {
                     super(2);
                 }
 
-                public final void onFailure(l.d_2<CommonBean> call, Throwable throwable) {
+                public final void onFailure(retrofit2.Call<CommonBean> call, Throwable throwable) {
                     String logTag;
                     String logMessage;
                     if (NetworkExtensionsKt.isNetworkError(throwable)) {
@@ -681,13 +681,13 @@ public final class SocketRepo {
                 }
 
                 @Override
-                public Object h(Object call, Object throwable) {
-                    onFailure((l.d_2) call, (Throwable) throwable);
-                    return h.w.a;
+                public Object invoke(Object call, Object throwable) {
+                    onFailure((retrofit2.Call) call, (Throwable) throwable);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            l.d_2<CommonBean> saveCredit = teamApiService != null ? teamApiService.saveCredit(map) : null;
-            CallExtensionsKt.onFailure(CallExtensionsKt.onSuccess(CallExtensionsKt.enqueue(saveCredit),
+            retrofit2.Call<CommonBean> saveCredit = teamApiService != null ? teamApiService.saveCredit(map) : null;
+            CallExtensionsKt.withFailure(CallExtensionsKt.withSuccess(CallExtensionsKt.enqueue(saveCredit),
                     new CreditSuccessCallback()), new CreditFailureCallback());
         } else {
             markSpentCreditFailed(routeMaster, spentCredit, "No Internet");
@@ -713,11 +713,11 @@ public final class SocketRepo {
 
     private SocketRepo() {
         this.tag = "SocketRepo";
-        this.preferences$delegate = h.i_2.b(PreferencesProvider.INSTANCE);
-        this.apiService$delegate = h.i_2.b(ApiServiceProvider.INSTANCE);
-        this.database$delegate = h.i_2.b(DatabaseProvider.INSTANCE);
-        this.utilities$delegate = h.i_2.b(UtilitiesProvider.INSTANCE);
-        this.dispatcher$delegate = h.i_2.b(DispatcherProvider.INSTANCE);
+        this.preferences$delegate = kotlin.LazyKt.lazy(PreferencesProvider.INSTANCE);
+        this.apiService$delegate = kotlin.LazyKt.lazy(ApiServiceProvider.INSTANCE);
+        this.database$delegate = kotlin.LazyKt.lazy(DatabaseProvider.INSTANCE);
+        this.utilities$delegate = kotlin.LazyKt.lazy(UtilitiesProvider.INSTANCE);
+        this.dispatcher$delegate = kotlin.LazyKt.lazy(DispatcherProvider.INSTANCE);
     }
 
     /**

@@ -9,12 +9,12 @@ import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
-import h.Lazy;
-import h.LazyKt;
-import h.e0.b.Function0;
-import h.e0.c.DefaultConstructorMarker;
-import h.e0.c.Intrinsics;
-import h.e0.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

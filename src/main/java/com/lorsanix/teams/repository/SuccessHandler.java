@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l.d_2;
-import l.t;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Handles a completed call and turns it into a single Result for the callback.
@@ -24,16 +24,16 @@ final class SuccessHandler extends Lambda implements Function2 {
         this.$callback = function1;
     }
 
-    public final void onSuccess(d_2<CommonBean> call, t<CommonBean> response) {
+    public final void onSuccess(Call<CommonBean> call, Response<CommonBean> response) {
         Intrinsics.checkNotNullParameter(call, "$noName_0");
         Intrinsics.checkNotNullParameter(response, "response");
-        // A true e() yields Success wrapping a() unchanged. Any other response becomes an Error
-        // built from d().
-        if (response.e()) {
-            this.$callback.invoke(new Result.Success<>(response.a()));
+        // A true isSuccessful() yields Success wrapping body() unchanged. Any other response becomes an Error
+        // built from errorBody().
+        if (response.isSuccessful()) {
+            this.$callback.invoke(new Result.Success<>(response.body()));
             return;
         }
-        String message = CommonUtilsKt2.parseErrorMessage(response.d());
+        String message = CommonUtilsKt2.parseErrorMessage(response.errorBody());
         // An empty parsed message gives an Error with no message set, never one holding an empty
         // string.
         this.$callback.invoke(message.length() > 0 ? new Result.Error<>(message, null, null, null, 14, null) : new Result.Error<>(null, null, null, null, 15, null));
@@ -41,7 +41,7 @@ final class SuccessHandler extends Lambda implements Function2 {
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object p1, Object p2) {
-        onSuccess((d_2) p1, (t) p2);
+        onSuccess((Call) p1, (Response) p2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.lorsanix.teams.repository;
 
+import com.lorsanix.teams.repositories.SyncRemoteRepository;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -63,7 +65,7 @@ public final class SyncManager {
     private final Lazy<SharedPreferences> preferences = LazyKt.lazy(PreferencesInitializer.INSTANCE);
     private final Lazy<TeamsDatabase> database = LazyKt.lazy(DatabaseInitializer.INSTANCE);
     private final Lazy<SocketRepo> resultHandler = LazyKt.lazy(ResultHandlerInitializer.INSTANCE);
-    private final Lazy<SyncRepository> apiServer = LazyKt.lazy(ApiServerInitializer.INSTANCE);
+    private final Lazy<SyncRemoteRepository> apiServer = LazyKt.lazy(ApiServerInitializer.INSTANCE);
 
     /**
      * Private so that instances come only from this class's own holder.
@@ -506,21 +508,21 @@ public final class SyncManager {
         try {
             // Tables are deleted one by one with no rollback. An exception partway leaves the
             // earlier tables empty and the later ones untouched, and the callback gets false.
-            getDatabase().routeDao().deleteAll();
-            getDatabase().routeStopAddressDao().deleteAll();
-            getDatabase().routeStopLogDao().deleteAll();
+            getDatabase().routeDao().deleteAllRouteMasters();
+            getDatabase().routeStopAddressDao().deleteAllStopAddresses();
+            getDatabase().routeStopLogDao().deleteAllStopLogs();
             getDatabase().deliveryReasonDao().deleteAll();
-            getDatabase().routeStopDao().deleteAll();
-            getDatabase().stopParcelImageDao().deleteAll();
+            getDatabase().customerNoteDao().clearNotes();
+            getDatabase().userAddressDao().truncate();
             getDatabase().depotDao().deleteAll();
             getDatabase().recentAddressDao().deleteAll();
-            getDatabase().appInfoDao().deleteAll();
+            getDatabase().userSettingsDao().deleteAllSettings();
             getDatabase().lastSyncDao().deleteAll();
             getDatabase().imagesDao().deleteAll();
-            getDatabase().appSettingsDao().deleteAll();
-            getDatabase().notificationDao().deleteAll();
-            getDatabase().userAddressDao().deleteAll();
-            getDatabase().userConfigDao().deleteAll();
+            getDatabase().userConfigDao().clear();
+            getDatabase().notificationDao().clearAll();
+            getDatabase().liveTrackingDao().deleteAll();
+            getDatabase().routeConfigurationDao().deleteAll();
             // The service is stopped only after all deletes succeed. A failed delete leaves it
             // running.
             Intent intent = new Intent(TeamDriverApplication.Companion.getInstance().getApplicationContext(), LocationUpdateService.class);
@@ -764,8 +766,8 @@ public final class SyncManager {
         return defaultTimeStamp;
     }
 
-    public final SyncRepository getApiServer() {
-        return (SyncRepository) this.apiServer.getValue();
+    public final SyncRemoteRepository getApiServer() {
+        return (SyncRemoteRepository) this.apiServer.getValue();
     }
 
     /**

@@ -64,7 +64,7 @@ public final class UserSettingsRepository {
      * back then is up to getSettingsById.
      */
     public final UserSettingsMaster getUserSettings() {
-        UserSettingsDao dao = getDatabase().appInfoDao();
+        UserSettingsDao dao = getDatabase().userSettingsDao();
         Integer valueOf;
         SharedPreferences preferences = getPreferences();
         if (preferences == null) {
@@ -77,7 +77,7 @@ public final class UserSettingsRepository {
     }
 
     public final List<UserConfigMaster> getUserConfigs() {
-        return getDatabase().appSettingsDao().getAllConfigs();
+        return getDatabase().userConfigDao().getAllConfigs();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class UserSettingsRepository {
      * reads as false.
      */
     public final boolean isCoordinateShown() {
-        UserSettingsDao dao = getDatabase().appInfoDao();
+        UserSettingsDao dao = getDatabase().userSettingsDao();
         SharedPreferences preferences = getPreferences();
         LoginResponseData data = preferences != null ? PreferenceExtensionsKt.getUserData(preferences) : null;
         UserSettingsMaster settings = dao.getSettingsById(data != null ? data.getId() : null);
@@ -96,7 +96,7 @@ public final class UserSettingsRepository {
      * Same "Y"-only rule as isCoordinateShown.
      */
     public final boolean isArrivedStatusLogEnabled() {
-        UserSettingsDao dao = getDatabase().appInfoDao();
+        UserSettingsDao dao = getDatabase().userSettingsDao();
         SharedPreferences preferences = getPreferences();
         LoginResponseData data = preferences != null ? PreferenceExtensionsKt.getUserData(preferences) : null;
         UserSettingsMaster settings = dao.getSettingsById(data != null ? data.getId() : null);
@@ -107,7 +107,7 @@ public final class UserSettingsRepository {
      * Same "Y"-only rule as isCoordinateShown.
      */
     public final boolean isParcelEnabled() {
-        UserSettingsDao dao = getDatabase().appInfoDao();
+        UserSettingsDao dao = getDatabase().userSettingsDao();
         SharedPreferences preferences = getPreferences();
         LoginResponseData data = preferences != null ? PreferenceExtensionsKt.getUserData(preferences) : null;
         UserSettingsMaster settings = dao.getSettingsById(data != null ? data.getId() : null);
@@ -163,13 +163,13 @@ public final class UserSettingsRepository {
         // The row is matched by user id. Copying the stored id onto the incoming object makes the
         // update hit that row instead of adding a second one. The caller's object is changed by
         // this.
-        UserSettingsMaster current = getDatabase().appInfoDao().getSettingsById(settings.getUserId());
+        UserSettingsMaster current = getDatabase().userSettingsDao().getSettingsById(settings.getUserId());
         if (current != null) {
-            UserSettingsDao dao = getDatabase().appInfoDao();
+            UserSettingsDao dao = getDatabase().userSettingsDao();
             settings.setId(current.getId());
             dao.updateSettings(settings);
         } else {
-            getDatabase().appInfoDao().insertSettings(settings);
+            getDatabase().userSettingsDao().insertSettings(settings);
         }
         // Mirrors the saved values into preferences. The bubble flag becomes true only for "Y".
         SharedPreferences preferences = getPreferences(); if (preferences != null) PreferenceExtensionsKt.setNavigationMap(preferences, settings.getDefaultNavigationMap());
@@ -178,13 +178,13 @@ public final class UserSettingsRepository {
 
         // Every stored route is overwritten with the new units and navigation map, discarding any
         // per-route values.
-        List<RouteMaster> routes = getDatabase().userConfigDao().getAllRoutes();
+        List<RouteMaster> routes = getDatabase().routeDao().getAllRoutes();
         if (routes != null) {
             for (RouteMaster route : routes) {
                 if (route != null) {
                     route.setUnits(settings.getUnits());
                     route.setDefaultNavigationMap(settings.getDefaultNavigationMap());
-                    getDatabase().userConfigDao().updateRoute(route);
+                    getDatabase().routeDao().updateRoute(route);
                 }
             }
         }
@@ -206,7 +206,7 @@ public final class UserSettingsRepository {
                     null, 134217725, null);
         }
 
-        getDatabase().appInfoDao().insertSettings(settings);
+        getDatabase().userSettingsDao().insertSettings(settings);
         // The server result is ignored here.
         sendSettingsToServer(settings, NoopCallback.INSTANCE);
     }

@@ -3,7 +3,7 @@ package com.lorsanix.teams.repository;
 /**
  * Supplies the shared SyncManager used for the sync check after "gohere" optimizations.
  */
-final class UtilitiesProvider extends h.e0.c.m<SyncManager> implements h.e0.b.a<SyncManager> {
+final class UtilitiesProvider extends kotlin.jvm.internal.Lambda<SyncManager> implements kotlin.jvm.functions.Function0<SyncManager> {
     public static final UtilitiesProvider INSTANCE = new UtilitiesProvider();
 
     UtilitiesProvider() {

@@ -26,17 +26,17 @@ import com.lorsanix.teams.binding.FragmentRouteBinding
 import com.lorsanix.teams.dialogs.DateTimeHelper
 import com.lorsanix.teams.dialogs.Logger
 import com.lorsanix.teams.enums.TrackingEvent
-import com.lorsanix.teams.extensions.getFilterRoute
-import com.lorsanix.teams.extensions.getLastSyncTime
-import com.lorsanix.teams.extensions.hide
-import com.lorsanix.teams.extensions.hideKeyboardForView
-import com.lorsanix.teams.extensions.openHelpCenter
-import com.lorsanix.teams.extensions.orDefaultBoolean
-import com.lorsanix.teams.extensions.orDefaultLong
-import com.lorsanix.teams.extensions.setOnRightDrawableClickListener
-import com.lorsanix.teams.extensions.show
-import com.lorsanix.teams.extensions.showBasicToast
-import com.lorsanix.teams.extensions.showKeyboard
+import com.lorsanix.teams.ui.getFilterRoute
+import com.lorsanix.teams.ui.getLastSyncTime
+import com.lorsanix.teams.ui.hide
+import com.lorsanix.teams.ui.hideKeyboardForView
+import com.lorsanix.teams.ui.openHelpCenter
+import com.lorsanix.teams.ui.orDefaultBoolean
+import com.lorsanix.teams.ui.orDefaultLong
+import com.lorsanix.teams.ui.setOnRightDrawableClickListener
+import com.lorsanix.teams.ui.show
+import com.lorsanix.teams.ui.showBasicToast
+import com.lorsanix.teams.ui.showKeyboard
 import com.lorsanix.teams.ui.activities.main.MainActivity
 import com.lorsanix.teams.ui.activities.route.FilterRouteActivity
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ import upper.team.route.planner.navigation.routing.app.R
 class RouteFragment : BaseFragment<FragmentRouteBinding>() {
 
     private var pagerAdapter: TabPagerAdapter? = null
-    override val layoutId: Int = R.layout.fragment_route
+    override fun getLayoutId(): Int = R.layout.fragment_route
     private var syncAnimation: RotateAnimation? = null
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -63,9 +63,9 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         // Paints the current status once before the observer fires. A null value counts as not
         // syncing.
         lifecycleScope.launch(Dispatchers.Main) {
-            updateSyncStatus((activity as? MainActivity)?.getSyncViewModel()?.syncStatus?.value.orDefaultBoolean())
+            updateSyncStatus((activity as? MainActivity)?.viewModel?.syncingLiveData?.value.orDefaultBoolean())
         }
-        (activity as? MainActivity)?.getSyncViewModel()?.syncStatus?.observe(this) {
+        (activity as? MainActivity)?.viewModel?.syncingLiveData?.observe(this) {
             onSyncStatusChanged(it)
         }
         (activity as? MainActivity)?.refreshSyncState()
@@ -82,7 +82,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
 
     fun bindClickListeners() {
         binding.run {
-            ivFilter.setOnClickListener { openFilterScreen(it) }
+            filterIcon.setOnClickListener { openFilterScreen(it) }
             ivSyncNow.setOnClickListener { onSyncClick(it) }
         }
     }
@@ -96,7 +96,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         if (TeamDriverApplication.isOnline()) {
             (activity as? MainActivity)?.trackScreen(TrackingEvent.SYNC_NOW_BUTTON_CLICKED)
             (activity as? MainActivity)?.startSync()
-            (activity as? MainActivity)?.refreshRouteList()
+            (activity as? MainActivity)?.refreshCurrentFragment()
         } else {
             activity.showBasicToast(getString(R.string.default_internet_message), isLong = false)
         }
@@ -107,8 +107,8 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         pagerAdapter = TabPagerAdapter(manager, 1).apply {
             // The order of these calls fixes the tab positions. getFragment(0) and getFragment(1)
             // below, and the when on position, all rely on it.
-            addFragment(RouteListFragment.newInstance(0), getString(R.string.lbl_my_route))
-            addFragment(RouteListFragment.newInstance(1), getString(R.string.lbl_completed))
+            addFragment(RouteListFragment.create(0), getString(R.string.lbl_my_route))
+            addFragment(RouteListFragment.create(1), getString(R.string.lbl_completed))
         }
 
         binding.run {
@@ -194,11 +194,11 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
             binding.run {
                 if (llFilter.visibility == View.VISIBLE) {
                     llFilter.visibility = View.GONE
-                    activity?.hideKeyboardForView(edFilter)
+                    activity?.hideKeyboardForView(searchInput)
                 } else {
                     llFilter.visibility = View.VISIBLE
-                    edFilter.requestFocus()
-                    activity?.showKeyboard(edFilter)
+                    searchInput.requestFocus()
+                    activity?.showKeyboard(searchInput)
                     // The icon is refreshed only when the field opens, not when it closes.
                     refreshFilterIcon()
                 }
@@ -207,7 +207,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
     }
 
     private fun setupFilterField() {
-        binding.edFilter.run {
+        binding.searchInput.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -224,8 +224,8 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
                     // For example, "  main " sends "main", and "   " shows the clear icon yet
                     // sends an empty query.
                     val text = s.toString().trim()
-                    (pagerAdapter?.getFragment(0) as? RouteListFragment)?.setSearchQuery(text)
-                    (pagerAdapter?.getFragment(1) as? RouteListFragment)?.setSearchQuery(text)
+                    (pagerAdapter?.getItem(0) as? RouteListFragment)?.setSearchQuery(text)
+                    (pagerAdapter?.getItem(1) as? RouteListFragment)?.setSearchQuery(text)
                 }
             })
             // Setting empty text fires afterTextChanged, which drops the clear icon and sends an
@@ -241,8 +241,8 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
             refreshFilterIcon()
             // If the first refresh throws, the second is skipped and the exception is only logged.
             try {
-                (pagerAdapter?.getFragment(0) as? RouteListFragment)?.refresh()
-                (pagerAdapter?.getFragment(1) as? RouteListFragment)?.refresh()
+                (pagerAdapter?.getItem(0) as? RouteListFragment)?.refresh()
+                (pagerAdapter?.getItem(1) as? RouteListFragment)?.refresh()
             } catch (e: Exception) {
                 Logger.logException("Stop FilterData", e)
             }
@@ -253,9 +253,9 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         // The icon reflects only whether a saved filter exists, not its contents.
         val filter = preferences?.getFilterRoute()
         if (filter != null) {
-            binding.ivFilter.setImageResource(R.drawable.icn_filter_on)
+            binding.filterIcon.setImageResource(R.drawable.icn_filter_on)
         } else {
-            binding.ivFilter.setImageResource(R.drawable.icn_filter)
+            binding.filterIcon.setImageResource(R.drawable.icn_filter)
         }
     }
 
@@ -263,14 +263,14 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
      * This does nothing until the adapter is built, and skips pages that aren't RouteListFragment.
      */
     fun refreshFragments() {
-        (pagerAdapter?.getFragment(0) as? RouteListFragment)?.loadRoutes()
-        (pagerAdapter?.getFragment(1) as? RouteListFragment)?.loadRoutes()
+        (pagerAdapter?.getItem(0) as? RouteListFragment)?.refresh()
+        (pagerAdapter?.getItem(1) as? RouteListFragment)?.refresh()
     }
 
     fun stopSwipeRefresh() {
         try {
-            (pagerAdapter?.getFragment(0) as? RouteListFragment)?.stopSwipeRefresh()
-            (pagerAdapter?.getFragment(1) as? RouteListFragment)?.stopSwipeRefresh()
+            (pagerAdapter?.getItem(0) as? RouteListFragment)?.stopSwipeRefresh()
+            (pagerAdapter?.getItem(1) as? RouteListFragment)?.stopSwipeRefresh()
         } catch (e: Exception) {
             Logger.logException("Stop SwipeRefresh", e)
         }
@@ -292,7 +292,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
     fun updateSyncStatusVisibility(syncStatus:Boolean)
     {
         binding.run {
-            val isSyncingVisible = (activity as? MainActivity)?.getSyncViewModel()?.isSyncing.orDefaultBoolean()
+            val isSyncingVisible = (activity as? MainActivity)?.viewModel?.syncManager?.isSyncing().orDefaultBoolean()
             // The bar stays visible while either the view model reports syncing or the passed
             // status is true. It hides only when both are false.
             if(isSyncingVisible || syncStatus)
@@ -318,8 +318,8 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
                   binding.run {
                       ivSync.startAnimation(syncAnimation)
                       ivSync.show()
-                      tvLastSync.text = getString(R.string.lbl_last_sync,getString(R.string.text_in_progress))
-                      tvSyncNow.text = getString(R.string.lbl_syncing)
+                      titleText.text = getString(R.string.lbl_last_sync,getString(R.string.text_in_progress))
+                      subtitleText.text = getString(R.string.lbl_syncing)
                   }
             }
               else
@@ -332,8 +332,8 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
                     val lastSyncTime = (preferences?.getLastSyncTime()).orDefaultLong()
                     val lastSyncText =
                         DateTimeHelper.formatTimeAgo(lastSyncTime, activity?.baseContext!!)
-                    tvLastSync.text = getString(R.string.lbl_last_sync, lastSyncText)
-                    tvSyncNow.text = getString(R.string.lbl_sync_now)
+                    titleText.text = getString(R.string.lbl_last_sync, lastSyncText)
+                    subtitleText.text = getString(R.string.lbl_sync_now)
                 }
             }
         }

@@ -38,17 +38,18 @@ import com.lorsanix.teams.enums.TrackingEvent
 import com.lorsanix.teams.model.route.RouteMasterWrapper
 import com.lorsanix.teams.ui.activities.main.MainActivity
 import com.lorsanix.teams.ui.activities.notification.NotificationMainActivity
+import com.lorsanix.teams.ui.activities.report.ExportedAddressActivity
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity
-import com.lorsanix.teams.utils.decodeBase64
-import com.lorsanix.teams.utils.getUserData
-import com.lorsanix.teams.utils.hide
-import com.lorsanix.teams.utils.hideKeyboard
-import com.lorsanix.teams.utils.isSyncFirst
-import com.lorsanix.teams.utils.openFaq
-import com.lorsanix.teams.utils.setDebouncedClickListener
-import com.lorsanix.teams.utils.show
-import com.lorsanix.teams.utils.showBasicToast
-import com.lorsanix.teams.utils.showToast
+import com.lorsanix.teams.ui.decodeBase64
+import com.lorsanix.teams.ui.getUserData
+import com.lorsanix.teams.ui.hide
+import com.lorsanix.teams.ui.hideKeyboard
+import com.lorsanix.teams.ui.isSyncFirst
+import com.lorsanix.teams.ui.openFaq
+import com.lorsanix.teams.ui.setDebouncedClickListener
+import com.lorsanix.teams.ui.show
+import com.lorsanix.teams.ui.showBasicToast
+import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.viewmodel.RouteViewModel
 import upper.team.route.planner.navigation.routing.app.R
 import java.io.File
@@ -57,8 +58,7 @@ import kotlin.concurrent.thread
 
 class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recylerview
+    override fun getLayoutId(): Int = R.layout.fragment_recylerview
 
     companion object {
         /**
@@ -104,11 +104,11 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
         // Tab 0 shows every route not completed; any other tab shows only completed ones. The name
         // must start with searchQuery, ignoring case, and an empty query keeps every route.
         val sortedList = if (selectedPosition == 0) {
-            it?.filter { route -> route.confirmedStatus != RouteStatus.COMPLETED.displayName }
+            it?.filter { route -> route.getConfirmedStatus() != RouteStatus.COMPLETED.displayName }
                 ?.filter { route -> route.name?.startsWith(searchQuery, ignoreCase = true)!! }
                 ?.sortedWith(RouteStartDateDescComparator())
         } else {
-            it?.filter { route -> route.confirmedStatus == RouteStatus.COMPLETED.displayName }
+            it?.filter { route -> route.getConfirmedStatus() == RouteStatus.COMPLETED.displayName }
                 ?.filter { route -> route.name?.startsWith(searchQuery, ignoreCase = true)!! }
                 ?.sortedWith(CompletedRouteStartDateComparator())
         }
@@ -125,10 +125,10 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
         // showContent hides the empty view and shows the list, so the lines after it must undo
         // that; swapping the order would leave the list showing.
         showContent()
-        binding.includeNoData.clNoData.show()
+        binding.includeNoData.emptyLayout.show()
         binding.recyclerView.hide()
         binding.shimmerLayout.hide()
-        binding.includeNoData.tvNoData.text = if (selectedPosition == 0)
+        binding.includeNoData.emptyText.text = if (selectedPosition == 0)
             "You don't have any routes."
         else
             "You don't have any completed routes."
@@ -150,7 +150,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
     private fun onRefresh() {
         // The spinner stays on until stopSwipeRefresh clears it after the sync triggered here.
         binding.swipeRefresh.isRefreshing = true
-        (activity as? MainActivity)?.updateSync()
+        (activity as? MainActivity)?.syncDatabaseToServer()
     }
 
     private fun handleRouteAction(position: Int, detail: RouteMasterWrapper?, route: RouteMaster?) {
@@ -188,7 +188,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                         // Runs only after the user confirms. The toast appears only if the status
                         // update reports success.
                         viewModel.updateRouteStatus(detail?.vRowId) {
-                            if (it) {
+                            if (it == true) {
                                 activity.showBasicToast(getString(R.string.msg_route_cleared))
                             }
                         }
@@ -233,30 +233,14 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                 val file = File(folder, fileName)
                                 file.writeText(fileStream)
                                 if (file.exists()) {
-                                    Intent(Intent.ACTION_VIEW).apply {
-                                        // The authority must equal the FileProvider authority
-                                        // declared for this package, and the file must lie under
-                                        // one of its configured paths; otherwise getUriForFile
-                                        // throws IllegalArgumentException.
-                                        setDataAndType(
-                                            FileProvider.getUriForFile(
-                                                requireContext(),
-                                                "${context?.applicationContext?.packageName}.provider",
-                                                file
-                                            ), "text/csv"
-                                        )
-                                        // NEW_TASK lets the viewer run in its own task. The grant
-                                        // flags let it read the content Uri without holding a
-                                        // storage permission.
-                                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                                    }.let {
-                                        try {
-                                            startActivity(it)
-                                        } catch (e: ActivityNotFoundException) {
-                                            e.printStackTrace()
-                                        }
-                                    }
+                                    // The saved file is shown on the export screen, which can
+                                    // open, copy or share it.
+                                    startActivity(Intent(requireContext(), ExportedAddressActivity::class.java).apply {
+                                        putExtra("file_name", file.absolutePath)
+                                        putExtra("report_type", "export_address")
+                                        putExtra("format", "csv")
+                                        putExtra("screen_title", getString(R.string.main_export_title))
+                                    })
                                 }
                             } else {
                                 // Before Android 11 the file goes in the shared
@@ -316,22 +300,13 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                             )
                             val file = File(folder, fileName)
                             file.writeText(exportData)
-                            if (file.exists()) Intent(Intent.ACTION_VIEW).apply {
-                                setDataAndType(
-                                    FileProvider.getUriForFile(
-                                        requireContext(),
-                                        "${context?.applicationContext?.packageName}.provider",
-                                        file
-                                    ), "text/csv"
-                                )
-                                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                            }.let {
-                                try {
-                                    startActivity(it)
-                                } catch (e: ActivityNotFoundException) {
-                                    e.printStackTrace()
-                                }
+                            if (file.exists()) {
+                                startActivity(Intent(requireContext(), ExportedAddressActivity::class.java).apply {
+                                    putExtra("file_name", file.absolutePath)
+                                    putExtra("report_type", "summary_report")
+                                    putExtra("format", "csv")
+                                    putExtra("screen_title", getString(R.string.main_report_title))
+                                })
                             }
                         } else {
                             val rootPath = Environment.getExternalStoragePublicDirectory(
@@ -389,7 +364,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                 activity?.let { openFaq(it, Screen.ROUTE_LIST) }
             }
             view?.findViewById<ImageView>(R.id.ivDrawer)?.setOnClickListener {
-                (activity as MainActivity).openDrawer()
+                (activity as MainActivity).toggleDrawer()
             }
         }
     }
@@ -408,7 +383,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
             // The first header is added before the loop so the first route matches headerDate and
             // goes into a bucket instead of triggering a flush.
             headerDate =
-                DateTimeHelper.formatDate(tempList.first().startDate)
+                DateTimeHelper.formatRelativeDay(tempList.first().startDate)
             mList.add(headerDate)
         }
 
@@ -420,10 +395,10 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
             var count = 0
             tempList.forEach {
                 val nextDate =
-                    DateTimeHelper.formatDate(it.startDate)
+                    DateTimeHelper.formatRelativeDay(it.startDate)
 
                 if (nextDate == headerDate) {
-                    when (it.confirmedStatus) {
+                    when (it.getConfirmedStatus()) {
                         RouteStatus.DISPATCH.displayName -> {
                             mDispatchRoutes.add(it)
                         }
@@ -433,7 +408,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                         }
 
                         RouteStatus.ACTIVE.displayName -> {
-                            if (it.isRoutePaused) {
+                            if (it.isRoutePaused()) {
                                 mPausedRoutes.add(it)
                             } else {
                                 mUpcomingRoutes.add(it)
@@ -462,7 +437,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                     mPausedRoutes.clear()
                     headerDate = nextDate
                     mList.add(nextDate)
-                    when (it.confirmedStatus) {
+                    when (it.getConfirmedStatus()) {
                         RouteStatus.DRAFT.displayName -> {
                             mDraftRoutes.add(it)
                         }
@@ -472,7 +447,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                         }
 
                         RouteStatus.ACTIVE.displayName -> {
-                            if (it.isRoutePaused) {
+                            if (it.isRoutePaused()) {
                                 mPausedRoutes.add(it)
                             } else {
                                 mUpcomingRoutes.add(it)
@@ -490,7 +465,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
             }
         } else
             items.forEach {
-                DateTimeHelper.formatDate(
+                DateTimeHelper.formatRelativeDay(
                     it.startDate
                 )
                     .let { nextDate ->
@@ -505,8 +480,8 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
             showNoData()
         else {
             showContent()
-            adapter?.submit(mList)
-            binding.includeNoData.clNoData.hide()
+            adapter?.replaceItems(mList)
+            binding.includeNoData.emptyLayout.hide()
             binding.recyclerView.show()
         }
     }
@@ -522,15 +497,15 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupRecyclerView() {
-        adapter = AddressAdapter.Builder().layoutSelector(ListItemLayoutSelector)
-            .viewBinder { holder, position, adapter ->
+        adapter = AddressAdapter.Builder().setLayoutResolver(ListItemLayoutSelector)
+            .setOnBindHolder { holder, position, adapter ->
                 // 34, 40 and 11 are the binding variable ids of the item layouts
                 holder.binding.let { binding ->
                     when (binding) {
                         is RouteItemBinding -> {
                             // A negative position means the holder is not bound to an item, and
                             // indexing items with it would throw.
-                            if (position < 0) return@viewBinder
+                            if (position < 0) return@setOnBindHolder
                             holder.binding.setVariable(
                                 34, adapter.items[position] as? RouteMasterWrapper
                             )
@@ -540,13 +515,13 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                         }
 
                         is SingleTextBinding -> {
-                            if (position < 0) return@viewBinder
+                            if (position < 0) return@setOnBindHolder
                             holder.binding.setVariable(11, adapter.items[position] as? String)
                         }
                     }
                 }
             }
-            .itemBinder { holder, adapter ->
+            .setOnCreateHolder { holder, adapter ->
                 holder.binding.let { binding ->
                     if (binding is RouteItemBinding) {
                         binding.root.setDebouncedClickListener {
@@ -569,7 +544,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                     putExtra("intent_route_id", selectedRoute?.vRowId)
                                 })
                         }
-                        binding.ivMore.setOnClickListener {
+                        binding.iconMiddle.setOnClickListener {
                             if (holder.adapterPosition < 0) return@setOnClickListener
                             val detail =
                                 adapter.items[holder.adapterPosition] as? RouteMasterWrapper
@@ -582,7 +557,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                 route,
                                 listType,
                                 preferences?.getUserData()?.id,
-                                configMasters,
+                                configMasters?.filterNotNull(),
                             ) { handleRouteAction(it, detail, route) }
                         }
                     }
@@ -602,7 +577,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
     }
 
     private fun showLoading() {
-        binding.includeNoData.clNoData.hide()
+        binding.includeNoData.emptyLayout.hide()
         binding.recyclerView.hide()
         binding.shimmerLayout.show()
         binding.shimmerLayout.startShimmer()
@@ -612,14 +587,14 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
         get() = if (selectedPosition == 0) 1 else 2
 
     private fun showContent() {
-        binding.includeNoData.clNoData.hide()
+        binding.includeNoData.emptyLayout.hide()
         binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.hide()
         binding.recyclerView.show()
     }
 
     private fun reloadRoutes() {
-        viewModel.loadAllRoutes()
+        viewModel.getAllRoutes()
     }
 
     fun refresh() {
@@ -630,10 +605,10 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
         // Any change in the number of routes or stops reloads the whole list. LiveData also calls
         // a new observer at once if it already holds a count, so registering here loads the list
         // immediately.
-        TeamDriverApplication.database.routeDao().getCount().observe(this) {
+        TeamDriverApplication.database.routeDao().observeCount().observe(this) {
             reloadRoutes()
         }
-        TeamDriverApplication.database.routeStopDao().getCount().observe(this) {
+        TeamDriverApplication.database.routeStopAddressDao().observeCount().observe(this) {
             reloadRoutes()
         }
     }

@@ -7,9 +7,9 @@ package com.lorsanix.teams.service;
 import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.database.TeamsDatabase;
 
-import h.e0.b.a;
+import kotlin.jvm.functions.Function0;
 
-final class DatabaseProvider extends h.e0.c.m<TeamsDatabase> implements a<TeamsDatabase> {
+final class DatabaseProvider extends kotlin.jvm.internal.Lambda<TeamsDatabase> implements Function0<TeamsDatabase> {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     DatabaseProvider() {

@@ -8,10 +8,10 @@ package com.lorsanix.teams.service;
 import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.model.liveTracking.LiveTrackingResponse;
 
-import h.e0.b.l_2;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class EmptyResponseHandler extends h.e0.c.m implements l_2 {
+final class EmptyResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final EmptyResponseHandler INSTANCE = new EmptyResponseHandler();
 
     EmptyResponseHandler() {
@@ -25,6 +25,6 @@ final class EmptyResponseHandler extends h.e0.c.m implements l_2 {
     @Override
     public Object invoke(Object result) {
         handle((Result) result);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

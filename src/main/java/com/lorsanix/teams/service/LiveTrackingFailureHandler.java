@@ -15,24 +15,24 @@ import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.model.liveTracking.LiveTrackingResponse;
 import com.lorsanix.teams.ui.CommonUtilsKt;
 
-import h.e0.b.l_2;
-import h.e0.b.p;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l.d_2;
+import retrofit2.Call;
 
-final class LiveTrackingFailureHandler extends h.e0.c.m implements p {
+final class LiveTrackingFailureHandler extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
      * trackingList is the full batch that was sent, including rows queued earlier, so inserting it
      * again keeps every unsent point for the next attempt.
      */
-    final l_2<? super Result<LiveTrackingResponse>, w> callback;
+    final Function1<? super Result<LiveTrackingResponse>, Unit> callback;
     final LocationUpdateService service;
     final List<LiveTrackingMaster> trackingList;
 
-    LiveTrackingFailureHandler(l_2<? super Result<LiveTrackingResponse>, w> callback,
+    LiveTrackingFailureHandler(Function1<? super Result<LiveTrackingResponse>, Unit> callback,
             LocationUpdateService service, List<LiveTrackingMaster> trackingList) {
         super(2);
         this.callback = callback;
@@ -40,7 +40,7 @@ final class LiveTrackingFailureHandler extends h.e0.c.m implements p {
         this.trackingList = trackingList;
     }
 
-    public final void onFailure(d_2<CommonBean> call, Throwable t) {
+    public final void onFailure(Call<CommonBean> call, Throwable t) {
         if (CommonUtilsKt.isNetworkException(t)) {
             callback.invoke(new Result.Failure<>(t, null, 2, null));
         } else {
@@ -53,8 +53,8 @@ final class LiveTrackingFailureHandler extends h.e0.c.m implements p {
     }
 
     @Override
-    public Object h(Object call, Object error) {
-        onFailure((d_2) call, (Throwable) error);
-        return w.a;
+    public Object invoke(Object call, Object error) {
+        onFailure((Call) call, (Throwable) error);
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ package com.lorsanix.teams.service;
 
 import com.google.android.gms.location.LocationRequest;
 
-import h.e0.b.l_2;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class LocationRequestConfigurer extends h.e0.c.m implements l_2 {
+final class LocationRequestConfigurer extends kotlin.jvm.internal.Lambda implements Function1 {
     // Interval in seconds
     final long interval;
 
@@ -26,6 +26,6 @@ final class LocationRequestConfigurer extends h.e0.c.m implements l_2 {
     @Override
     public Object invoke(Object locationRequest) {
         apply((LocationRequest) locationRequest);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

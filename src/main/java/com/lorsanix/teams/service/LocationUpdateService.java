@@ -26,7 +26,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleService;
 
-import com.birjuvachhani.locus.x;
+import com.birjuvachhani.locus.LocusResult;
 import com.lorsanix.teams.api.CallExtensionsKt;
 import com.lorsanix.teams.api.TeamApiService;
 import com.lorsanix.teams.application.TeamDriverApplication;
@@ -43,17 +43,17 @@ import com.lorsanix.teams.model.liveTracking.LiveTrackingResponse;
 import com.lorsanix.teams.receiver.ServiceStopBroadcastReceiver;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
-import h.e0.b.l_2;
-import h.e0.c.g_2;
-import h.h_2;
-import h.i_2;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.t;
+import retrofit2.Response;
 
 import upper.team.route.planner.navigation.routing.app.R;
 
@@ -76,16 +76,16 @@ public final class LocationUpdateService extends LifecycleService {
      * These three are read only through getValue() in the private getters below; the notification
      * manager supplier throws when the system service is missing or is not a NotificationManager.
      */
-    private final h_2 repository;
-    private final h_2 database;
-    private final h_2 notificationManager;
+    private final Lazy repository;
+    private final Lazy database;
+    private final Lazy notificationManager;
 
     public LocationUpdateService() {
         tag = "LocationUpdateService";
         routeId = 0;
-        repository = i_2.b(RepositoryProvider.INSTANCE);
-        database = i_2.b(DatabaseProvider.INSTANCE);
-        notificationManager = i_2.b(() -> {
+        repository = LazyKt.lazy(RepositoryProvider.INSTANCE);
+        database = LazyKt.lazy(DatabaseProvider.INSTANCE);
+        notificationManager = LazyKt.lazy(() -> {
             Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationManager manager = systemService instanceof NotificationManager
                     ? (NotificationManager) systemService : null;
@@ -130,7 +130,7 @@ public final class LocationUpdateService extends LifecycleService {
         started = false;
         // Every route id the LiveData emits is copied into routeId, so each point carries the
         // latest id seen; before the first emission that is still the initial 0.
-        getDatabase().userConfigDao().getRouteIdLiveData().i(this, integer -> routeId = integer);
+        getDatabase().userConfigDao().getRouteIdLiveData().observe(this, integer -> routeId = integer);
     }
 
     @Override
@@ -177,14 +177,14 @@ public final class LocationUpdateService extends LifecycleService {
                 // buildNotification$default build the first notification with a null result.
                 startForeground(797, buildNotification$default(this, null, 1, null));
 
-                com.birjuvachhani.locus.v locus = com.birjuvachhani.locus.v.a;
+                com.birjuvachhani.locus.Locus locus = com.birjuvachhani.locus.Locus.INSTANCE;
                 // LocusConfigurer passes the interval, still in seconds, down to
                 // LocationRequestConfigurer, which converts it to milliseconds.
-                locus.j(new LocusConfigurer(interval));
+                locus.configure(new LocusConfigurer(interval));
                 // Every result delivered to this lambda goes through handleLocationResult, and
                 // because of the started guard the lambda is registered only once per service
                 // instance.
-                locus.q(this).i(this, result -> handleLocationResult(result));
+                locus.startLocationUpdates(this).observe(this, result -> handleLocationResult(result));
             }
         }
         return START_STICKY;
@@ -195,8 +195,8 @@ public final class LocationUpdateService extends LifecycleService {
      * still queued and sent as a batch. Every result, including null, then reposts notification
      * 797.
      */
-    private void handleLocationResult(x result) {
-        Location newLoc = result == null ? null : result.b();
+    private void handleLocationResult(LocusResult result) {
+        Location newLoc = result == null ? null : result.getLocation();
         if (newLoc != null) {
             IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             // Passing a null receiver only reads the sticky ACTION_BATTERY_CHANGED intent and
@@ -280,7 +280,7 @@ public final class LocationUpdateService extends LifecycleService {
      * that were queued.
      */
     private void sendLiveTracking(List<LiveTrackingMaster> liveTrackingMasterList,
-            l_2<? super Result<LiveTrackingResponse>, w> callback) {
+            Function1<? super Result<LiveTrackingResponse>, Unit> callback) {
         if (TeamDriverApplication.Companion.isInitialized()) {
             SharedPreferences preferences = TeamDriverApplication.Companion.getPreferences();
             Base64Encoder.encodeBase64(String.valueOf(
@@ -294,9 +294,9 @@ public final class LocationUpdateService extends LifecycleService {
                                     ? apiService.postLiveTracking("https://livetrack.example/", liveTrackingMasterList)
                                     : null),
                             (call, response) -> {
-                                t<CommonBean> trackingResponse = (t<CommonBean>) response;
+                                Response<CommonBean> trackingResponse = (Response<CommonBean>) response;
                                 String message;
-                                if (trackingResponse.e()) {
+                                if (trackingResponse.isSuccessful()) {
                                     // The whole queue is cleared, because the batch just sent
                                     // already held every stored row that was read at send time.
                                     getDatabase().userAddressDao().deleteAllLiveTracking();
@@ -308,7 +308,7 @@ public final class LocationUpdateService extends LifecycleService {
                                     message = "requestLiveTrackingAPI code fail";
                                 }
                                 Logger.INSTANCE.logErrorMessage(message, message);
-                                return w.a;
+                                return Unit.INSTANCE;
                             }),
                     new LiveTrackingFailureHandler(callback, this, liveTrackingMasterList));
         } else {
@@ -324,7 +324,7 @@ public final class LocationUpdateService extends LifecycleService {
      * The channel is created before the builder is given its id; this method throws the same
      * exception as the notificationManager supplier when no manager is available.
      */
-    private Notification buildNotification(x result) {
+    private Notification buildNotification(LocusResult result) {
         String channelId = getString(R.string.default_notification_channel_id);
         Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationManager notificationManager = systemService instanceof NotificationManager
@@ -344,11 +344,11 @@ public final class LocationUpdateService extends LifecycleService {
             notificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
-        notificationBuilder.l(getString(R.string.app_name))
-                .k(getString(R.string.msg_location_update));
-        notificationBuilder.z(R.drawable.ic_stat_name);
-        notificationBuilder.g(false);
-        notificationBuilder.w(true);
+        notificationBuilder.setContentTitle(getString(R.string.app_name))
+                .setContentText(getString(R.string.msg_location_update));
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_name);
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setOngoing(true);
         // From API 31 a PendingIntent must state its mutability, so FLAG_MUTABLE is added there;
         // FLAG_CANCEL_CURRENT replaces any earlier matching PendingIntent with this new one.
         int stopFlag = sdkInt >= Build.VERSION_CODES.S
@@ -362,14 +362,14 @@ public final class LocationUpdateService extends LifecycleService {
         notificationBuilder.addAction(0, "Stop Updates",
                 PendingIntent.getBroadcast(this, 0, stopServiceIntent, stopFlag));
 
-        return notificationBuilder.c();
+        return notificationBuilder.build();
     }
 
     /**
      * Default-argument helper in which bit 1 of mask replaces result with null, so the mask-1 call
      * in onStartCommand always passes null.
      */
-    static Notification buildNotification$default(LocationUpdateService service, x result, int mask, Object marker) {
+    static Notification buildNotification$default(LocationUpdateService service, LocusResult result, int mask, Object marker) {
         return service.buildNotification((mask & 1) != 0 ? null : result);
     }
 
@@ -388,7 +388,7 @@ public final class LocationUpdateService extends LifecycleService {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

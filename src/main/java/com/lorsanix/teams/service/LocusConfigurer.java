@@ -5,12 +5,12 @@
  */
 package com.lorsanix.teams.service;
 
-import com.birjuvachhani.locus.q;
+import com.birjuvachhani.locus.Configuration;
 
-import h.e0.b.l_2;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class LocusConfigurer extends h.e0.c.m implements l_2 {
+final class LocusConfigurer extends kotlin.jvm.internal.Lambda implements Function1 {
     final long interval;
 
     LocusConfigurer(long interval) {
@@ -18,14 +18,14 @@ final class LocusConfigurer extends h.e0.c.m implements l_2 {
         this.interval = interval;
     }
 
-    public final void configure(q configuration) {
-        configuration.o(true);
-        configuration.n(new LocationRequestConfigurer(interval));
+    public final void configure(Configuration configuration) {
+        configuration.setEnableBackgroundUpdates(true);
+        configuration.request(new LocationRequestConfigurer(interval));
     }
 
     @Override
     public Object invoke(Object configuration) {
-        configure((q) configuration);
-        return w.a;
+        configure((Configuration) configuration);
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ package com.lorsanix.teams.service;
 import com.lorsanix.teams.api.ApiClient;
 import com.lorsanix.teams.api.TeamApiService;
 
-import h.e0.b.a;
+import kotlin.jvm.functions.Function0;
 
-final class RepositoryProvider extends h.e0.c.m<TeamApiService> implements a<TeamApiService> {
+final class RepositoryProvider extends kotlin.jvm.internal.Lambda<TeamApiService> implements Function0<TeamApiService> {
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
     RepositoryProvider() {

@@ -13,12 +13,10 @@ import com.lorsanix.teams.ui.getDefaultPreferences
 import com.lorsanix.teams.ui.getUserData
 import com.lorsanix.teams.ui.toJson2
 
-import e.c.a.b.a
-import e.c.a.g.a.b
-import e.c.a.g.a.e_2
+import com.github.nkzawa.emitter.Emitter
+import com.github.nkzawa.socketio.client.IO
+import com.github.nkzawa.socketio.client.Socket
 
-import h.y.f_2
-import h.y.l_2
 
 import java.io.IOException
 import java.net.URISyntaxException
@@ -30,12 +28,12 @@ class SocketManager {
     //region Private Properties
     private val repositoryLazy: Lazy<SocketRepo> = lazy(RepositorySupplier)
     private val preferencesLazy: Lazy<SharedPreferences?> = lazy(PreferencesSupplier)
-    private var socket: e_2? = null
+    private var socket: Socket? = null
     private val logTag = "SocketException"
     //endregion Private Properties
 
     //region Private Methods and Listeners
-    private val onConnectListener = a.a_2 { args: Array<Any> ->
+    private val onConnectListener = Emitter.Listener { args: Array<Any> ->
         onConnected(
             args
         )
@@ -68,27 +66,27 @@ class SocketManager {
         }
     }
 
-    private val onDisconnectListener = a.a_2 { args: Array<Any> ->
+    private val onDisconnectListener = Emitter.Listener { args: Array<Any> ->
         onDisconnect(
             args
         )
     }
-    private val onConnectErrorListener = a.a_2 { args: Array<Any> ->
+    private val onConnectErrorListener = Emitter.Listener { args: Array<Any> ->
         onConnectError(
             args
         )
     }
-    private val onConnectTimeoutListener = a.a_2 { args: Array<Any> ->
+    private val onConnectTimeoutListener = Emitter.Listener { args: Array<Any> ->
         onConnectTimeout(
             args
         )
     }
-    private val onRouteResultListener = a.a_2 { args: Array<Any> ->
+    private val onRouteResultListener = Emitter.Listener { args: Array<Any> ->
         onRouteResult(
             args
         )
     }
-    private val onMessageListener = a.a_2 { args: Array<Any> ->
+    private val onMessageListener = Emitter.Listener { args: Array<Any> ->
         onMessage(
             args
         )
@@ -100,19 +98,19 @@ class SocketManager {
     }
 
     private fun onConnectError(args: Array<Any>) {
-        socket?.y()
-        socket?.z()
+        socket?.close()
+        socket?.connect()
         Log.e("socket_event", "connection error")
-        Log.e("socket_event", f_2.b(args).toString())
+        Log.e("socket_event", args.asList().toString())
     }
 
     private fun onConnectTimeout(args: Array<Any>) {
         Log.e("socket_event", "connection timeout")
-        socket?.z()
+        socket?.connect()
     }
 
     private fun onDisconnect(args: Array<Any>) {
-        socket?.z()
+        socket?.connect()
         Log.e("socket_event", "disconnected")
         SessionState.flag = false
         SessionState.token = ""
@@ -137,11 +135,11 @@ class SocketManager {
     }
 
     private fun registerListeners() {
-        if (socket != null) socket?.e("connect", onConnectListener)
-        if (socket != null) socket?.e("disconnect", onDisconnectListener)
-        if (socket != null) socket?.e("connect_error", onConnectErrorListener)
-        if (socket != null) socket?.e("connect_timeout", onConnectTimeoutListener)
-        if (socket != null) socket?.e("route-result created", onRouteResultListener)
+        if (socket != null) socket?.on("connect", onConnectListener)
+        if (socket != null) socket?.on("disconnect", onDisconnectListener)
+        if (socket != null) socket?.on("connect_error", onConnectErrorListener)
+        if (socket != null) socket?.on("connect_timeout", onConnectTimeoutListener)
+        if (socket != null) socket?.on("route-result created", onRouteResultListener)
     }
 
     private fun handleRouteResult(routeDirectionQueueID: String, args: Array<Any>) {
@@ -153,7 +151,7 @@ class SocketManager {
                 OldRouteResultCallback::class.java
             )
             if (result.data.isNullOrEmpty().not()) {
-                repository.handleDirectionResult(l_2.D(result.data))
+                repository.handleDirectionResult(result.data!!.firstOrNull())
             } else {
                 repository.markRouteFailed(routeDirectionQueueID)
             }
@@ -165,11 +163,11 @@ class SocketManager {
 
     private fun unregisterListeners() {
         try {
-            socket?.d("connect", onConnectListener)
-            socket?.d("disconnect", onDisconnectListener)
-            socket?.d("connect_error", onConnectErrorListener)
-            socket?.d("connect_timeout", onConnectTimeoutListener)
-            socket?.d("route-result created", onRouteResultListener)
+            socket?.off("connect", onConnectListener)
+            socket?.off("disconnect", onDisconnectListener)
+            socket?.off("connect_error", onConnectErrorListener)
+            socket?.off("connect_timeout", onConnectTimeoutListener)
+            socket?.off("route-result created", onRouteResultListener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -180,11 +178,11 @@ class SocketManager {
             if (socket == null) {
                 socket = createSocket()
             }
-            if (socket != null && socket!!.A()) {
-                socket?.a("create", "request-clients", JSONObject().apply {
+            if (socket != null && socket!!.connected()) {
+                socket?.emit("create", "request-clients", JSONObject().apply {
                     put("clientId", clientId)
                 },
-                    e.c.a.g.a.a { args ->
+                    com.github.nkzawa.socketio.client.Ack { args ->
                         onSocketRegistered(args)
                     })
             } else {
@@ -199,7 +197,7 @@ class SocketManager {
     fun closeSocket() {
         try {
             if (socket != null) {
-                socket!!.y()
+                socket!!.close()
                 SessionState.token = ""
             }
         } catch (e: Exception) {
@@ -210,13 +208,13 @@ class SocketManager {
     fun disconnect() {
         unregisterListeners()
         Log.e("socket_event_disocnnvec", "disconnected")
-        socket?.C()
-        socket?.b()
+        socket?.disconnect()
+        socket?.off()
         socket = null
     }
 
     @Throws(URISyntaxException::class)
-    fun createSocket(forceNew: Boolean = false): e_2? {
+    fun createSocket(forceNew: Boolean = false): Socket? {
         if (socket == null || forceNew) {
             try {
                 var url = ""
@@ -226,29 +224,29 @@ class SocketManager {
                 } else
                     Log.e("socket_event", "Set From Remote config ")
                 Log.e("socket_event", "Socket Url => $url")
-                val opts = b.a()
-                opts.v = 30000
-                opts.q = true
-                opts.r = 10
-                opts.s = 1000
-                opts.w = true
+                val opts = IO.Options()
+                opts.timeout = 30000
+                opts.reconnection = true
+                opts.reconnectionAttempts = 10
+                opts.reconnectionDelay = 1000
+                opts.forceNew = true
                 val data = preferences?.getUserData()
                 if (data != null) {
                     val clientId = data.id
                     Log.e("socket_event", "Client id => $clientId")
-                    opts.p = "clientId=$clientId"
+                    opts.query = "clientId=$clientId"
                 }
 
-                socket = b.a(url, opts)
+                socket = IO.socket(url, opts)
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.e(logTag, e.message.toString())
             }
             if (socket != null) {
-                if (!socket!!.A()) {
+                if (!socket!!.connected()) {
                     // open socket
                     registerListeners()
-                    socket?.z()
+                    socket?.connect()
                 }
             }
         }
@@ -261,11 +259,11 @@ class SocketManager {
             if (socket == null) {
                 socket = createSocket()
             }
-            if (socket != null && socket!!.A()) {
-                socket?.a("route-result::find", JSONObject().apply {
+            if (socket != null && socket!!.connected()) {
+                socket?.emit("route-result::find", JSONObject().apply {
                     put("request_id", routeDirectionQueueID)
                 },
-                e.c.a.g.a.a { o ->
+                com.github.nkzawa.socketio.client.Ack { o ->
                     handleRouteResult(routeDirectionQueueID, o)
                 })
             } else {

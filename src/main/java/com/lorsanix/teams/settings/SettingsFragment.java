@@ -27,7 +27,7 @@ import com.lorsanix.teams.ui.NoOpIntentInit;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ToastMessages;
 
-import h.w;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -50,7 +50,7 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
     public void onViewReady(View view, Bundle savedInstanceState) {
         super.onViewReady(view, savedInstanceState);
         // binds the click handler variable used by the layout
-        getBinding().P(16, new SettingsActions());
+        getBinding().setVariable(16, new SettingsActions());
         setupToolbar();
         bindUserInfo();
         setCopyrightText();
@@ -83,7 +83,7 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
                     });
                 }
             }
-            return w.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -165,7 +165,7 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
                                     mainActivity.createMockFacilities(true);
                                 }
                             }
-                            return w.a;
+                            return Unit.INSTANCE;
                         }, 58, null);
             } else {
                 ToastMessages.showToast(requireContext(), getString(R.string.default_internet_message),

@@ -1,5 +1,5 @@
 /*
- * Sends analytics events through EventTracker and stamps every event with platform, API version
+ * Sends analytics events through Analytics and stamps every event with platform, API version
  * and current connectivity. reportServerError turns a server failure into a SERVER_ERROR screen
  * event through BaseActivity. buildParams assembles the optional source and value map that these
  * calls take.
@@ -13,11 +13,11 @@ import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.enums.AuthFlow;
 import com.lorsanix.teams.enums.TrackingEvent;
-import com.obrolio.segment.EventTracker;
+import com.obrolio.segment.Analytics;
 
 import java.util.HashMap;
 
-import tracking.properties.RequestParams;
+import org.json.JSONObject;
 
 import upper.team.route.planner.navigation.routing.app.R;
 
@@ -36,9 +36,9 @@ public final class AnalyticsHelperKt {
         params.put("api_version", "v1");
         params.put("internet_availability", TeamDriverApplication.Companion.isInternetAvailable() ? "Yes" : "No");
 
-        EventTracker.track(
+        Analytics.track(
             analyticsEventEnum.getLabel(),
-            new RequestParams(params)
+            new JSONObject(params)
         );
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt2")
+
 package com.lorsanix.teams.ui
 
 import android.app.Activity
@@ -28,7 +30,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorsanix.teams.application.TeamDriverApplication
-import com.lorsanix.teams.base.AbstractBaseActivity
+import com.lorsanix.teams.base.BaseActivity
 import com.lorsanix.teams.database.Converters
 import com.lorsanix.teams.dialogs.Logger
 import com.lorsanix.teams.dialogs.RandomStrings
@@ -68,7 +70,7 @@ inline fun Activity?.runIfAccessAllowed(
     description: String?,
     crossinline accessFeature: () -> Unit
 ) {
-    val prefs = (this as AbstractBaseActivity).preferences
+    val prefs = (this as BaseActivity).preferences
     if (prefs == null || prefs.isAccessAllowed()) {
         accessFeature()
     }
@@ -89,7 +91,7 @@ fun openContactUs(context: Activity?, screen: Screen?) {
             }
         }
 
-        (context as? AbstractBaseActivity)?.trackScreen(TrackingEvent.CONTACT_US_CLICKED)
+        (context as? BaseActivity)?.trackScreen(TrackingEvent.CONTACT_US_CLICKED)
         context?.hideKeyboard()
         context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
@@ -108,25 +110,25 @@ fun saveDefaultSearchCriteria(preferences: SharedPreferences?) {
             favoriteAddress = true
             existingAddress = true
         }
-        setSearchCriteria(it, criteria)
+        PreferenceExtensionsKt.setSearchCriteria(it, criteria)
     }
-    preferences?.let { putValue(it, "is_arrived_log", true) }
-    preferences?.let { putValue(it, "is_success_log_entry", true) }
+    preferences?.let { PreferenceExtensionsKt.putValue(it, "is_arrived_log", true) }
+    preferences?.let { PreferenceExtensionsKt.putValue(it, "is_success_log_entry", true) }
 }
 
 fun Activity?.startSocket() {
 
     try {
-        this as AbstractBaseActivity
+        this as BaseActivity
         val prefs = preferences
         if (prefs != null) {
-            val response = getUserData(preferences = prefs)
+            val response = PreferenceExtensionsKt.getUserData(prefs)
             response?.let {
                 val userId = response.id
                 // Connects only while the session token is empty. A receiver that is null or not
-                // an AbstractBaseActivity fails the cast and lands in the catch.
+                // an BaseActivity fails the cast and lands in the catch.
                 if (SessionState.instance.token.isEmpty())
-                    TeamDriverApplication.socketHelper.connect(userId.toString())
+                    TeamDriverApplication.socketManager.connect(userId.toString())
             }
         }
     } catch (e: Exception) {
@@ -173,7 +175,7 @@ fun Activity?.showDifferentCountryDialog(
     countryName: String?,
     countryCode: String?, isServerMatch: Boolean
 ) {
-    (this as? AbstractBaseActivity)?.trackScreen(TrackingEvent.DIFFERENT_COUNTRY_DIALOG_SHOWED, HashMap())
+    (this as? BaseActivity)?.trackScreen(TrackingEvent.DIFFERENT_COUNTRY_DIALOG_SHOWED, HashMap())
 }
 
 fun String?.toTitleCase(): String {
@@ -487,7 +489,7 @@ fun openTermsOfUse(context: Activity?, screen: Screen?) {
             }
         }
 
-        (context as? AbstractBaseActivity)?.trackScreen(TrackingEvent.TERMS_CONDITION_CLICKED)
+        (context as? BaseActivity)?.trackScreen(TrackingEvent.TERMS_CONDITION_CLICKED)
         context?.hideKeyboard()
         context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     } catch (e: Exception) {
@@ -505,7 +507,7 @@ fun openPrivacyPolicy(context: Activity?, screen: Screen?) {
                 link = it.vLink
             }
         }
-        (context as? AbstractBaseActivity)?.trackScreen(TrackingEvent.PRIVACY_POLICY_CLICKED)
+        (context as? BaseActivity)?.trackScreen(TrackingEvent.PRIVACY_POLICY_CLICKED)
         context?.hideKeyboard()
         context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     } catch (e: Exception) {
@@ -529,7 +531,7 @@ fun openFaq(context: Activity?, screen: Screen? = null) {
             Logger.logDebug("RemoteConfig", "Remote Config help link: ${it.vKey}")
         }
 
-        (context as? AbstractBaseActivity)?.trackScreen(TrackingEvent.FAQ_CLICKED)
+        (context as? BaseActivity)?.trackScreen(TrackingEvent.FAQ_CLICKED)
         context?.hideKeyboard()
         context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     } catch (e: Exception) {
@@ -567,7 +569,7 @@ fun View.showSnackbar(
 
 fun generateRandomString(): String {
     // 16 characters drawn from a 62-symbol alphanumeric alphabet.
-    return RandomStrings.randomStringFromSource(
+    return RandomStrings.INSTANCE.randomStringFromSource(
         16, "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"
     )
 }

@@ -21,6 +21,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
         clickAllowed = new AtomicBoolean(true);
     }
 
+    /** Without a delay, 1400 ms. */
+    public DebouncedClickListener(View.OnClickListener clickListener) {
+        this(clickListener, 1400L);
+    }
+
     public DebouncedClickListener(
         View.OnClickListener clickListener,
         long debounceMillis,

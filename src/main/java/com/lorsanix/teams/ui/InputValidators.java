@@ -15,13 +15,13 @@ public final class InputValidators {
    private static final int minPasswordLength = 8;
 
    // An empty field fails only when an error message is given; a filled field must satisfy the condition.
-   public static final boolean validateLayout(TextInputLayout layout, String errorMessage, Integer errorMessageResID, String invalidDataErrorMessage, Integer invalidDataErrorMessageResID, h.e0.b.l_2<? super EditText, Boolean> condition) {
+   public static final boolean validateLayout(TextInputLayout layout, String errorMessage, Integer errorMessageResID, String invalidDataErrorMessage, Integer invalidDataErrorMessageResID, kotlin.jvm.functions.Function1<? super EditText, Boolean> condition) {
       EditText contentView = layout == null ? null : layout.getEditText();
       ValidationWatcher watcher = new ValidationWatcher(layout, errorMessage, errorMessageResID, invalidDataErrorMessage, invalidDataErrorMessageResID, condition);
       CharSequence trimmedText;
       String layoutText;
       if (layout != null && (layoutText = ViewExtensionsKt.getTrimmedLayoutText(layout)) != null) {
-         trimmedText = h.j0.h_2.K0(layoutText).toString();
+         trimmedText = kotlin.text.StringsKt.trim(layoutText).toString();
       } else {
          trimmedText = null;
       }
@@ -99,7 +99,7 @@ public final class InputValidators {
     * Mask bits 1, 2, 4 and 8 null out the four optional message arguments in order. The layout and
     * condition are always taken as passed.
     */
-   public static boolean validateLayout$default(TextInputLayout layout, String errorMessage, Integer errorMessageResID, String invalidDataErrorMessage, Integer invalidDataErrorMessageResID, h.e0.b.l_2 condition, int mask, Object handler) {
+   public static boolean validateLayout$default(TextInputLayout layout, String errorMessage, Integer errorMessageResID, String invalidDataErrorMessage, Integer invalidDataErrorMessageResID, kotlin.jvm.functions.Function1 condition, int mask, Object handler) {
       if ((mask & 1) != 0) {
          errorMessage = null;
       }
@@ -123,7 +123,7 @@ public final class InputValidators {
       if (editText == null) {
          return false;
       } else {
-         String trimmed = h.j0.h_2.K0(editText.getText().toString()).toString();
+         String trimmed = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
          return Patterns.EMAIL_ADDRESS.matcher(trimmed).matches();
       }
    }
@@ -163,7 +163,7 @@ public final class InputValidators {
          if (pattern == null) {
             matcher = null;
          } else {
-            String trimmed = h.j0.h_2.K0(editText.getText().toString()).toString();
+            String trimmed = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
             matcher = pattern.matcher(trimmed);
          }
 
@@ -175,7 +175,7 @@ public final class InputValidators {
       if (editText == null) {
          return false;
       } else {
-         String trimmed = h.j0.h_2.K0(editText.getText().toString()).toString();
+         String trimmed = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
          // Exactly five ASCII digits, such as "12345".
          return Pattern.compile("^[0-9]{5}$").matcher(trimmed).matches();
       }
@@ -185,7 +185,7 @@ public final class InputValidators {
       if (editText == null) {
          return false;
       } else {
-         String trimmed = h.j0.h_2.K0(ViewExtensionsKt.getTrimmedText(editText).toString()).toString();
+         String trimmed = kotlin.text.StringsKt.trim(ViewExtensionsKt.getTrimmedText(editText).toString()).toString();
          // The text is trimmed before counting, so surrounding spaces do not count toward the 8
          // characters.
          return trimmed.length() >= minPasswordLength;
@@ -196,7 +196,7 @@ public final class InputValidators {
       if (editText == null) {
          return false;
       } else {
-         return Pattern.compile("^+[0-9]{8,12}$").matcher(h.j0.h_2.K0(editText.getText().toString()).toString()).matches();
+         return Pattern.compile("^+[0-9]{8,12}$").matcher(kotlin.text.StringsKt.trim(editText.getText().toString()).toString()).matches();
       }
    }
 
@@ -224,7 +224,7 @@ public final class InputValidators {
                public void afterTextChanged(Editable s) {
                   String text = String.valueOf(s);
                   boolean toggleEnabled;
-                  if (!h.j0.h_2.u(text)) {
+                  if (!kotlin.text.StringsKt.isBlank(text)) {
                      toggleEnabled = true;
                   } else {
                      toggleEnabled = false;
@@ -241,7 +241,7 @@ public final class InputValidators {
    public static final void updatePasswordToggle(TextInputLayout layout, Boolean isPasswordVisible) {
       if (layout != null) {
          // Mode 0 means no end icon. Only Boolean.TRUE selects mode 2.
-         layout.setEndIconMode(h.e0.c.l_2.b(isPasswordVisible, Boolean.TRUE) ? 2 : 0);
+         layout.setEndIconMode(kotlin.jvm.internal.Intrinsics.areEqual(isPasswordVisible, Boolean.TRUE) ? 2 : 0);
       }
 
    }

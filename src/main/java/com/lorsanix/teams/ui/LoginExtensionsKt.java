@@ -31,11 +31,11 @@ public final class LoginExtensionsKt {
                 // catch below absorbs it, and nothing is tracked or launched.
                 BaseActivity baseActivity = (BaseActivity) activity;
                 baseActivity.getPreferences();
-                baseActivity.identifyUser();
+                baseActivity.identifySegmentUser();
 
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("login_type", fromScreenType);
-                BaseActivity.trackScreen$default(
+                BaseActivity.addAnalyticalEvent$default(
                     (BaseActivity) activity,
                     TrackingEvent.SIGN_IN_COMPLETED,
                     params,

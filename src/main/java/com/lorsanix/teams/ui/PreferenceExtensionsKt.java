@@ -792,7 +792,7 @@ public final class PreferenceExtensionsKt {
      */
     public static final void setReviewIgnoreTimestamp(SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "<this>");
-        putValue(preferences, "review_ignore_timestamp", TimeUtils.currentTimeMillis());
+        putValue(preferences, "review_ignore_timestamp", CommonUtilsKt2.getCurrentTimeMillis());
     }
 
     /**
@@ -802,7 +802,7 @@ public final class PreferenceExtensionsKt {
      */
     public static final void setCompleteRouteTime(SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "<this>");
-        putValue(preferences, "complete_route_time", String.valueOf(TimeUtils.currentTimeMillis()));
+        putValue(preferences, "complete_route_time", String.valueOf(CommonUtilsKt2.getCurrentTimeMillis()));
     }
 
     public static final void resetCompleteRouteTime(SharedPreferences preferences) {
@@ -979,7 +979,7 @@ public final class PreferenceExtensionsKt {
             // a stored completion time other than "0" means a route was completed
             return !Intrinsics.areEqual(completeRouteTime == null ? "0" : completeRouteTime, "0");
         } catch (Exception e) {
-            Logger.INSTANCE.debug("Show Review", Intrinsics.stringPlus("Normal Review Dialog Exception : ", e));
+            Logger.INSTANCE.logDebug("Show Review", Intrinsics.stringPlus("Normal Review Dialog Exception : ", e));
             return false;
         }
     }
@@ -2014,14 +2014,14 @@ public final class PreferenceExtensionsKt {
      * The accessors that accept null preferences and putValue tolerate that, while those checking
      * "<this>" throw.
      */
-    public static final SharedPreferences getPreferences(Context context, String name) {
+    public static final SharedPreferences getDefaultPreferences(Context context, String name) {
         return context == null ? null : context.getSharedPreferences(name, 0);
     }
 
     // default-argument bridge: bit 0 of the mask selects the default preferences file
-    public static SharedPreferences getPreferences$default(Context context, String name, int mask, Object marker) {
+    public static SharedPreferences getDefaultPreferences$default(Context context, String name, int mask, Object marker) {
         // Every caller that omits the name shares the DriverAppPref file.
-        return getPreferences(context, (mask & 1) != 0 ? "DriverAppPref" : name);
+        return getDefaultPreferences(context, (mask & 1) != 0 ? "DriverAppPref" : name);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lorsanix.teams.ui;
 
 import android.content.Context;
 
-import com.lorsanix.teams.util.toast.ToastHelper;
+import com.lorsanix.teams.utils.toast.ToastHelper;
 
 /**
  * Thin wrappers over ToastHelper that show nothing when the context or text is null or empty. The

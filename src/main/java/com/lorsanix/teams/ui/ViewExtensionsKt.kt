@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.lorsanix.teams.ui
 
 import android.animation.AnimatorSet
@@ -248,7 +250,7 @@ fun loadImageUrl(imageView: ImageView?, url: String?) {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 Glide.with(img.context)
                     .load(url)
-                    .c()
+                    .centerCrop()
                     .apply(defaultOptions)
                     .into(img)
             }

@@ -103,7 +103,7 @@ public final class DeliveryReasonViewModel extends ViewModel {
 
             if (allReasonsData != null) {
                 // Publishes the loaded list unfiltered.
-                allReasonsData.p(list);
+                allReasonsData.setValue(list);
             }
 
             LiveData<List<DeliveryReasonMaster>> successReasons = DeliveryReasonViewModel.this.getSuccessReasons();
@@ -134,7 +134,7 @@ public final class DeliveryReasonViewModel extends ViewModel {
                 }
 
                 // A new list is published on every load, and it may be empty.
-                successReasonsData.p(successful);
+                successReasonsData.setValue(successful);
             }
 
             LiveData<List<DeliveryReasonMaster>> failReasons = DeliveryReasonViewModel.this.getFailReasons();
@@ -159,7 +159,7 @@ public final class DeliveryReasonViewModel extends ViewModel {
                     }
                 }
 
-                failReasonsData.p(failed);
+                failReasonsData.setValue(failed);
             }
         }
 
@@ -205,7 +205,7 @@ public final class DeliveryReasonViewModel extends ViewModel {
     public final void fetchSettings(UserSettingsMaster settings) {
         // Publishes Toggle(true) before the save. The callback then forwards the repository's
         // result unchanged.
-        commonResult.m(new Result.Toggle<>(true));
+        commonResult.postValue(new Result.Toggle<>(true));
         getSettingsService().saveUserSettings(settings, new SettingsResultCallback());
     }
 
@@ -215,7 +215,7 @@ public final class DeliveryReasonViewModel extends ViewModel {
         }
 
         public final void accept(Result<CommonBean> it) {
-            DeliveryReasonViewModel.this.getCommonResult().m(it);
+            DeliveryReasonViewModel.this.getCommonResult().postValue(it);
         }
 
         @Override

@@ -48,7 +48,7 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
                List<String> list;
                // Example: "12 Main St, Springfield, IL 62701, USA" splits into "12 Main St", "
                // Springfield", " IL 62701", " USA". Leading spaces are trimmed later.
-               if (line != null && (parts = StringsKt.split$default(line, new String[]{","}, false, 0, 6, null)) != null) {
+               if (line != null && (parts = StringsKt.split(line, new String[]{","}, false, 0)) != null) {
                   list = CollectionsKt.toMutableList(parts);
                } else {
                   list = null;
@@ -58,7 +58,7 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
                if (list == null || list.isEmpty() || list.size() < 2) {
                   String splitLine = item.getFormatedAddress();
                   if (splitLine != null) {
-                     List<String> split = StringsKt.split$default(splitLine, new String[]{"-"}, false, 0, 6, null);
+                     List<String> split = StringsKt.split(splitLine, new String[]{"-"}, false, 0);
                      if (split != null) {
                         list = CollectionsKt.toMutableList(split);
                      } else {
@@ -89,7 +89,7 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
                   list.remove(0);
                   list.remove(0);
                   if (!list.isEmpty()) {
-                     addressSelectionDTO.setAddress(StringsKt.trim((CharSequence) CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null)).toString());
+                     addressSelectionDTO.setAddress(StringsKt.trim((CharSequence) CollectionsKt.joinToString(list, ",", "", "", -1, "...", null)).toString());
                   }
 
                   GeoCodeGeometry geometry = item.getGeometry();
@@ -111,7 +111,7 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
                   GeoCodeResult firstResult;
                   List<GeoAddressComponent> addressComponents;
                   Iterable<GeoAddressComponent> components;
-                  if (allResults != null && (firstResult = h.y.l_2.D(allResults)) != null
+                  if (allResults != null && (firstResult = kotlin.collections.CollectionsKt.firstOrNull(allResults)) != null
                         && (addressComponents = firstResult.getAddressComponents()) != null) {
                      components = CollectionsKt.toMutableList(addressComponents);
                   } else {
@@ -167,8 +167,8 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
          String firstType;
          // Only the first type is checked, case-sensitively and as a substring. For example
          // "locality" also matches a first type of "sublocality".
-         if (typeList != null && (firstType = h.y.l_2.D(typeList)) != null
-               && StringsKt.contains$default(firstType, type, false, 2, null)) {
+         if (typeList != null && (firstType = kotlin.collections.CollectionsKt.firstOrNull(typeList)) != null
+               && StringsKt.contains(firstType, type, false)) {
             return component.getLongName();
          }
       }

@@ -39,6 +39,7 @@ public final class LoginViewModel extends ViewModel {
     private final Lazy depotService;
     private final Lazy sessionService;
     private boolean verified;
+    private boolean passwordVisible;
 
     public LoginViewModel() {
         super();
@@ -104,7 +105,7 @@ public final class LoginViewModel extends ViewModel {
 
     public final void requestEmailOtp(String email) {
         // Marks the request as in progress before contacting the service.
-        this.status.p(new Result.Toggle<>(true));
+        this.status.setValue(new Result.Toggle<>(true));
         getAuthService().forgotPassword(email, new EmailOtpCallback());
     }
 
@@ -117,9 +118,9 @@ public final class LoginViewModel extends ViewModel {
 
             // Toggle(false) is published before the result, so observers see the request end and
             // then its outcome.
-            LoginViewModel.this.getStatus().p(new Result.Toggle<>(false));
+            LoginViewModel.this.getStatus().setValue(new Result.Toggle<>(false));
 
-            LoginViewModel.this.getStatus().p(it);
+            LoginViewModel.this.getStatus().setValue(it);
         }
 
         @Override
@@ -130,10 +131,10 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void fetchCountries(Function1<? super CountryMaster, Unit> onResultCallback) {
-        getCountryService().loadCountry(onResultCallback);
+        getCountryService().getDeviceCountry(onResultCallback);
     }
 
-    public final MutableLiveData<String> getEmailError() {
+    public final MutableLiveData<String> getEmail() {
         return (MutableLiveData) this.emailError.getValue();
     }
 
@@ -145,7 +146,7 @@ public final class LoginViewModel extends ViewModel {
         return this.loginResult;
     }
 
-    public final MutableLiveData<String> getPhoneError() {
+    public final MutableLiveData<String> getPassword() {
         return (MutableLiveData) this.phoneError.getValue();
     }
 
@@ -200,7 +201,7 @@ public final class LoginViewModel extends ViewModel {
     public final void loginWithEmail(String email, String password) {
         // Email and phone login share loginResult, so observers cannot tell which call a result
         // came from.
-        this.loginResult.p(new Result.Toggle<>(true));
+        this.loginResult.setValue(new Result.Toggle<>(true));
 
         getAuthService().login(email, password, new EmailLoginCallback());
     }
@@ -212,7 +213,7 @@ public final class LoginViewModel extends ViewModel {
 
         public final void accept(Result<LoginResponseBean> it) {
 
-            LoginViewModel.this.getLoginResult().p(it);
+            LoginViewModel.this.getLoginResult().setValue(it);
         }
 
         @Override
@@ -224,7 +225,7 @@ public final class LoginViewModel extends ViewModel {
 
     public final void loginWithPhone(int countryId, String phoneNumber) {
 
-        this.loginResult.p(new Result.Toggle<>(true));
+        this.loginResult.setValue(new Result.Toggle<>(true));
 
         getAuthService().loginWithPhone(countryId, phoneNumber, new PhoneLoginCallback());
     }
@@ -235,7 +236,7 @@ public final class LoginViewModel extends ViewModel {
         }
 
         public final void accept(Result<LoginResponseBean> it) {
-            LoginViewModel.this.getLoginResult().p(it);
+            LoginViewModel.this.getLoginResult().setValue(it);
         }
 
         @Override
@@ -243,6 +244,14 @@ public final class LoginViewModel extends ViewModel {
             accept((Result<LoginResponseBean>) p1);
             return Unit.INSTANCE;
         }
+    }
+
+    public final boolean isPasswordVisible() {
+        return this.passwordVisible;
+    }
+
+    public final void setPasswordVisible(boolean visible) {
+        this.passwordVisible = visible;
     }
 
     public final void setVerified(boolean z) {
@@ -253,7 +262,7 @@ public final class LoginViewModel extends ViewModel {
     public final void verifyOtp(String otp) {
 
         // OTP verification has its own LiveData, separate from loginResult.
-        this.otpResult.p(new Result.Toggle<>(true));
+        this.otpResult.setValue(new Result.Toggle<>(true));
 
         getAuthService().verifyOtp(otp, new OtpVerifyCallback());
     }
@@ -264,7 +273,7 @@ public final class LoginViewModel extends ViewModel {
         }
 
         public final void accept(Result<LoginResponseBean> it) {
-            LoginViewModel.this.getOtpResult().p(it);
+            LoginViewModel.this.getOtpResult().setValue(it);
         }
 
         @Override

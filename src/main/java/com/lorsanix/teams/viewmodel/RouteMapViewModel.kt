@@ -27,9 +27,9 @@ import com.lorsanix.teams.repository.FavoriteAddressManager
 import com.lorsanix.teams.repository.MasterDataRepository
 import com.lorsanix.teams.repository.RecentAddressRepository
 import com.lorsanix.teams.repository.RouteConfigRepository
-import com.lorsanix.teams.repository.RouteDataRepository
+import com.lorsanix.teams.repository.RouteRepository2
 import com.lorsanix.teams.repository.RouteRepository
-import com.lorsanix.teams.repository.RouteStopRepository
+import com.lorsanix.teams.repository.RouteStopRepository2
 import com.lorsanix.teams.repository.StopAddressRepository
 import com.lorsanix.teams.repository.SyncManager
 import com.lorsanix.teams.repository.UserSettingsRepository
@@ -41,7 +41,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 /**
@@ -50,16 +49,16 @@ import kotlinx.coroutines.withContext
  */
 class RouteMapViewModel : ViewModel() {
     private val preferences by lazy {
-        getDefaultPreferences(TeamDriverApplication.instance)
+        TeamDriverApplication.instance.getDefaultPreferences()
     }
     private val routeRepository by lazy {
-        RouteDataRepository.getInstance()
+        RouteRepository2.Holder.INSTANCE.getInstance()
     }
     private val directionsRepository by lazy {
-        UserSettingsRepository.getInstance()
+        UserSettingsRepository.InstanceHolder.INSTANCE.getInstance()
     }
     private val addressRepository by lazy {
-        RecentAddressRepository.getInstance()
+        RecentAddressRepository.SingletonHolder.INSTANCE.getInstance()
     }
     private val locationRepository by lazy {
         DepotRepository.getInstance()
@@ -68,22 +67,22 @@ class RouteMapViewModel : ViewModel() {
         RouteRepository.getInstance()
     }
     private val userRepository by lazy {
-        SyncManager.getInstance()
+        SyncManager.factory.getInstance()
     }
     private val stopRepository by lazy {
-        RouteStopRepository.getInstance()
+        RouteStopRepository2.SingletonHolder.INSTANCE.getInstance()
     }
     private val configRepository by lazy {
-        RouteConfigRepository.getInstance()
+        RouteConfigRepository.SingletonHolder.INSTANCE.getInstance()
     }
     private val contactRepository by lazy {
-        StopAddressRepository.getInstance()
+        StopAddressRepository.SingletonHolder.INSTANCE.getInstance()
     }
     private val syncRepository by lazy {
-        MasterDataRepository.getInstance()
+        MasterDataRepository.SingletonHolder.INSTANCE.getInstance()
     }
     private val mapRepository by lazy {
-        FavoriteAddressManager.getInstance()
+        FavoriteAddressManager.INSTANCE.getInstance()
     }
     /**
      * Starts true so the screen shows loading until the first route load finishes.
@@ -171,8 +170,7 @@ class RouteMapViewModel : ViewModel() {
         } else {
             // The action label passed for the access check depends on whether optimisation was
             // chosen.
-            runIfAccessAllowed(
-                activity,
+            activity.runIfAccessAllowed(
                 "${if (isOptimizedOption) "Optimize Route" else "Skip Optimize Route"}"
             ) {
                 navigationVisible.value = false
@@ -188,8 +186,8 @@ class RouteMapViewModel : ViewModel() {
                     // Any error is replaced by the fixed "errorDialogShow" marker, and the
                     // repository's own message is dropped. It is set directly, so this callback
                     // must arrive on the main thread.
-                    if (output is Result.Error) {
-                        directionResult.value = Result.Error("errorDialogShow")
+                    if (output is Result.Error<*>) {
+                        directionResult.value = Result.Error<RouteDirectionOutput>("errorDialogShow", null, null, null, 14, null)
                     } else directionResult.postValue(output)
                 }
             }
@@ -202,7 +200,7 @@ class RouteMapViewModel : ViewModel() {
 
     fun searchStop(searchString: String, type: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            stopRepository.searchStops(searchString, type).collect {
+            stopRepository.searchStops(searchString, type)?.collect {
                 // The flow is collected on IO. Each emitted list is handed back on the main
                 // thread.
                 withContext(Dispatchers.Main) {
@@ -225,7 +223,7 @@ class RouteMapViewModel : ViewModel() {
             buttonEnabled.value = false
             // The route is read before stopRepository.startRoute runs, so the optimize flag is the
             // stored value from before the route starts.
-            val byId = TeamDriverApplication.database.routeDao.getById(routeId)
+            val byId = TeamDriverApplication.database.routeDao().findByVRowId(routeId)
             stopRepository.startRoute(routeId)
             // routeLoading is set back to false only through the optimize check. For any optimize
             // value other than "Y" it stays true.
@@ -238,7 +236,7 @@ class RouteMapViewModel : ViewModel() {
         // observeOn moves only the Completable's completion to the main thread. onResultCallback
         // runs on whatever thread syncDatabase calls it from.
         Completable.fromCallable {
-            userRepository.syncDatabase(false) { result ->
+            userRepository.syncDatabaseWithDefaults(false) { result ->
                 onResultCallback.invoke(result)
             }
         }
@@ -248,7 +246,7 @@ class RouteMapViewModel : ViewModel() {
     }
 
     fun notifyStopChanged(item: RouteStopAddress?) {
-        mapRepository.toggleFavoriteByStop(item) {}
+        mapRepository.toggleFavoriteForStop(item) {}
     }
 
     fun fetchDirections(
@@ -312,7 +310,7 @@ class RouteMapViewModel : ViewModel() {
     }
 
     fun saveRouteStopAddress(stop: RouteStopAddress?) {
-        TeamDriverApplication.database.stopDao.saveStop(stop)
+        TeamDriverApplication.database.routeStopAddressDao().insertStopAddress(stop)
     }
 
     fun updateRouteStopCount(route: RouteMaster?) {
@@ -416,7 +414,8 @@ class RouteMapViewModel : ViewModel() {
             routeId,
             addressSelectionDTO,
             addressType,
-            orderTime
+            orderTime,
+            "N"
         ) { item ->
             contactRepository.saveStopAddress(item)
             addressRepository.saveRecentStop(addressSelectionDTO, item)
@@ -429,7 +428,7 @@ class RouteMapViewModel : ViewModel() {
         addressType: String, orderTime: Long?, onResultCallback: (RouteStopAddress) -> Unit,
     ) {
         // Same as selectAddress, except the address is not added to the recent list.
-        stopRepository.addStop(routeId, addressSelectionDTO, addressType, orderTime) { item ->
+        stopRepository.addStop(routeId, addressSelectionDTO, addressType, orderTime, "N") { item ->
             contactRepository.saveStopAddress(item)
             onResultCallback.invoke(item)
         }
@@ -466,7 +465,7 @@ class RouteMapViewModel : ViewModel() {
         getSelectedStop {
             Logger.logDebug(message = "duplicate clone ==> ${Gson().toJson(it)}")
             val settings =
-                TeamDriverApplication.database.userSettingsDao.getSettingsById(preferences?.let { prefs -> getUserData(prefs) }?.id)
+                TeamDriverApplication.database.userSettingsDao().getSettingsById(preferences?.getUserData()?.id)
             routeRepository.cloneStop(it, route, settings) { stop ->
                 onResultCallback.invoke(stop)
             }
@@ -474,7 +473,7 @@ class RouteMapViewModel : ViewModel() {
     }
 
     fun findRouteStop(stopId: String?): RouteStopAddress? {
-        return routeRepository.getRouteStop(stopId)
+        return routeRepository.getStopById(stopId)
     }
 
     fun makeDenyBubbleNavigation() {

@@ -3,14 +3,28 @@ package com.lorsanix.teams.viewmodel
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorsanix.teams.application.TeamDriverApplication
 import com.lorsanix.teams.base.Result
 import com.lorsanix.teams.dialogs.Logger
+import com.google.gson.Gson
+import com.lorsanix.teams.database.databaseModels.RouteMaster
+import com.lorsanix.teams.database.databaseModels.UserConfigMaster
 import com.lorsanix.teams.model.CommonBean
 import com.lorsanix.teams.model.sync.SyncTable
+import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseBean
+import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseData
+import com.lorsanix.teams.model.userConfig.UserConfigResponseBean
+import com.lorsanix.teams.repository.AuthManager
+import com.lorsanix.teams.repository.RouteRepository2
+import com.lorsanix.teams.repository.SyncManager
+import com.lorsanix.teams.repository.UserSettingsRepository
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.lorsanix.teams.ui.clearPreferences
 import com.lorsanix.teams.ui.getClassSimpleName
 import com.lorsanix.teams.ui.getDefaultPreferences
@@ -35,14 +49,35 @@ class SyncViewModel : ViewModel() {
 
     private val TAG = "SyncViewModel"
 
-    private val syncTable = MutableLiveData<SyncTable>()
+    private val _syncTable = MutableLiveData<SyncTable>()
+
+    private val updateDeviceResult = MutableLiveData<Result<UpdateDeviceResponseBean>>()
+    private val userConfigResult = MutableLiveData<Result<UserConfigResponseBean>>()
+    /**
+     * Starts as an empty mutable list, so syncTables is never null before refreshSyncTables runs.
+     */
+    var syncTables: List<SyncTable> = emptyList<SyncTable>().toMutableList()
+        private set
+    /**
+     * Created on first access. Every getter and observeSyncTable share this one mediator.
+     */
+    val syncTableMediator: MediatorLiveData<SyncTable> by lazy { MediatorLiveData() }
+    val syncManager: SyncManager by lazy { SyncManager.factory.getInstance() }
+    private val userSettingsRepository by lazy { UserSettingsRepository.InstanceHolder.INSTANCE.getInstance() }
+    private val authManager by lazy { AuthManager.companion.getInstance() }
+    private val routeRepository by lazy { RouteRepository2.getInstance() }
+    val titleLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
+
+    val syncingLiveData = MutableLiveData<Boolean>()
+
+    private val searchQuery = MutableLiveData<String?>()
 
     private val repository by lazy {
         InitialSyncRepository.factory.create()
     }
 
     private val preferences by lazy {
-        TeamDriverApplication.getInstance().getDefaultPreferences()
+        TeamDriverApplication.instance.getDefaultPreferences()
     }
 
 
@@ -53,8 +88,13 @@ class SyncViewModel : ViewModel() {
     }
 
 
+    /**
+     * The title is posted rather than set, so it reaches the main thread later. Reading it right
+     * after construction can still give null.
+     */
     init {
         messageLiveData.postValue("Upper For Driver v5.3 (5.3.1)")
+        titleLiveData.postValue("Acme For Driver v5.3 (5.3.1)")
     }
 
     // Clears stored preferences but keeps the remembered e-mail and device identifiers.
@@ -85,7 +125,7 @@ class SyncViewModel : ViewModel() {
         return userState
     }
 
-    fun getSyncTable() : LiveData<SyncTable> = syncTable
+    val syncTable: LiveData<SyncTable> get() = _syncTable
 
 
     /**
@@ -150,9 +190,161 @@ class SyncViewModel : ViewModel() {
                      withContext(Dispatchers.Main) {
                          // postValue keeps only the latest pending value, so observers may miss
                          // tables emitted in quick succession.
-                         syncTable.postValue(it)
+                         _syncTable.postValue(it)
                      }
                  }
         }
+    }
+
+
+    fun saveUserConfigs(list: List<UserConfigMaster?>?) {
+        authManager.saveUserConfigs(list)
+    }
+
+    /**
+     * If SyncManager already reports a sync in progress, the request is dropped and
+     * onResultCallback is never invoked. The check runs on the caller's thread, while the sync
+     * itself starts later on the io scheduler.
+     */
+    fun sync(forceSync: Boolean = false, onResultCallback: (Result<Boolean>) -> Unit) {
+        if (!syncManager.isSyncing()) {
+            // Run the sync off the main thread
+            Completable.fromCallable { syncManager.syncDatabaseWithDefaults(forceSync, onResultCallback) }
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        }
+    }
+
+    /**
+     * setValue is used both before and inside the callback. Call this from the main thread, and
+     * AuthManager must deliver its result there too. Observers first receive Toggle(true), then
+     * the result.
+     */
+    fun updateDevice(token: String? = null) {
+        updateDeviceResult.value = Result.Toggle(true)
+        authManager.updateDevice(token) {
+            updateDeviceResult.value = it
+        }
+    }
+
+    fun saveRoute(routeMaster: RouteMaster?) {
+        routeRepository.saveRoute(routeMaster)
+    }
+
+    /**
+     * Same threading rule as updateDevice: setValue needs the main thread for both the
+     * Toggle(true) and the delivered result.
+     */
+    fun fetchUserConfig() {
+        userConfigResult.value = Result.Toggle(true)
+        authManager.fetchUserConfig {
+            userConfigResult.value = it
+        }
+    }
+
+    fun logUserSettings() {
+        val userSettings = userSettingsRepository.getUserSettings()
+        Logger.logErrorMessage("user setting", Gson().toJson(userSettings).toString())
+    }
+
+    fun createRouteWithDepots(onResultCallback: (RouteMaster?) -> Unit) {
+        routeRepository.createRouteWithDepots {
+            onResultCallback(it)
+        }
+    }
+
+    fun removeRouteData(routeId: String?, onResultCallback: (Boolean) -> Unit) {
+        routeRepository.removeRouteData(routeId) {
+            onResultCallback(it)
+        }
+    }
+
+    fun getRoutes(): List<RouteMaster> = routeRepository.getAllRoutes()
+
+    /**
+     * Replaces the reference, so lists handed out earlier keep their old contents.
+     */
+    fun refreshSyncTables() {
+        syncTables = syncManager.getApiServer().syncTableList
+    }
+
+    val syncTableLiveData: LiveData<SyncTable> get() = syncTableMediator
+
+    fun observeSyncTable() {
+        // Drop any previous registration before adding the source again
+        syncTableMediator.removeSource(syncManager.getApiServer().syncStatus)
+        // MediatorLiveData.addSource rejects a source already added with a different observer.
+        // Each call here builds a new lambda, so the removeSource above is what keeps repeated
+        // calls from throwing.
+        syncTableMediator.addSource(syncManager.getApiServer().syncStatus) { syncTable ->
+            // postValue because the source may emit off the main thread. Several posts that land
+            // before the main thread runs collapse into the last one.
+            syncTableMediator.postValue(syncTable)
+        }
+    }
+
+    fun getRouteMaster(routeId: String?): RouteMaster? = routeRepository.getRouteMaster(routeId)
+
+    fun getUpdateDeviceResult(): MutableLiveData<Result<UpdateDeviceResponseBean>> = updateDeviceResult
+
+    fun getUserConfigs(): List<UserConfigMaster?>? = authManager.getUserConfigs()
+
+    fun getUserConfigResult(): MutableLiveData<Result<UserConfigResponseBean>> = userConfigResult
+
+    /**
+     * Evaluated left to right and stops at the first table that needs syncing. It reads flags only
+     * and starts nothing.
+     */
+    fun hasPendingSync(): Boolean {
+        return syncManager.isRouteSyncNeeded() ||
+                syncManager.isRouteStopSyncNeeded() ||
+                syncManager.isRouteStopLogSyncNeeded() ||
+                syncManager.isImageSyncNeeded() ||
+                syncManager.isUserAddressSyncNeeded() ||
+                syncManager.isRecentAddressSyncNeeded() ||
+                syncManager.isDeliveryReasonSyncNeeded() ||
+                syncManager.isNotificationSyncNeeded()
+    }
+
+    fun resetAllData(onResultCallback: (Boolean) -> Unit) {
+        syncManager.resetAllData(onResultCallback)
+    }
+
+    fun logout(token: String?, onResultCallback: (Result<CommonBean>) -> Unit) {
+        authManager.logout(token, onResultCallback)
+    }
+
+    /**
+     * The AuthManager values are written only after the settings save reports back. When
+     * updateDeviceResponseData is null, the settings and every setter below receive null.
+     */
+    fun saveUserSettings(updateDeviceResponseData: UpdateDeviceResponseData?) {
+        userSettingsRepository.saveUserSettings(updateDeviceResponseData?.userSettings) {
+            Logger.logDebug(message = "onMainActivity UpdateDeviceResponseData -> " + Gson().toJson(updateDeviceResponseData))
+            Logger.logDebug(message = "onMainActivity routeCount -> " + updateDeviceResponseData?.routeNameCounter)
+            authManager.setDriverId(updateDeviceResponseData?.routeNameCounter)
+            authManager.setLiveLocation(updateDeviceResponseData?.isTrialUser)
+            authManager.setDeviceId(updateDeviceResponseData?.trialUserRouteLimit)
+            authManager.saveDeviceInfo(updateDeviceResponseData?.deviceInfo)
+            authManager.saveRouteConfiguration(updateDeviceResponseData?.routeConfiguration)
+            authManager.setLoginToken(updateDeviceResponseData?.customFields)
+            authManager.setCompanyName(updateDeviceResponseData?.logCustomFields)
+            authManager.setFcmToken(updateDeviceResponseData?.contactCustomFields)
+            authManager.setUserRole(updateDeviceResponseData?.showContactCustomFields)
+        }
+    }
+
+    /**
+     * Stored for the screen that hosts the route lists; null clears it.
+     */
+    fun setSearchQuery(query: String?) {
+        searchQuery.value = query
+    }
+
+    /**
+     * Runs a sync so routes assigned on the server reach the local database before the caller
+     * reads them.
+     */
+    fun syncRoutes(onResultCallback: (Result<Boolean>) -> Unit) {
+        sync(false, onResultCallback)
     }
 }

@@ -16,7 +16,7 @@ final class UserServiceProvider extends Lambda<UserSettingsRepository> implement
     @Override
     public final UserSettingsRepository invoke() {
 
-        return UserSettingsRepository.companion.getInstance();
+        return UserSettingsRepository.Companion.getInstance();
     }
 
     UserServiceProvider() {

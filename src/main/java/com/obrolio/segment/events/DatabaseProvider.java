@@ -1,6 +1,6 @@
 package com.obrolio.segment.events;
 
-import com.obrolio.segment.Obrolio;
+import com.obrolio.segment.Analytics;
 import com.obrolio.segment.database.EventDao;
 import com.obrolio.segment.database.SegmentDatabase;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the EventDao for the lazy field. It returns null when SegmentDatabase yields no
- * instance for the Obrolio context.
+ * instance for the Analytics context.
  */
 final class DatabaseProvider extends Lambda<EventDao> implements Function0<EventDao> {
     public static final DatabaseProvider INSTANCE;
@@ -20,7 +20,7 @@ final class DatabaseProvider extends Lambda<EventDao> implements Function0<Event
 
     @Override
     public final EventDao invoke() {
-        final SegmentDatabase instance = SegmentDatabase.Companion.getInstance(Obrolio.INSTANCE.getContext());
+        final SegmentDatabase instance = SegmentDatabase.Companion.getInstance(Analytics.INSTANCE.getContext());
         return (instance != null) ? instance.getEventDao() : null;
     }
 

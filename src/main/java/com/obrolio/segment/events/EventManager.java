@@ -1,7 +1,7 @@
 package com.obrolio.segment.events;
 
-import com.obrolio.segment.Obrolio;
-import com.obrolio.segment.NetworkUtils;
+import com.obrolio.segment.Analytics;
+import com.obrolio.segment.SegmentHelper;
 import com.obrolio.segment.database.Event;
 import com.obrolio.segment.database.EventDao;
 import com.obrolio.segment.network.CallbacksKt;
@@ -29,7 +29,7 @@ import retrofit2.Response;
 
 /**
  * Sends stored analytics events to the SegmentApi service. Every event is written to the EventDao
- * table first and deleted only after the server accepts it. The test-mode flag in Obrolio serves as
+ * table first and deleted only after the server accepts it. The test-mode flag in Analytics serves as
  * the "send in progress" marker: it is set when a send starts and cleared when the queue is empty
  * or a send fails.
  */
@@ -38,13 +38,13 @@ public final class EventManager {
     public static final Companion Companion = new Companion();
 
     /**
-     * Resolved on first use, so the Obrolio context must be available before the first save or
+     * Resolved on first use, so the Analytics context must be available before the first save or
      * send. Both lazies may yield null, and every use checks for that.
      */
     private final Lazy<EventDao> database = LazyKt.lazy(DatabaseProvider.INSTANCE);
     private final Lazy<SegmentApi> apiService = LazyKt.lazy(ApiServiceProvider.INSTANCE);
 
-    private final Lazy<SegmentManager> instance = LazyKt.lazy(ManagerProvider.INSTANCE);
+    private final Lazy<EventManager> instance = LazyKt.lazy(ManagerProvider.INSTANCE);
 
     private EventManager() {}
 
@@ -90,7 +90,7 @@ public final class EventManager {
      */
     private void sendDeviceRequest(final String data, final Function1<? super Boolean, Unit> callback) {
         Logger.INSTANCE.debug("Device Request : " + data);
-        if (NetworkUtils.isInternetConnected(Obrolio.INSTANCE.getContext())) {
+        if (SegmentHelper.INSTANCE.checkInternetConnected(Analytics.INSTANCE.getContext())) {
             SegmentApi segmentApi = this.getApiService();
             // onSuccess handles any HTTP response and onFailure handles transport errors. Either
             // way the callback is invoked exactly once per call.
@@ -109,7 +109,7 @@ public final class EventManager {
 
     private void sendTrackRequest(final String data, final Function1<? super Boolean, Unit> callback) {
         Logger.INSTANCE.debug("Track Event Request : " + data);
-        if (NetworkUtils.isInternetConnected(Obrolio.INSTANCE.getContext())) {
+        if (SegmentHelper.INSTANCE.checkInternetConnected(Analytics.INSTANCE.getContext())) {
             final SegmentApi segmentApi = this.getApiService();
             CallbacksKt.onFailure(CallbacksKt.onSuccess(
                     CallbacksKt.enqueue(segmentApi != null ? segmentApi.sendTrack(data): null), new TrackSuccessCallback(callback)
@@ -123,7 +123,7 @@ public final class EventManager {
 
     private void sendIdentifyRequest(final String data, final Function1<? super Boolean, Unit> callback) {
         Logger.INSTANCE.debug("Identify Request : " + data);
-        if (NetworkUtils.isInternetConnected(Obrolio.INSTANCE.getContext())) {
+        if (SegmentHelper.INSTANCE.checkInternetConnected(Analytics.INSTANCE.getContext())) {
             final SegmentApi segmentApi = this.getApiService();
             CallbacksKt.onFailure(CallbacksKt.onSuccess(CallbacksKt.enqueue(segmentApi != null ? segmentApi.sendIdentify(data) : null), new IdentifySuccessCallback(callback)), new IdentifyFailureCallback(callback));
         } else {
@@ -134,7 +134,7 @@ public final class EventManager {
 
     private void sendEngageRequest(final String data, final Function1<? super Boolean, Unit> callback) {
         Logger.INSTANCE.debug("Engage Request : " + data);
-        if (NetworkUtils.isInternetConnected(Obrolio.INSTANCE.getContext())) {
+        if (SegmentHelper.INSTANCE.checkInternetConnected(Analytics.INSTANCE.getContext())) {
             final SegmentApi segmentApi = this.getApiService();
             CallbacksKt.onFailure(CallbacksKt.onSuccess(CallbacksKt.enqueue(segmentApi != null ? segmentApi.sendEngage(data) : null), new EngageSuccessCallback(callback)), new EngageFailureCallback(callback));
         } else {
@@ -150,10 +150,10 @@ public final class EventManager {
      */
     private final void importOfflineEvents(final Function1<? super Boolean, Unit> callback) {
         try {
-            final boolean optedOut = Obrolio.INSTANCE.isOptedOut();
+            final boolean optedOut = Analytics.INSTANCE.isOptedOut();
             boolean noEvents = false;
             if (!optedOut) {
-                if (NetworkUtils.isInternetConnected(Obrolio.INSTANCE.getContext())) {
+                if (SegmentHelper.INSTANCE.checkInternetConnected(Analytics.INSTANCE.getContext())) {
                     final JSONObject requestParamObject = new JSONObject();
                     final JSONArray requestParamArray = new JSONArray();
                     final EventDao eventDao = this.getDatabase();
@@ -189,7 +189,7 @@ public final class EventManager {
                                             if (response.code() == 404) {
                                                 // A 404 marks the app opted out, which stops onStart
                                                 // and later imports from sending anything.
-                                                Obrolio.INSTANCE.setOptedOut(true);
+                                                Analytics.INSTANCE.setOptedOut(true);
                                                 Logger.INSTANCE.debug("Import API Failed : Response Code 404");
                                             }
                                             else {
@@ -263,13 +263,13 @@ public final class EventManager {
         EventDao eventDao = this.getDatabase();
         if (((eventDao != null) ? eventDao.count() : 0) <= 0) {
             // An empty table, or a null DAO counted as zero, ends the drain.
-            Obrolio.INSTANCE.setTestMode(false);
+            Analytics.INSTANCE.setTestMode(false);
         }
         else {
             this.importOfflineEvents(new Function1<Boolean, Unit>() {
                     public void onResult(final boolean success) {
                         if (!success) {
-                            Obrolio.INSTANCE.setTestMode(false);
+                            Analytics.INSTANCE.setTestMode(false);
                         }
                         else {
                             EventManager.this.flushQueue();
@@ -301,12 +301,12 @@ public final class EventManager {
     }
 
     /**
-     * Flushes events left over from earlier sessions, but only after Obrolio is initialised and not
+     * Flushes events left over from earlier sessions, but only after Analytics is initialised and not
      * opted out.
      */
     public void onStart() {
-        if (Obrolio.INSTANCE.isInitialized()) {
-            if (!Obrolio.INSTANCE.isOptedOut()) {
+        if (Analytics.INSTANCE.isInitialized()) {
+            if (!Analytics.INSTANCE.isOptedOut()) {
                 this.flushQueue();
             } else {
                 Logger.INSTANCE.debug("Track Event API: APP_ID Not Found event discarded.");
@@ -323,8 +323,8 @@ public final class EventManager {
     public void enqueueEvent(final JSONObject requestParamObject, final String apiName) {
         final String string = requestParamObject.toString();
         this.saveEvent(string, apiName);
-        if (!Obrolio.INSTANCE.isTestMode()) {
-            Obrolio.INSTANCE.setTestMode(true);
+        if (!Analytics.INSTANCE.isTestMode()) {
+            Analytics.INSTANCE.setTestMode(true);
             final EventDao eventDao = this.getDatabase();
             // The event sent is whatever getFirstEvent returns, which need not be the one just
             // saved.
@@ -338,7 +338,7 @@ public final class EventManager {
                             EventManager.this.flushQueue();
                         }
                         else {
-                            Obrolio.INSTANCE.setTestMode(false);
+                            Analytics.INSTANCE.setTestMode(false);
                         }
                     }
 

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the SegmentManager instance for the lazy field on first use.
+ * Supplies the EventManager instance for the lazy field on first use.
  */
-final class ManagerProvider extends Lambda<SegmentManager> implements Function0<SegmentManager> {
+final class ManagerProvider extends Lambda<EventManager> implements Function0<EventManager> {
     public static final ManagerProvider INSTANCE;
 
     ManagerProvider() {
@@ -14,8 +14,8 @@ final class ManagerProvider extends Lambda<SegmentManager> implements Function0<
     }
 
     @Override
-    public final SegmentManager invoke() {
-        return SegmentManager.Companion.getInstance();
+    public final EventManager invoke() {
+        return EventManager.Companion.getInstance();
     }
 
     static {

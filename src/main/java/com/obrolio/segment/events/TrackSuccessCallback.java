@@ -1,6 +1,6 @@
 package com.obrolio.segment.events;
 
-import com.obrolio.segment.Obrolio;
+import com.obrolio.segment.Analytics;
 import com.obrolio.segment.util.Logger;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ final class TrackSuccessCallback extends Lambda<Unit> implements Function2<Call<
             else {
                 if (response.code() == 404) {
                     // A 404 marks the app opted out, and the event stays stored.
-                    Obrolio.INSTANCE.setOptedOut(true);
+                    Analytics.INSTANCE.setOptedOut(true);
                     Logger.INSTANCE.debug("Track Event API Failed : Response Code 404");
                 }
                 else {

@@ -1,11 +1,11 @@
 package com.obrolio.segment.network;
 
-import h.e0.b.p;
-import h.e0.c.l_2;
-import h.w;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.d_2;
-import l.t;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Static helpers that build a ResponseCallback and attach handlers; each returns the callback it
@@ -15,20 +15,20 @@ public final class CallbacksKt {
     /**
      * Always returns a fresh callback. With a null call, nothing ever receives that callback.
      */
-    public static final <T> ResponseCallback<T> enqueue(d_2<T> call) {
+    public static final <T> ResponseCallback<T> enqueue(Call<T> call) {
         ResponseCallback<T> callback = new ResponseCallback<>();
         if (call != null) {
-            call.t(callback);
+            call.enqueue(callback);
         }
         return callback;
     }
 
     /**
-     * The failure handler is passed to l_2.h even when callback is null. A null callback is
+     * The failure handler is passed to Intrinsics.checkParameterIsNotNull even when callback is null. A null callback is
      * returned as null.
      */
-    public static final <T> ResponseCallback<T> onFailure(ResponseCallback<T> callback, p<? super d_2<T>, ? super Throwable, w> failure) {
-        l_2.h(failure, "failure");
+    public static final <T> ResponseCallback<T> onFailure(ResponseCallback<T> callback, Function2<? super Call<T>, ? super Throwable, Unit> failure) {
+        Intrinsics.checkParameterIsNotNull(failure, "failure");
         if (callback != null) {
             callback.setFailureHandler(failure);
         }
@@ -36,11 +36,11 @@ public final class CallbacksKt {
     }
 
     /**
-     * The success handler is passed to l_2.h before the null check. A null callback is returned
+     * The success handler is passed to Intrinsics.checkParameterIsNotNull before the null check. A null callback is returned
      * unchanged.
      */
-    public static final <T> ResponseCallback<T> onSuccess(ResponseCallback<T> callback, p<? super d_2<T>, ? super t<T>, w> success) {
-        l_2.h(success, "success");
+    public static final <T> ResponseCallback<T> onSuccess(ResponseCallback<T> callback, Function2<? super Call<T>, ? super Response<T>, Unit> success) {
+        Intrinsics.checkParameterIsNotNull(success, "success");
         if (callback != null) {
             callback.setSuccessHandler(success);
         }

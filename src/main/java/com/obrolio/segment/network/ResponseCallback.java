@@ -1,24 +1,24 @@
 package com.obrolio.segment.network;
 
-import h.e0.b.p;
-import h.e0.c.l_2;
-import h.w;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.d_2;
-import l.f_2;
-import l.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Forwards responses and failures to the registered handlers.
  */
-public final class ResponseCallback<T> implements f_2<T> {
+public final class ResponseCallback<T> implements Callback<T> {
     /**
      * Each handler slot holds one handler, and a later setter call replaces the earlier one.
      */
-    private p<? super d_2<T>, ? super Throwable, w> failureHandler;
-    private p<? super d_2<T>, ? super t<T>, w> successHandler;
+    private Function2<? super Call<T>, ? super Throwable, Unit> failureHandler;
+    private Function2<? super Call<T>, ? super Response<T>, Unit> successHandler;
 
-    public final void setFailureHandler(p<? super d_2<T>, ? super Throwable, w> failureHandler) {
+    public final void setFailureHandler(Function2<? super Call<T>, ? super Throwable, Unit> failureHandler) {
         this.failureHandler = failureHandler;
     }
 
@@ -26,12 +26,12 @@ public final class ResponseCallback<T> implements f_2<T> {
      * If no success handler is set, the response is dropped without any effect.
      */
     @Override
-    public void b(d_2<T> call, t<T> response) {
-        l_2.h(call, "call");
-        l_2.h(response, "response");
-        p<? super d_2<T>, ? super t<T>, w> onSuccess = this.successHandler;
+    public void onResponse(Call<T> call, Response<T> response) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(response, "response");
+        Function2<? super Call<T>, ? super Response<T>, Unit> onSuccess = this.successHandler;
         if (onSuccess != null) {
-            w result = onSuccess.h(call, response);
+            Unit result = onSuccess.invoke(call, response);
         }
     }
 
@@ -39,16 +39,16 @@ public final class ResponseCallback<T> implements f_2<T> {
      * If no failure handler is set, the throwable is dropped.
      */
     @Override
-    public void c(d_2<T> call, Throwable t) {
-        l_2.h(call, "call");
-        l_2.h(t, "t");
-        p<? super d_2<T>, ? super Throwable, w> onError = this.failureHandler;
+    public void onFailure(Call<T> call, Throwable t) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(t, "t");
+        Function2<? super Call<T>, ? super Throwable, Unit> onError = this.failureHandler;
         if (onError != null) {
-            w result = onError.h(call, t);
+            Unit result = onError.invoke(call, t);
         }
     }
 
-    public final void setSuccessHandler(p<? super d_2<T>, ? super t<T>, w> onSuccess) {
+    public final void setSuccessHandler(Function2<? super Call<T>, ? super Response<T>, Unit> onSuccess) {
         this.successHandler = onSuccess;
     }
 }

@@ -1,9 +1,9 @@
 package com.obrolio.segment.network;
 
-import l.d_2;
-import l.b0.c_2;
-import l.b0.e_2;
-import l.b0.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import okhttp3.ResponseBody;
 
@@ -12,23 +12,23 @@ import okhttp3.ResponseBody;
  * differs.
  */
 public interface SegmentApi {
-    @e_2
-    @o("device")
-    d_2<ResponseBody> sendDevice(@c_2("data") String body);
+    @FormUrlEncoded
+    @POST("device")
+    Call<ResponseBody> sendDevice(@Field("data") String body);
 
-    @e_2
-    @o("engage")
-    d_2<ResponseBody> sendEngage(@c_2("data") String body);
+    @FormUrlEncoded
+    @POST("engage")
+    Call<ResponseBody> sendEngage(@Field("data") String body);
 
-    @e_2
-    @o("import")
-    d_2<ResponseBody> sendImport(@c_2("data") String body);
+    @FormUrlEncoded
+    @POST("import")
+    Call<ResponseBody> sendImport(@Field("data") String body);
 
-    @e_2
-    @o("track")
-    d_2<ResponseBody> sendTrack(@c_2("data") String body);
+    @FormUrlEncoded
+    @POST("track")
+    Call<ResponseBody> sendTrack(@Field("data") String body);
 
-    @e_2
-    @o("identify")
-    d_2<ResponseBody> sendIdentify(@c_2("data") String body);
+    @FormUrlEncoded
+    @POST("identify")
+    Call<ResponseBody> sendIdentify(@Field("data") String body);
 }

@@ -1,6 +1,6 @@
 package com.obrolio.segment.util;
 
-import h.e0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -17,7 +17,7 @@ public final class RandomStrings {
      */
     public final String randomString() {
         char[] allowedChars = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".toCharArray();
-        l_2.c(allowedChars, "(this as java.lang.String).toCharArray()");
+        Intrinsics.checkExpressionValueIsNotNull(allowedChars, "(this as java.lang.String).toCharArray()");
         return generate(32, 0, allowedChars.length, false, false, allowedChars, random);
     }
 
@@ -28,7 +28,7 @@ public final class RandomStrings {
      */
     public final String generate(int length, int start, int end, boolean letters, boolean numbers, char[] chars, Random random) {
         boolean isNonNegative;
-        l_2.h(random, "random");
+        Intrinsics.checkParameterIsNotNull(random, "random");
         if (length == 0) {
             return "";
         }

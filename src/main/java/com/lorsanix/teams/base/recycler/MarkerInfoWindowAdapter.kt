@@ -24,14 +24,14 @@ class MarkerInfoWindowAdapter(ctxt: Context, private var showCoordinate: Boolean
             val view = layoutInflater.inflate(R.layout.layout_map_marker_info_window, null)
             // A title like "Main St 1, Springfield" gives the heading "Main St 1" and the detail
             // "Springfield". Without a comma, both lines show the whole title.
-            view.findViewById<TextView>(R.id.txtAddressTitle).text =
+            view.findViewById<TextView>(R.id.txtAddressTitle)!!.text =
                 marker.title?.substringBefore(",")?.trim()
             view.findViewById<TextView>(R.id.txtCoordinate)
                 .bindCoordinateText(
                     marker.position.latitude.toString(),
                     marker.position.longitude.toString(), showCoordinate
                 )
-            view.findViewById<TextView>(R.id.txtAddressDetail).text =
+            view.findViewById<TextView>(R.id.txtAddressDetail)!!.text =
                 marker.title?.substringAfter(",")?.trim()
             return view
         }catch (e: Exception){

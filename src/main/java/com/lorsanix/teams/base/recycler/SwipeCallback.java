@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.e0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe callback that paints a red strip with the icon in the area a left swipe reveals.

@@ -2,16 +2,16 @@ package com.lorsanix.teams.base.recycler;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import h.e0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * fragments and titles are parallel lists; index i in one belongs with index i in the other.
  */
-public final class TabPagerAdapter extends f0 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     private final ArrayList<Fragment> fragments;
     private final ArrayList<String> titles;

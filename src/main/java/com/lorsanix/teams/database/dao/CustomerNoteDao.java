@@ -20,9 +20,7 @@ public interface CustomerNoteDao extends BaseDao<CustomerNoteMaster> {
     /**
      * Loads this account's notes and passes them to deleteList. No notes means nothing is deleted.
      */
-    default void deleteByCustomer(String vAccountNo) {
-        deleteList(getNotesByCustomerId(vAccountNo));
-    }
+    void deleteByCustomer(String vAccountNo);
 
     @Query("SELECT * FROM tblCustomerNote WHERE vAccountNo = :vAccountNo")
     List<CustomerNoteMaster> getNotesByCustomer(String vAccountNo);
@@ -45,6 +43,36 @@ public interface CustomerNoteDao extends BaseDao<CustomerNoteMaster> {
                 delete(entity);
             }
 
+        }
+    }
+
+    void replaceNotes(List<CustomerNoteMaster> notes);
+
+    /**
+     * The bodies behind deleteByCustomer and replaceNotes; CustomerNoteDaoImpl calls them with
+     * itself as dao.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /**
+         * Loads this account's notes and passes them to deleteList. No notes means nothing is
+         * deleted.
+         */
+        public static void deleteByCustomer(CustomerNoteDao dao, String vAccountNo) {
+            dao.deleteList(dao.getNotesByCustomerId(vAccountNo));
+        }
+
+        /**
+         * Writes each note over the stored one (the insert replaces a row with the same key). A
+         * null or empty list is a no-op.
+         */
+        public static void replaceNotes(CustomerNoteDao dao, List<CustomerNoteMaster> notes) {
+            if (notes == null || notes.isEmpty()) return;
+            for (CustomerNoteMaster note : notes) {
+                dao.insert(note);
+            }
         }
     }
 }

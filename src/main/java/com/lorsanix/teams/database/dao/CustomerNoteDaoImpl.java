@@ -2,16 +2,16 @@ package com.lorsanix.teams.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b1;
-import androidx.room.f1.b;
-import androidx.room.g0;
-import androidx.room.h0;
-import androidx.room.u0;
-import androidx.room.x0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
 
-import d.u.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,190 +22,190 @@ import java.util.List;
  * rowStatus is exactly 'Active'. getNotesByCustomerId and findNoteById return rows of any status.
  */
 public final class CustomerNoteDaoImpl implements CustomerNoteDao {
-  private final u0 __db;
+  private final RoomDatabase __db;
 
   /**
    * The two insertion adapters bind the same twelve values. They differ only in their conflict
    * clause: REPLACE here, ABORT in the _1 variant.
    */
-  private final h0<CustomerNoteMaster> __insertionAdapterOfCustomerNoteMaster;
+  private final EntityInsertionAdapter<CustomerNoteMaster> __insertionAdapterOfCustomerNoteMaster;
 
-  private final h0<CustomerNoteMaster> __insertionAdapterOfCustomerNoteMaster_1;
+  private final EntityInsertionAdapter<CustomerNoteMaster> __insertionAdapterOfCustomerNoteMaster_1;
 
-  private final g0<CustomerNoteMaster> __deletionAdapterOfCustomerNoteMaster;
+  private final EntityDeletionOrUpdateAdapter<CustomerNoteMaster> __deletionAdapterOfCustomerNoteMaster;
 
   /**
    * The two update adapters also differ only in their conflict clause: ABORT here, REPLACE in the
    * _1 variant.
    */
-  private final g0<CustomerNoteMaster> __updateAdapterOfCustomerNoteMaster;
+  private final EntityDeletionOrUpdateAdapter<CustomerNoteMaster> __updateAdapterOfCustomerNoteMaster;
 
-  private final g0<CustomerNoteMaster> __updateAdapterOfCustomerNoteMaster_1;
+  private final EntityDeletionOrUpdateAdapter<CustomerNoteMaster> __updateAdapterOfCustomerNoteMaster_1;
 
-  private final b1 __preparedStmtOfClearNotes;
+  private final SharedSQLiteStatement __preparedStmtOfClearNotes;
 
-  public CustomerNoteDaoImpl(final u0 __db) {
+  public CustomerNoteDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCustomerNoteMaster = new h0<CustomerNoteMaster>(__db) {
+    this.__insertionAdapterOfCustomerNoteMaster = new EntityInsertionAdapter<CustomerNoteMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) stores a rawId of 0 as NULL, so 0 marks a note without a key of its own.
         // For example, rawId 0 is written as NULL and rawId 7 is written as 7.
         return "INSERT OR REPLACE INTO `tblCustomerNotes` (`rawId`,`id`,`vRowId`,`routeId`,`routeRowId`,`routeStopId`,`routeStopRowId`,`title`,`note`,`rowStatus`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CustomerNoteMaster entity) {
         // Positions 1 to 12 follow the column list in d() one for one. Reordering either side
         // without the other puts values in the wrong columns.
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         // Every nullable field is checked for null before its value is taken, and each branch uses
         // the same position, so later positions stay aligned.
         if (entity.getId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.m0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getVRowId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getVRowId());
+          statement.bindString(3, entity.getVRowId());
         }
         if (entity.getRouteId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.m0(4, entity.getRouteId());
+          statement.bindLong(4, entity.getRouteId());
         }
         if (entity.getRouteRowId() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getRouteRowId());
+          statement.bindString(5, entity.getRouteRowId());
         }
         if (entity.getRouteStopId() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.m0(6, entity.getRouteStopId());
+          statement.bindLong(6, entity.getRouteStopId());
         }
         if (entity.getRouteStopRowId() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getRouteStopRowId());
+          statement.bindString(7, entity.getRouteStopRowId());
         }
         if (entity.getTitle() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getTitle());
+          statement.bindString(8, entity.getTitle());
         }
         if (entity.getNote() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
-          statement.w(9, entity.getNote());
+          statement.bindString(9, entity.getNote());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getRowStatus());
+          statement.bindString(10, entity.getRowStatus());
         }
         if (entity.getCreatedAt() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getCreatedAt());
+          statement.bindString(11, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getUpdatedAt());
+          statement.bindString(12, entity.getUpdatedAt());
         }
       }
     };
     // This adapter binds the same values as the one above. Only the SQL conflict clause differs.
-    this.__insertionAdapterOfCustomerNoteMaster_1 = new h0<CustomerNoteMaster>(__db) {
+    this.__insertionAdapterOfCustomerNoteMaster_1 = new EntityInsertionAdapter<CustomerNoteMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a row whose key is already taken fail the statement and leaves the
         // existing row unchanged. The REPLACE variant removes the old row instead.
         return "INSERT OR ABORT INTO `tblCustomerNotes` (`rawId`,`id`,`vRowId`,`routeId`,`routeRowId`,`routeStopId`,`routeStopRowId`,`title`,`note`,`rowStatus`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CustomerNoteMaster entity) {
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         if (entity.getId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.m0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getVRowId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getVRowId());
+          statement.bindString(3, entity.getVRowId());
         }
         if (entity.getRouteId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.m0(4, entity.getRouteId());
+          statement.bindLong(4, entity.getRouteId());
         }
         if (entity.getRouteRowId() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getRouteRowId());
+          statement.bindString(5, entity.getRouteRowId());
         }
         if (entity.getRouteStopId() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.m0(6, entity.getRouteStopId());
+          statement.bindLong(6, entity.getRouteStopId());
         }
         if (entity.getRouteStopRowId() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getRouteStopRowId());
+          statement.bindString(7, entity.getRouteStopRowId());
         }
         if (entity.getTitle() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getTitle());
+          statement.bindString(8, entity.getTitle());
         }
         if (entity.getNote() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
-          statement.w(9, entity.getNote());
+          statement.bindString(9, entity.getNote());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getRowStatus());
+          statement.bindString(10, entity.getRowStatus());
         }
         if (entity.getCreatedAt() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getCreatedAt());
+          statement.bindString(11, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getUpdatedAt());
+          statement.bindString(12, entity.getUpdatedAt());
         }
       }
     };
-    this.__deletionAdapterOfCustomerNoteMaster = new g0<CustomerNoteMaster>(__db) {
+    this.__deletionAdapterOfCustomerNoteMaster = new EntityDeletionOrUpdateAdapter<CustomerNoteMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The row is matched on rawId alone, and every other field of the entity is ignored. If no
         // row has that rawId, nothing is deleted.
         return "DELETE FROM `tblCustomerNotes` WHERE `rawId` = ?";
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CustomerNoteMaster entity) {
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
       }
     };
-    this.__updateAdapterOfCustomerNoteMaster = new g0<CustomerNoteMaster>(__db) {
+    this.__updateAdapterOfCustomerNoteMaster = new EntityDeletionOrUpdateAdapter<CustomerNoteMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Placeholders 1 to 12 set the columns and placeholder 13 is the WHERE key. Both come from
         // getRawId, so the row is found by the entity's own rawId. If no row matches, nothing
         // changes.
@@ -213,141 +213,141 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CustomerNoteMaster entity) {
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         if (entity.getId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.m0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getVRowId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getVRowId());
+          statement.bindString(3, entity.getVRowId());
         }
         if (entity.getRouteId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.m0(4, entity.getRouteId());
+          statement.bindLong(4, entity.getRouteId());
         }
         if (entity.getRouteRowId() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getRouteRowId());
+          statement.bindString(5, entity.getRouteRowId());
         }
         if (entity.getRouteStopId() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.m0(6, entity.getRouteStopId());
+          statement.bindLong(6, entity.getRouteStopId());
         }
         if (entity.getRouteStopRowId() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getRouteStopRowId());
+          statement.bindString(7, entity.getRouteStopRowId());
         }
         if (entity.getTitle() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getTitle());
+          statement.bindString(8, entity.getTitle());
         }
         if (entity.getNote() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
-          statement.w(9, entity.getNote());
+          statement.bindString(9, entity.getNote());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getRowStatus());
+          statement.bindString(10, entity.getRowStatus());
         }
         if (entity.getCreatedAt() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getCreatedAt());
+          statement.bindString(11, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getUpdatedAt());
+          statement.bindString(12, entity.getUpdatedAt());
         }
         // Position 13 reuses rawId for the WHERE clause. Dropping it leaves the key unset.
-        statement.m0(13, entity.getRawId());
+        statement.bindLong(13, entity.getRawId());
       }
     };
-    this.__updateAdapterOfCustomerNoteMaster_1 = new g0<CustomerNoteMaster>(__db) {
+    this.__updateAdapterOfCustomerNoteMaster_1 = new EntityDeletionOrUpdateAdapter<CustomerNoteMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE deletes any other row whose unique constraint the new values would break,
         // then applies the update.
         return "UPDATE OR REPLACE `tblCustomerNotes` SET `rawId` = ?,`id` = ?,`vRowId` = ?,`routeId` = ?,`routeRowId` = ?,`routeStopId` = ?,`routeStopRowId` = ?,`title` = ?,`note` = ?,`rowStatus` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `rawId` = ?";
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CustomerNoteMaster entity) {
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         if (entity.getId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.m0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getVRowId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getVRowId());
+          statement.bindString(3, entity.getVRowId());
         }
         if (entity.getRouteId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.m0(4, entity.getRouteId());
+          statement.bindLong(4, entity.getRouteId());
         }
         if (entity.getRouteRowId() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getRouteRowId());
+          statement.bindString(5, entity.getRouteRowId());
         }
         if (entity.getRouteStopId() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.m0(6, entity.getRouteStopId());
+          statement.bindLong(6, entity.getRouteStopId());
         }
         if (entity.getRouteStopRowId() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getRouteStopRowId());
+          statement.bindString(7, entity.getRouteStopRowId());
         }
         if (entity.getTitle() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getTitle());
+          statement.bindString(8, entity.getTitle());
         }
         if (entity.getNote() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
-          statement.w(9, entity.getNote());
+          statement.bindString(9, entity.getNote());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getRowStatus());
+          statement.bindString(10, entity.getRowStatus());
         }
         if (entity.getCreatedAt() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getCreatedAt());
+          statement.bindString(11, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getUpdatedAt());
+          statement.bindString(12, entity.getUpdatedAt());
         }
-        statement.m0(13, entity.getRawId());
+        statement.bindLong(13, entity.getRawId());
       }
     };
-    this.__preparedStmtOfClearNotes = new b1(__db) {
+    this.__preparedStmtOfClearNotes = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This removes every row, including rows whose rowStatus is not 'Active'.
         return "DELETE FROM tblCustomerNotes";
       }
@@ -356,25 +356,25 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
 
   @Override
   public void addNote(final CustomerNoteMaster note) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCustomerNoteMaster.h(note);
-      __db.D();
+      __updateAdapterOfCustomerNoteMaster.handle(note);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void removeNote(final CustomerNoteMaster note) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCustomerNoteMaster.i(note);
-      __db.D();
+      __insertionAdapterOfCustomerNoteMaster.insert(note);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -387,9 +387,9 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
     // Every column is named in a fixed order, so the reader below uses the fixed positions 0 to 11
     // and does not look them up by name.
     final String _sql = "SELECT `tblCustomerNotes`.`rawId` AS `rawId`, `tblCustomerNotes`.`id` AS `id`, `tblCustomerNotes`.`vRowId` AS `vRowId`, `tblCustomerNotes`.`routeId` AS `routeId`, `tblCustomerNotes`.`routeRowId` AS `routeRowId`, `tblCustomerNotes`.`routeStopId` AS `routeStopId`, `tblCustomerNotes`.`routeStopRowId` AS `routeStopRowId`, `tblCustomerNotes`.`title` AS `title`, `tblCustomerNotes`.`note` AS `note`, `tblCustomerNotes`.`rowStatus` AS `rowStatus`, `tblCustomerNotes`.`createdAt` AS `createdAt`, `tblCustomerNotes`.`updatedAt` AS `updatedAt` from tblCustomerNotes WHERE rowStatus='Active' ORDER BY updatedAt";
-    final x0 _statement = x0.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.f1.c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized from the row count. An empty result gives an empty list, never null.
       final List<CustomerNoteMaster> _result = new ArrayList<CustomerNoteMaster>(_cursor.getCount());
@@ -471,19 +471,19 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
     } finally {
       // The cursor is closed in finally, so it is released even when reading a row throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
   @Override
   public void delete(final CustomerNoteMaster note) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfCustomerNoteMaster.h(note);
-      __db.D();
+      __deletionAdapterOfCustomerNoteMaster.handle(note);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -491,31 +491,31 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
   public List<CustomerNoteMaster> getNotesByCustomer(final String routeStopRowId) {
     // SELECT * gives no guaranteed column order, so column positions are looked up by name below.
     final String _sql = "SELECT * from tblCustomerNotes WHERE rowStatus='Active' AND routeStopRowId=? ORDER BY updatedAt";
-    final x0 _statement = x0.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument makes the condition routeStopRowId = NULL, which is never true in SQL, so
     // null always yields an empty list.
     if (routeStopRowId == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, routeStopRowId);
+      _statement.bindString(_argIndex, routeStopRowId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.f1.c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // These positions are resolved once per query rather than once per row.
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfRouteId = b.e(_cursor, "routeId");
-      final int _cursorIndexOfRouteRowId = b.e(_cursor, "routeRowId");
-      final int _cursorIndexOfRouteStopId = b.e(_cursor, "routeStopId");
-      final int _cursorIndexOfRouteStopRowId = b.e(_cursor, "routeStopRowId");
-      final int _cursorIndexOfTitle = b.e(_cursor, "title");
-      final int _cursorIndexOfNote = b.e(_cursor, "note");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+      final int _cursorIndexOfRouteRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeRowId");
+      final int _cursorIndexOfRouteStopId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStopId");
+      final int _cursorIndexOfRouteStopRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStopRowId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final List<CustomerNoteMaster> _result = new ArrayList<CustomerNoteMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CustomerNoteMaster _item;
@@ -593,7 +593,7 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -602,29 +602,29 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
     // LIMIT 1 without ORDER BY means that if several rows share an id, which one comes back is not
     // fixed.
     final String _sql = "SELECT * from tblCustomerNotes WHERE id=? LIMIT 1";
-    final x0 _statement = x0.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null noteId compares id = NULL, which matches nothing, so the method returns null.
     if (noteId == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, noteId);
+      _statement.bindLong(_argIndex, noteId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.f1.c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfRouteId = b.e(_cursor, "routeId");
-      final int _cursorIndexOfRouteRowId = b.e(_cursor, "routeRowId");
-      final int _cursorIndexOfRouteStopId = b.e(_cursor, "routeStopId");
-      final int _cursorIndexOfRouteStopRowId = b.e(_cursor, "routeStopRowId");
-      final int _cursorIndexOfTitle = b.e(_cursor, "title");
-      final int _cursorIndexOfNote = b.e(_cursor, "note");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+      final int _cursorIndexOfRouteRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeRowId");
+      final int _cursorIndexOfRouteStopId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStopId");
+      final int _cursorIndexOfRouteStopRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStopRowId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final CustomerNoteMaster _result;
       // Only the first row is read. An empty cursor gives null.
       if (_cursor.moveToFirst()) {
@@ -703,7 +703,7 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -712,47 +712,47 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
    */
   @Override
   public void clearNotes() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try block and handed back in finally, so it is returned
     // even when the delete throws.
-    final k_2 _stmt = __preparedStmtOfClearNotes.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearNotes.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClearNotes.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearNotes.release(_stmt);
     }
   }
 
   @Override
   public List<CustomerNoteMaster> getNotesByCustomerId(final String customerId) {
     final String _sql = "SELECT * from tblCustomerNotes WHERE routeRowId=?";
-    final x0 _statement = x0.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null customerId matches no row because a comparison with NULL is never true, so the result
     // is an empty list.
     if (customerId == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, customerId);
+      _statement.bindString(_argIndex, customerId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.f1.c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfRouteId = b.e(_cursor, "routeId");
-      final int _cursorIndexOfRouteRowId = b.e(_cursor, "routeRowId");
-      final int _cursorIndexOfRouteStopId = b.e(_cursor, "routeStopId");
-      final int _cursorIndexOfRouteStopRowId = b.e(_cursor, "routeStopRowId");
-      final int _cursorIndexOfTitle = b.e(_cursor, "title");
-      final int _cursorIndexOfNote = b.e(_cursor, "note");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+      final int _cursorIndexOfRouteRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeRowId");
+      final int _cursorIndexOfRouteStopId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStopId");
+      final int _cursorIndexOfRouteStopRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStopRowId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       // An empty result gives an empty list, never null.
       final List<CustomerNoteMaster> _result = new ArrayList<CustomerNoteMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -831,7 +831,7 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -850,5 +850,53 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public void insert(final CustomerNoteMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCustomerNoteMaster_1.insert(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends CustomerNoteMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCustomerNoteMaster_1.insert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends CustomerNoteMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfCustomerNoteMaster.handleMultiple(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final CustomerNoteMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfCustomerNoteMaster.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

@@ -103,37 +103,13 @@ public interface ImagesDao extends BaseDao<ImagesMaster> {
      * A null or empty list is a no-op. The three helpers below follow the same rule and do the
      * same work.
      */
-    default void replaceAll(List<? extends ImagesMaster> images) {
-        if (images == null || images.isEmpty()) return;
+    void replaceAll(List<? extends ImagesMaster> images);
 
-        for (ImagesMaster image : images) {
-            upsertImage(image);
-        }
-    }
+    void replaceByRouteAndUser(List<? extends ImagesMaster> images);
 
-    default void replaceByRouteAndUser(List<? extends ImagesMaster> images) {
-        if (images == null || images.isEmpty()) return;
+    void replaceAllForRoute(List<? extends ImagesMaster> images);
 
-        for (ImagesMaster image : images) {
-            upsertImage(image);
-        }
-    }
-
-    default void replaceAllForRoute(List<? extends ImagesMaster> images) {
-        if (images == null || images.isEmpty()) return;
-
-        for (ImagesMaster image : images) {
-            upsertImage(image);
-        }
-    }
-
-    default void updateAll(List<? extends ImagesMaster> images) {
-        if (images == null || images.isEmpty()) return;
-
-        for (ImagesMaster image : images) {
-            upsertImage(image);
-        }
-    }
+    void updateAll(List<? extends ImagesMaster> images);
 
     List<ImagesMaster> getAll();
 
@@ -249,4 +225,125 @@ public interface ImagesDao extends BaseDao<ImagesMaster> {
         }
     }
 
+    void replaceImage(ImagesMaster image);
+
+    void save(ImagesMaster image);
+
+    void insertAll3(List<? extends ImagesMaster> images);
+
+    void deleteByVRowId(String vRowId);
+
+    void deleteByRowId(String rowId);
+
+    void deleteByUserId(String userId);
+
+    void deleteByRouteAndUser(String routeRowId, String userId);
+
+    void clearByRouteId(String routeRowId);
+
+    void deleteAllForRoute(List<? extends ImagesMaster> images);
+
+    /**
+     * The bodies of the list and delete helpers; ImagesMasterDaoImpl calls them with itself as dao.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /**
+         * A null or empty list is a no-op. The three helpers below follow the same rule and do
+         * the same work.
+         */
+        public static void replaceAll(ImagesDao dao, List<? extends ImagesMaster> images) {
+            if (images == null || images.isEmpty()) return;
+
+            for (ImagesMaster image : images) {
+                dao.upsertImage(image);
+            }
+        }
+
+        public static void replaceByRouteAndUser(ImagesDao dao, List<? extends ImagesMaster> images) {
+            replaceAll(dao, images);
+        }
+
+        public static void replaceAllForRoute(ImagesDao dao, List<? extends ImagesMaster> images) {
+            replaceAll(dao, images);
+        }
+
+        public static void updateAll(ImagesDao dao, List<? extends ImagesMaster> images) {
+            replaceAll(dao, images);
+        }
+
+        public static void insertAll3(ImagesDao dao, List<? extends ImagesMaster> images) {
+            replaceAll(dao, images);
+        }
+
+        /**
+         * Writes the image over the stored row with the same vRowId, keeping that row's rawId, or
+         * inserts it when there is none.
+         */
+        public static void upsertImage(ImagesDao dao, ImagesMaster image) {
+            ImagesMaster existing = dao.findRowByVRowId(image.getVRowId());
+            if (existing != null) {
+                image.setRawId(existing.getRawId());
+                dao.update(image);
+            } else {
+                dao.insertImage(image);
+            }
+        }
+
+        /**
+         * Removes the images of one stop (by its row id), files included; used when the server
+         * deleted the stop.
+         */
+        public static void deleteByVRowId(ImagesDao dao, String vRowId) {
+            removeWithFiles(dao, dao.findByRouteId(vRowId));
+        }
+
+        /**
+         * Removes the images of one route (by its row id), files included.
+         */
+        public static void clearByRouteId(ImagesDao dao, String routeRowId) {
+            removeWithFiles(dao, dao.findByTripId(routeRowId));
+        }
+
+        /**
+         * Marks the image with this row id deleted for sync.
+         */
+        public static void deleteByRowId(ImagesDao dao, String rowId) {
+            dao.markDeleted(dao.findRowByVRowId(rowId));
+        }
+
+        /**
+         * Marks every image of one stop log (by the log's row id) deleted for sync.
+         */
+        public static void deleteByUserId(ImagesDao dao, String userId) {
+            deleteAllForRoute(dao, dao.findByVRowId(userId));
+        }
+
+        /**
+         * Marks the images of one stop and type deleted for sync.
+         */
+        public static void deleteByRouteAndUser(ImagesDao dao, String routeRowId, String userId) {
+            deleteAllForRoute(dao, dao.findByRouteAndUser(routeRowId, userId));
+        }
+
+        public static void deleteAllForRoute(ImagesDao dao, List<? extends ImagesMaster> images) {
+            if (images == null || images.isEmpty()) return;
+
+            for (ImagesMaster image : images) {
+                dao.markDeleted(image);
+            }
+        }
+
+        private static void removeWithFiles(ImagesDao dao, List<? extends ImagesMaster> images) {
+            if (images == null || images.isEmpty()) return;
+
+            for (ImagesMaster image : images) {
+                DeviceInfo.INSTANCE.deleteFile(image.getLocalImagePath());
+                DeviceInfo.INSTANCE.deleteFile(image.getLocalThumbPath());
+                dao.delete(image);
+            }
+        }
+    }
 }

@@ -684,7 +684,7 @@ public final class ImagesMasterDaoImpl implements ImagesDao {
     // the success mark and the change is rolled back.
     this.db.beginTransaction();
     try {
-      this.updateOrReplaceAdapter.handle(image);
+      this.insertAdapter.insert(image);
       // This must come after the write and before endTransaction; without it, endTransaction
       // discards the work.
       this.db.setTransactionSuccessful();
@@ -2872,5 +2872,41 @@ public final class ImagesMasterDaoImpl implements ImagesDao {
   @Override
   public void deleteAllForRoute(final List<? extends ImagesMaster> images) {
     ImagesDao.DefaultImpls.deleteAllForRoute(this, images);
+  }
+
+  @Override
+  public void insert(final ImagesMaster entity) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      insertAdapter.insert(entity);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends ImagesMaster> list) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      insertAdapter.insert(list);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends ImagesMaster> list) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      deleteAdapter.handleMultiple(list);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
   }
 }

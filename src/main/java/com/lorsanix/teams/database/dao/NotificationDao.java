@@ -7,6 +7,7 @@ import androidx.room.Query;
 import com.lorsanix.teams.database.databaseModels.NotificationMaster;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -105,4 +106,42 @@ public interface NotificationDao extends BaseDao<NotificationMaster> {
         }
     }
 
+    void saveNotification(NotificationMaster notificationMaster);
+
+    void insertNotification(NotificationMaster notificationMaster);
+
+    void deleteNotification(NotificationMaster notificationMaster);
+
+    void updateNotification(NotificationMaster notificationMaster);
+
+    void updateAll(List<NotificationMaster> notification);
+
+    /**
+     * The bodies behind saveNotification, insertAll and updateAll; NotificationDaoImpl calls them
+     * with itself as dao.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /**
+         * A notification changed on the device (viewed) is marked for upload.
+         */
+        public static void saveNotification(NotificationDao dao, NotificationMaster notificationMaster) {
+            dao.markPending(notificationMaster);
+        }
+
+        /**
+         * Rows from the server are merged with the stored ones by vRowId.
+         */
+        public static void insertAll(NotificationDao dao, List<? extends NotificationMaster> notificationList) {
+            if (notificationList == null) return;
+            dao.mergeFromServer(new ArrayList<NotificationMaster>(notificationList));
+        }
+
+        public static void updateAll(NotificationDao dao, List<NotificationMaster> notification) {
+            if (notification == null) return;
+            dao.markAllSynced(notification);
+        }
+    }
 }

@@ -692,7 +692,7 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   // Delegates to the interface's default implementation.
   @Override
-  public void insertAll(final List<NotificationMaster> notificationList) {
+  public void insertAll(final List<? extends NotificationMaster> notificationList) {
     NotificationDao.DefaultImpls.insertAll(this, notificationList);
   }
 
@@ -1729,5 +1729,53 @@ public final class NotificationDaoImpl implements NotificationDao {
   // field of this class.
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public void insert(final NotificationMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfNotificationMaster_1.insert(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final NotificationMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfNotificationMaster.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends NotificationMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfNotificationMaster.handleMultiple(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final NotificationMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfNotificationMaster.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

@@ -35,7 +35,9 @@ public interface RecentAddressDao extends BaseDao<RecentAddressMaster> {
     RecentAddressMaster findByKeys(String companyId, String subOrganizationId);
 
     @Query(Queries.RECENT_ADDRESS_SELECT_FIRST_BY_KEYS_QUERY)
-    RecentAddressMaster findFirstByKeys(String companyId, String subOrganizationId);
+    default RecentAddressMaster findFirstByKeys(String companyId, String subOrganizationId) {
+        return findByKeys(companyId, subOrganizationId);
+    }
 
     @Query(Queries.RECENT_ADDRESS_SELECT_LATEST_QUERY)
     List<RecentAddressMaster> findLatest(int limit);
@@ -58,13 +60,15 @@ public interface RecentAddressDao extends BaseDao<RecentAddressMaster> {
 
 
     @Query(Queries.RECENT_ADDRESS_CLEAR_QUERY)
-    void clearAll();
+    default void clearAll() {
+        deleteAll();
+    }
 
     /**
      * A null list does nothing. Each row goes through softDelete, so rows with flag 1 disappear
      * and others are only marked.
      */
-    default void deleteAll(List<RecentAddressMaster> activeMasters) {
+    default void deleteAll(List<? extends RecentAddressMaster> activeMasters) {
         if (activeMasters != null)
             for (RecentAddressMaster master : activeMasters) {
                 softDelete(master);
@@ -154,5 +158,39 @@ public interface RecentAddressDao extends BaseDao<RecentAddressMaster> {
         }
     }
 
+    void upsertAll(List<? extends RecentAddressMaster> recentAddressList);
 
+    void deleteRow(RecentAddressMaster recentAddress);
+
+    void markDeleted(RecentAddressMaster recentAddress);
+
+    void updateAll(List<RecentAddressMaster> recentAddress);
+
+    void deleteAll();
+
+    RecentAddressMaster findByPlaceAndStopType(String placeID, String stopAddressType);
+
+    /**
+     * Runs the interface's default bodies for RecentAddressDaoImpl, with the DAO passed in.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void mergeFromServer(RecentAddressDao dao, List<? extends RecentAddressMaster> list) {
+            dao.mergeFromServer(list);
+        }
+
+        public static void softDelete(RecentAddressDao dao, RecentAddressMaster row) {
+            dao.softDelete(row);
+        }
+
+        public static void markSynced(RecentAddressDao dao, RecentAddressMaster master) {
+            dao.markSynced(master);
+        }
+
+        public static void deleteAll(RecentAddressDao dao, List<? extends RecentAddressMaster> list) {
+            dao.deleteAll(list);
+        }
+    }
 }

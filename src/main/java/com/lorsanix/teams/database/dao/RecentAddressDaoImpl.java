@@ -2,17 +2,17 @@ package com.lorsanix.teams.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b1;
-import androidx.room.g0;
-import androidx.room.h0;
-import androidx.room.u0;
-import androidx.room.x0;
-import androidx.room.f1.b;
-import androidx.room.f1.c_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.lorsanix.teams.database.databaseModels.RecentAddressMaster;
 
-import d.u.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,31 +24,31 @@ import java.util.List;
  * bind and read relies on that shared order.
  */
 public final class RecentAddressDaoImpl implements RecentAddressDao {
-  private final u0 __db;
+  private final RoomDatabase __db;
 
-  private final h0<RecentAddressMaster> __insertAdapterOfRecentAddressMaster;
+  private final EntityInsertionAdapter<RecentAddressMaster> __insertAdapterOfRecentAddressMaster;
 
-  private final h0<RecentAddressMaster> __insertAdapterOfRecentAddressMaster_1;
+  private final EntityInsertionAdapter<RecentAddressMaster> __insertAdapterOfRecentAddressMaster_1;
 
-  private final g0<RecentAddressMaster> __deleteAdapterOfRecentAddressMaster;
+  private final EntityDeletionOrUpdateAdapter<RecentAddressMaster> __deleteAdapterOfRecentAddressMaster;
 
-  private final g0<RecentAddressMaster> __updateAdapterOfRecentAddressMaster;
+  private final EntityDeletionOrUpdateAdapter<RecentAddressMaster> __updateAdapterOfRecentAddressMaster;
 
-  private final g0<RecentAddressMaster> __updateAdapterOfRecentAddressMaster_1;
+  private final EntityDeletionOrUpdateAdapter<RecentAddressMaster> __updateAdapterOfRecentAddressMaster_1;
 
-  private final b1 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final b1 __preparedStmtOfDeleteByAddress;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByAddress;
 
   /**
    * Every statement is built once here and reused by the methods below. The SQL text and the binds
    * in each adapter must stay in step with each other.
    */
-  public RecentAddressDaoImpl(final u0 __db) {
+  public RecentAddressDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfRecentAddressMaster = new h0<RecentAddressMaster>(__db) {
+    this.__insertAdapterOfRecentAddressMaster = new EntityInsertionAdapter<RecentAddressMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A rawId of 0 goes in as NULL through nullif, and any other value goes in as itself. For
         // example, 0 becomes NULL and 15 stays 15, so 0 is never stored literally in rawId. With
         // OR REPLACE, a row that clashes on a unique column is removed whole and this row is
@@ -57,107 +57,107 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RecentAddressMaster entity) {
         // Placeholder positions follow the column list in the SQL above: 1 is rawId, 15 is
         // syncFlag and 19 is e_favourite. Adding, removing or moving a column means renumbering
         // every bind below in the same order.
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         // Every nullable field follows this two-branch pattern, with null taking the first branch.
         // rawId and syncFlag come from primitives and so have no null branch.
         if (entity.getVRowId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getVRowId());
+          statement.bindString(2, entity.getVRowId());
         }
         if (entity.getUserId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getUserId());
+          statement.bindString(3, entity.getUserId());
         }
         if (entity.getUserAddressRowId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getUserAddressRowId());
+          statement.bindString(4, entity.getUserAddressRowId());
         }
         if (entity.getStopAddressType() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getStopAddressType());
+          statement.bindString(5, entity.getStopAddressType());
         }
         if (entity.getAddress() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.w(6, entity.getAddress());
+          statement.bindString(6, entity.getAddress());
         }
         if (entity.getAddressTitle() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getAddressTitle());
+          statement.bindString(7, entity.getAddressTitle());
         }
         if (entity.getRouteAddress() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getRouteAddress());
+          statement.bindString(8, entity.getRouteAddress());
         }
         if (entity.getICountryId() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
           // iCountryId is the only nullable numeric field. It goes through m0, the call used for
           // rawId and syncFlag, rather than w.
-          statement.m0(9, entity.getICountryId());
+          statement.bindLong(9, entity.getICountryId());
         }
         if (entity.getVCountryName() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getVCountryName());
+          statement.bindString(10, entity.getVCountryName());
         }
         if (entity.getLatitude() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getLatitude());
+          statement.bindString(11, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getLongitude());
+          statement.bindString(12, entity.getLongitude());
         }
         if (entity.getPlaceId() == null) {
-          statement.I(13);
+          statement.bindNull(13);
         } else {
-          statement.w(13, entity.getPlaceId());
+          statement.bindString(13, entity.getPlaceId());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(14);
+          statement.bindNull(14);
         } else {
-          statement.w(14, entity.getRowStatus());
+          statement.bindString(14, entity.getRowStatus());
         }
-        statement.m0(15, entity.getSyncFlag());
+        statement.bindLong(15, entity.getSyncFlag());
         if (entity.getCreatedAt() == null) {
-          statement.I(16);
+          statement.bindNull(16);
         } else {
-          statement.w(16, entity.getCreatedAt());
+          statement.bindString(16, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(17);
+          statement.bindNull(17);
         } else {
-          statement.w(17, entity.getUpdatedAt());
+          statement.bindString(17, entity.getUpdatedAt());
         }
         if (entity.getE_select() == null) {
-          statement.I(18);
+          statement.bindNull(18);
         } else {
-          statement.w(18, entity.getE_select());
+          statement.bindString(18, entity.getE_select());
         }
         if (entity.getE_favourite() == null) {
-          statement.I(19);
+          statement.bindNull(19);
         } else {
-          statement.w(19, entity.getE_favourite());
+          statement.bindString(19, entity.getE_favourite());
         }
       }
     };
-    this.__insertAdapterOfRecentAddressMaster_1 = new h0<RecentAddressMaster>(__db) {
+    this.__insertAdapterOfRecentAddressMaster_1 = new EntityInsertionAdapter<RecentAddressMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This uses the same column list and nullif rule as the replace insert above. The
         // difference is that a clash on a unique column makes the statement fail instead of
         // removing the existing row.
@@ -165,116 +165,116 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RecentAddressMaster entity) {
         // The binding here is identical to the replace insert adapter, and the two must be changed
         // together whenever the columns change.
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         if (entity.getVRowId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getVRowId());
+          statement.bindString(2, entity.getVRowId());
         }
         if (entity.getUserId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getUserId());
+          statement.bindString(3, entity.getUserId());
         }
         if (entity.getUserAddressRowId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getUserAddressRowId());
+          statement.bindString(4, entity.getUserAddressRowId());
         }
         if (entity.getStopAddressType() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getStopAddressType());
+          statement.bindString(5, entity.getStopAddressType());
         }
         if (entity.getAddress() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.w(6, entity.getAddress());
+          statement.bindString(6, entity.getAddress());
         }
         if (entity.getAddressTitle() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getAddressTitle());
+          statement.bindString(7, entity.getAddressTitle());
         }
         if (entity.getRouteAddress() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getRouteAddress());
+          statement.bindString(8, entity.getRouteAddress());
         }
         if (entity.getICountryId() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
-          statement.m0(9, entity.getICountryId());
+          statement.bindLong(9, entity.getICountryId());
         }
         if (entity.getVCountryName() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getVCountryName());
+          statement.bindString(10, entity.getVCountryName());
         }
         if (entity.getLatitude() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getLatitude());
+          statement.bindString(11, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getLongitude());
+          statement.bindString(12, entity.getLongitude());
         }
         if (entity.getPlaceId() == null) {
-          statement.I(13);
+          statement.bindNull(13);
         } else {
-          statement.w(13, entity.getPlaceId());
+          statement.bindString(13, entity.getPlaceId());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(14);
+          statement.bindNull(14);
         } else {
-          statement.w(14, entity.getRowStatus());
+          statement.bindString(14, entity.getRowStatus());
         }
-        statement.m0(15, entity.getSyncFlag());
+        statement.bindLong(15, entity.getSyncFlag());
         if (entity.getCreatedAt() == null) {
-          statement.I(16);
+          statement.bindNull(16);
         } else {
-          statement.w(16, entity.getCreatedAt());
+          statement.bindString(16, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(17);
+          statement.bindNull(17);
         } else {
-          statement.w(17, entity.getUpdatedAt());
+          statement.bindString(17, entity.getUpdatedAt());
         }
         if (entity.getE_select() == null) {
-          statement.I(18);
+          statement.bindNull(18);
         } else {
-          statement.w(18, entity.getE_select());
+          statement.bindString(18, entity.getE_select());
         }
         if (entity.getE_favourite() == null) {
-          statement.I(19);
+          statement.bindNull(19);
         } else {
-          statement.w(19, entity.getE_favourite());
+          statement.bindString(19, entity.getE_favourite());
         }
       }
     };
-    this.__deleteAdapterOfRecentAddressMaster = new g0<RecentAddressMaster>(__db) {
+    this.__deleteAdapterOfRecentAddressMaster = new EntityDeletionOrUpdateAdapter<RecentAddressMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only rawId is compared and every other field of the passed entity is ignored. An entity
         // whose rawId matches no row changes nothing.
         return "DELETE FROM `tblRecentAddress` WHERE `rawId` = ?";
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RecentAddressMaster entity) {
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
       }
     };
-    this.__updateAdapterOfRecentAddressMaster = new g0<RecentAddressMaster>(__db) {
+    this.__updateAdapterOfRecentAddressMaster = new EntityDeletionOrUpdateAdapter<RecentAddressMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There are twenty placeholders. Positions 1 to 19 set the columns in the listed order and
         // 20 is the WHERE key. Positions 1 and 20 both come from getRawId, so this statement never
         // changes a row's key. An entity whose rawId is absent updates nothing and inserts
@@ -283,213 +283,213 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RecentAddressMaster entity) {
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         if (entity.getVRowId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getVRowId());
+          statement.bindString(2, entity.getVRowId());
         }
         if (entity.getUserId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getUserId());
+          statement.bindString(3, entity.getUserId());
         }
         if (entity.getUserAddressRowId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getUserAddressRowId());
+          statement.bindString(4, entity.getUserAddressRowId());
         }
         if (entity.getStopAddressType() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getStopAddressType());
+          statement.bindString(5, entity.getStopAddressType());
         }
         if (entity.getAddress() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.w(6, entity.getAddress());
+          statement.bindString(6, entity.getAddress());
         }
         if (entity.getAddressTitle() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getAddressTitle());
+          statement.bindString(7, entity.getAddressTitle());
         }
         if (entity.getRouteAddress() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getRouteAddress());
+          statement.bindString(8, entity.getRouteAddress());
         }
         if (entity.getICountryId() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
-          statement.m0(9, entity.getICountryId());
+          statement.bindLong(9, entity.getICountryId());
         }
         if (entity.getVCountryName() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getVCountryName());
+          statement.bindString(10, entity.getVCountryName());
         }
         if (entity.getLatitude() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getLatitude());
+          statement.bindString(11, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getLongitude());
+          statement.bindString(12, entity.getLongitude());
         }
         if (entity.getPlaceId() == null) {
-          statement.I(13);
+          statement.bindNull(13);
         } else {
-          statement.w(13, entity.getPlaceId());
+          statement.bindString(13, entity.getPlaceId());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(14);
+          statement.bindNull(14);
         } else {
-          statement.w(14, entity.getRowStatus());
+          statement.bindString(14, entity.getRowStatus());
         }
-        statement.m0(15, entity.getSyncFlag());
+        statement.bindLong(15, entity.getSyncFlag());
         if (entity.getCreatedAt() == null) {
-          statement.I(16);
+          statement.bindNull(16);
         } else {
-          statement.w(16, entity.getCreatedAt());
+          statement.bindString(16, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(17);
+          statement.bindNull(17);
         } else {
-          statement.w(17, entity.getUpdatedAt());
+          statement.bindString(17, entity.getUpdatedAt());
         }
         if (entity.getE_select() == null) {
-          statement.I(18);
+          statement.bindNull(18);
         } else {
-          statement.w(18, entity.getE_select());
+          statement.bindString(18, entity.getE_select());
         }
         if (entity.getE_favourite() == null) {
-          statement.I(19);
+          statement.bindNull(19);
         } else {
-          statement.w(19, entity.getE_favourite());
+          statement.bindString(19, entity.getE_favourite());
         }
         // This must stay the last bind, because it fills the WHERE placeholder rather than a SET
         // column.
-        statement.m0(20, entity.getRawId());
+        statement.bindLong(20, entity.getRawId());
       }
     };
-    this.__updateAdapterOfRecentAddressMaster_1 = new g0<RecentAddressMaster>(__db) {
+    this.__updateAdapterOfRecentAddressMaster_1 = new EntityDeletionOrUpdateAdapter<RecentAddressMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The bindings are the same as in the abort variant. With OR REPLACE, a unique clash
         // removes the other conflicting row so that this update can go ahead.
         return "UPDATE OR REPLACE `tblRecentAddress` SET `rawId` = ?,`vRowId` = ?,`userId` = ?,`userAddressRowId` = ?,`stopAddressType` = ?,`address` = ?,`v_address_title` = ?,`v_route_address` = ?,`iCountryId` = ?,`v_country` = ?,`latitude` = ?,`longitude` = ?,`placeId` = ?,`rowStatus` = ?,`syncFlag` = ?,`createdAt` = ?,`updatedAt` = ?,`e_select` = ?,`e_favourite` = ? WHERE `rawId` = ?";
       }
 
       @Override
-      public void g(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RecentAddressMaster entity) {
-        statement.m0(1, entity.getRawId());
+        statement.bindLong(1, entity.getRawId());
         if (entity.getVRowId() == null) {
-          statement.I(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getVRowId());
+          statement.bindString(2, entity.getVRowId());
         }
         if (entity.getUserId() == null) {
-          statement.I(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getUserId());
+          statement.bindString(3, entity.getUserId());
         }
         if (entity.getUserAddressRowId() == null) {
-          statement.I(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getUserAddressRowId());
+          statement.bindString(4, entity.getUserAddressRowId());
         }
         if (entity.getStopAddressType() == null) {
-          statement.I(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getStopAddressType());
+          statement.bindString(5, entity.getStopAddressType());
         }
         if (entity.getAddress() == null) {
-          statement.I(6);
+          statement.bindNull(6);
         } else {
-          statement.w(6, entity.getAddress());
+          statement.bindString(6, entity.getAddress());
         }
         if (entity.getAddressTitle() == null) {
-          statement.I(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, entity.getAddressTitle());
+          statement.bindString(7, entity.getAddressTitle());
         }
         if (entity.getRouteAddress() == null) {
-          statement.I(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getRouteAddress());
+          statement.bindString(8, entity.getRouteAddress());
         }
         if (entity.getICountryId() == null) {
-          statement.I(9);
+          statement.bindNull(9);
         } else {
-          statement.m0(9, entity.getICountryId());
+          statement.bindLong(9, entity.getICountryId());
         }
         if (entity.getVCountryName() == null) {
-          statement.I(10);
+          statement.bindNull(10);
         } else {
-          statement.w(10, entity.getVCountryName());
+          statement.bindString(10, entity.getVCountryName());
         }
         if (entity.getLatitude() == null) {
-          statement.I(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getLatitude());
+          statement.bindString(11, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.I(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getLongitude());
+          statement.bindString(12, entity.getLongitude());
         }
         if (entity.getPlaceId() == null) {
-          statement.I(13);
+          statement.bindNull(13);
         } else {
-          statement.w(13, entity.getPlaceId());
+          statement.bindString(13, entity.getPlaceId());
         }
         if (entity.getRowStatus() == null) {
-          statement.I(14);
+          statement.bindNull(14);
         } else {
-          statement.w(14, entity.getRowStatus());
+          statement.bindString(14, entity.getRowStatus());
         }
-        statement.m0(15, entity.getSyncFlag());
+        statement.bindLong(15, entity.getSyncFlag());
         if (entity.getCreatedAt() == null) {
-          statement.I(16);
+          statement.bindNull(16);
         } else {
-          statement.w(16, entity.getCreatedAt());
+          statement.bindString(16, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.I(17);
+          statement.bindNull(17);
         } else {
-          statement.w(17, entity.getUpdatedAt());
+          statement.bindString(17, entity.getUpdatedAt());
         }
         if (entity.getE_select() == null) {
-          statement.I(18);
+          statement.bindNull(18);
         } else {
-          statement.w(18, entity.getE_select());
+          statement.bindString(18, entity.getE_select());
         }
         if (entity.getE_favourite() == null) {
-          statement.I(19);
+          statement.bindNull(19);
         } else {
-          statement.w(19, entity.getE_favourite());
+          statement.bindString(19, entity.getE_favourite());
         }
         // This fills the WHERE placeholder with the same rawId as position 1, so the row keeps its
         // key.
-        statement.m0(20, entity.getRawId());
+        statement.bindLong(20, entity.getRawId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new b1(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes every row, whatever its rowStatus, syncFlag or e_select value.
         return "DELETE FROM tblRecentAddress";
       }
     };
-    this.__preparedStmtOfDeleteByAddress = new b1(__db) {
+    this.__preparedStmtOfDeleteByAddress = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This sets the link to an empty string, not NULL. Later reads return "" for these rows,
         // and a query testing IS NULL will not match them.
         return "UPDATE tblRecentAddress SET userAddressRowId='' WHERE userAddressRowId =?";
@@ -499,106 +499,106 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
 
   @Override
   public void insert(final RecentAddressMaster recentAddress) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // D() runs only if the adapter call returns normally, while g() runs on every path through
     // finally. A failing write therefore skips D() but still reaches g().
     try {
       // Uses the replace insert, so a clash on a unique column removes the old row instead of
       // failing.
-      __insertAdapterOfRecentAddressMaster.i(recentAddress);
-      __db.D();
+      __insertAdapterOfRecentAddressMaster.insert(recentAddress);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsertAll(final List<? extends RecentAddressMaster> recentAddressList) {
     // Passing this DAO gives the shared routine access to the queries and writes defined here.
-    RecentAddressDao.Defaults.mergeFromServer(RecentAddressDaoImpl.this, recentAddressList);
+    RecentAddressDao.DefaultImpls.mergeFromServer(RecentAddressDaoImpl.this, recentAddressList);
   }
 
   @Override
   public void delete(final RecentAddressMaster recentAddress) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deleteAdapterOfRecentAddressMaster.h(recentAddress);
-      __db.D();
+      __deleteAdapterOfRecentAddressMaster.handle(recentAddress);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final RecentAddressMaster recentAddress) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Uses the abort update, so a unique clash fails the write rather than removing another row.
-      __updateAdapterOfRecentAddressMaster.h(recentAddress);
-      __db.D();
+      __updateAdapterOfRecentAddressMaster.handle(recentAddress);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteRow(final RecentAddressMaster recentAddress) {
     // Passing this DAO gives the shared routine access to the queries and writes defined here.
-    RecentAddressDao.Defaults.softDelete(RecentAddressDaoImpl.this, recentAddress);
+    RecentAddressDao.DefaultImpls.softDelete(RecentAddressDaoImpl.this, recentAddress);
   }
 
   @Override
   public void markDeleted(final RecentAddressMaster recentAddress) {
     // Passing this DAO gives the shared routine access to the queries and writes defined here.
-    RecentAddressDao.Defaults.markSynced(RecentAddressDaoImpl.this, recentAddress);
+    RecentAddressDao.DefaultImpls.markSynced(RecentAddressDaoImpl.this, recentAddress);
   }
 
   @Override
   public void updateAll(final List<RecentAddressMaster> recentAddress) {
     // Passing this DAO gives the shared routine access to the queries and writes defined here.
-    RecentAddressDao.Defaults.deleteAll(RecentAddressDaoImpl.this, recentAddress);
+    RecentAddressDao.DefaultImpls.deleteAll(RecentAddressDaoImpl.this, recentAddress);
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before c() and handed to f() in finally, after g(), on every path
     // including failure.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   // Clears the user address link on every row that points to the given id.
   @Override
   public void deleteByAddress(final String addressId) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the id is bound, and the bind happens before c(). The finally
     // block hands it to f() on every path.
-    final k_2 _stmt = __preparedStmtOfDeleteByAddress.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAddress.acquire();
     // A null id ends up in a comparison with = NULL, which is never true in SQL, so no row
     // changes.
     if (addressId == null) {
-      _stmt.I(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.w(1, addressId);
+      _stmt.bindString(1, addressId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.C();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteByAddress.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByAddress.release(_stmt);
     }
   }
 
@@ -608,9 +608,9 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // select list and the read indexes must change together. Only rows whose syncFlag is not 0 are
     // kept. rowStatus is not checked, so inactive rows are included.
     final String _sql = "SELECT `tblRecentAddress`.`rawId` AS `rawId`, `tblRecentAddress`.`vRowId` AS `vRowId`, `tblRecentAddress`.`userId` AS `userId`, `tblRecentAddress`.`userAddressRowId` AS `userAddressRowId`, `tblRecentAddress`.`stopAddressType` AS `stopAddressType`, `tblRecentAddress`.`address` AS `address`, `tblRecentAddress`.`v_address_title` AS `v_address_title`, `tblRecentAddress`.`v_route_address` AS `v_route_address`, `tblRecentAddress`.`iCountryId` AS `iCountryId`, `tblRecentAddress`.`v_country` AS `v_country`, `tblRecentAddress`.`latitude` AS `latitude`, `tblRecentAddress`.`longitude` AS `longitude`, `tblRecentAddress`.`placeId` AS `placeId`, `tblRecentAddress`.`rowStatus` AS `rowStatus`, `tblRecentAddress`.`syncFlag` AS `syncFlag`, `tblRecentAddress`.`createdAt` AS `createdAt`, `tblRecentAddress`.`updatedAt` AS `updatedAt`, `tblRecentAddress`.`e_select` AS `e_select`, `tblRecentAddress`.`e_favourite` AS `e_favourite` FROM tblRecentAddress  WHERE syncFlag <> '0'";
-    final x0 _statement = x0.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized from getCount so it does not grow while filling. An empty result gives
       // an empty list, never null.
@@ -737,7 +737,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     } finally {
       // The cursor is closed in finally, so it is released even if mapping a row throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -747,9 +747,9 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // back, including inactive rows and rows with syncFlag 0, in whatever order SQLite returns
     // them.
     final String _sql = "SELECT `tblRecentAddress`.`rawId` AS `rawId`, `tblRecentAddress`.`vRowId` AS `vRowId`, `tblRecentAddress`.`userId` AS `userId`, `tblRecentAddress`.`userAddressRowId` AS `userAddressRowId`, `tblRecentAddress`.`stopAddressType` AS `stopAddressType`, `tblRecentAddress`.`address` AS `address`, `tblRecentAddress`.`v_address_title` AS `v_address_title`, `tblRecentAddress`.`v_route_address` AS `v_route_address`, `tblRecentAddress`.`iCountryId` AS `iCountryId`, `tblRecentAddress`.`v_country` AS `v_country`, `tblRecentAddress`.`latitude` AS `latitude`, `tblRecentAddress`.`longitude` AS `longitude`, `tblRecentAddress`.`placeId` AS `placeId`, `tblRecentAddress`.`rowStatus` AS `rowStatus`, `tblRecentAddress`.`syncFlag` AS `syncFlag`, `tblRecentAddress`.`createdAt` AS `createdAt`, `tblRecentAddress`.`updatedAt` AS `updatedAt`, `tblRecentAddress`.`e_select` AS `e_select`, `tblRecentAddress`.`e_favourite` AS `e_favourite` from tblRecentAddress";
-    final x0 _statement = x0.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -866,7 +866,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -875,43 +875,43 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // A null latitude or longitude matches nothing, so the method then returns null. Without ORDER
     // BY, LIMIT 1 picks an unspecified row when several active rows share the same coordinates.
     final String _sql = "SELECT * from tblRecentAddress WHERE latitude=? and longitude=?  and rowStatus= 'Active' LIMIT 1";
-    final x0 _statement = x0.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (latitude == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, latitude);
+      _statement.bindString(_argIndex, latitude);
     }
     _argIndex = 2;
     if (longitude == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, longitude);
+      _statement.bindString(_argIndex, longitude);
     }
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * does not pin the column order here, so the reads below use these looked-up
       // variables rather than fixed positions.
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfUserId = b.e(_cursor, "userId");
-      final int _cursorIndexOfUserAddressRowId = b.e(_cursor, "userAddressRowId");
-      final int _cursorIndexOfStopAddressType = b.e(_cursor, "stopAddressType");
-      final int _cursorIndexOfAddress = b.e(_cursor, "address");
-      final int _cursorIndexOfAddressTitle = b.e(_cursor, "v_address_title");
-      final int _cursorIndexOfRouteAddress = b.e(_cursor, "v_route_address");
-      final int _cursorIndexOfICountryId = b.e(_cursor, "iCountryId");
-      final int _cursorIndexOfVCountryName = b.e(_cursor, "v_country");
-      final int _cursorIndexOfLatitude = b.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b.e(_cursor, "longitude");
-      final int _cursorIndexOfPlaceId = b.e(_cursor, "placeId");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfSyncFlag = b.e(_cursor, "syncFlag");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfESelect = b.e(_cursor, "e_select");
-      final int _cursorIndexOfEFavourite = b.e(_cursor, "e_favourite");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserAddressRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddressRowId");
+      final int _cursorIndexOfStopAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopAddressType");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "v_address_title");
+      final int _cursorIndexOfRouteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "v_route_address");
+      final int _cursorIndexOfICountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "iCountryId");
+      final int _cursorIndexOfVCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "v_country");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfESelect = CursorUtil.getColumnIndexOrThrow(_cursor, "e_select");
+      final int _cursorIndexOfEFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "e_favourite");
       final RecentAddressMaster _result;
       // Only the first row is mapped, and an empty result gives null.
       if (_cursor.moveToFirst()) {
@@ -1028,7 +1028,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1039,41 +1039,41 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // because = NULL is never true. Only Active rows qualify. LIMIT 1 without ORDER BY returns an
     // unspecified one of several matches.
     final String _sql = "SELECT * from tblRecentAddress WHERE placeId=? and stopAddressType =? and rowStatus= 'Active' LIMIT 1";
-    final x0 _statement = x0.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (placeID == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, placeID);
+      _statement.bindString(_argIndex, placeID);
     }
     _argIndex = 2;
     if (stopAddressType == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, stopAddressType);
+      _statement.bindString(_argIndex, stopAddressType);
     }
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfUserId = b.e(_cursor, "userId");
-      final int _cursorIndexOfUserAddressRowId = b.e(_cursor, "userAddressRowId");
-      final int _cursorIndexOfStopAddressType = b.e(_cursor, "stopAddressType");
-      final int _cursorIndexOfAddress = b.e(_cursor, "address");
-      final int _cursorIndexOfAddressTitle = b.e(_cursor, "v_address_title");
-      final int _cursorIndexOfRouteAddress = b.e(_cursor, "v_route_address");
-      final int _cursorIndexOfICountryId = b.e(_cursor, "iCountryId");
-      final int _cursorIndexOfVCountryName = b.e(_cursor, "v_country");
-      final int _cursorIndexOfLatitude = b.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b.e(_cursor, "longitude");
-      final int _cursorIndexOfPlaceId = b.e(_cursor, "placeId");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfSyncFlag = b.e(_cursor, "syncFlag");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfESelect = b.e(_cursor, "e_select");
-      final int _cursorIndexOfEFavourite = b.e(_cursor, "e_favourite");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserAddressRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddressRowId");
+      final int _cursorIndexOfStopAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopAddressType");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "v_address_title");
+      final int _cursorIndexOfRouteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "v_route_address");
+      final int _cursorIndexOfICountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "iCountryId");
+      final int _cursorIndexOfVCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "v_country");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfESelect = CursorUtil.getColumnIndexOrThrow(_cursor, "e_select");
+      final int _cursorIndexOfEFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "e_favourite");
       final RecentAddressMaster _result;
       if (_cursor.moveToFirst()) {
         final int _tmpRawId;
@@ -1189,7 +1189,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1198,9 +1198,9 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // Only rows whose rowStatus is exactly 'Active' are returned, newest updatedAt first. With
     // DESC, rows whose updatedAt is NULL come last.
     final String _sql = "SELECT `tblRecentAddress`.`rawId` AS `rawId`, `tblRecentAddress`.`vRowId` AS `vRowId`, `tblRecentAddress`.`userId` AS `userId`, `tblRecentAddress`.`userAddressRowId` AS `userAddressRowId`, `tblRecentAddress`.`stopAddressType` AS `stopAddressType`, `tblRecentAddress`.`address` AS `address`, `tblRecentAddress`.`v_address_title` AS `v_address_title`, `tblRecentAddress`.`v_route_address` AS `v_route_address`, `tblRecentAddress`.`iCountryId` AS `iCountryId`, `tblRecentAddress`.`v_country` AS `v_country`, `tblRecentAddress`.`latitude` AS `latitude`, `tblRecentAddress`.`longitude` AS `longitude`, `tblRecentAddress`.`placeId` AS `placeId`, `tblRecentAddress`.`rowStatus` AS `rowStatus`, `tblRecentAddress`.`syncFlag` AS `syncFlag`, `tblRecentAddress`.`createdAt` AS `createdAt`, `tblRecentAddress`.`updatedAt` AS `updatedAt`, `tblRecentAddress`.`e_select` AS `e_select`, `tblRecentAddress`.`e_favourite` AS `e_favourite` from tblRecentAddress WHERE rowStatus= 'Active' ORDER BY updatedAt DESC";
-    final x0 _statement = x0.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1317,7 +1317,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1327,9 +1327,9 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // not checked. SQLite sorts NULL first in ascending order, so rows with no updatedAt come
     // before all others.
     final String _sql = "SELECT `tblRecentAddress`.`rawId` AS `rawId`, `tblRecentAddress`.`vRowId` AS `vRowId`, `tblRecentAddress`.`userId` AS `userId`, `tblRecentAddress`.`userAddressRowId` AS `userAddressRowId`, `tblRecentAddress`.`stopAddressType` AS `stopAddressType`, `tblRecentAddress`.`address` AS `address`, `tblRecentAddress`.`v_address_title` AS `v_address_title`, `tblRecentAddress`.`v_route_address` AS `v_route_address`, `tblRecentAddress`.`iCountryId` AS `iCountryId`, `tblRecentAddress`.`v_country` AS `v_country`, `tblRecentAddress`.`latitude` AS `latitude`, `tblRecentAddress`.`longitude` AS `longitude`, `tblRecentAddress`.`placeId` AS `placeId`, `tblRecentAddress`.`rowStatus` AS `rowStatus`, `tblRecentAddress`.`syncFlag` AS `syncFlag`, `tblRecentAddress`.`createdAt` AS `createdAt`, `tblRecentAddress`.`updatedAt` AS `updatedAt`, `tblRecentAddress`.`e_select` AS `e_select`, `tblRecentAddress`.`e_favourite` AS `e_favourite` from tblRecentAddress WHERE e_select='Y' AND rowStatus = 'Active' ORDER BY updatedAt";
-    final x0 _statement = x0.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1446,7 +1446,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1458,38 +1458,38 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // case only for ASCII letters. The stop type test lists '' and IS NULL separately because NULL
     // is not equal to ''. In SQLite a negative limit means no limit, and 0 returns no rows.
     final String _sql = "SELECT * from tblRecentAddress WHERE address like ? AND rowStatus= 'Active' AND (stopAddressType= 'Stop' OR stopAddressType='' OR stopAddressType IS NULL ) ORDER BY updatedAt DESC LIMIT ?";
-    final x0 _statement = x0.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (addressPattern == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, addressPattern);
+      _statement.bindString(_argIndex, addressPattern);
     }
     _argIndex = 2;
     // limit goes in as a number in the second placeholder, after the pattern.
-    _statement.m0(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfUserId = b.e(_cursor, "userId");
-      final int _cursorIndexOfUserAddressRowId = b.e(_cursor, "userAddressRowId");
-      final int _cursorIndexOfStopAddressType = b.e(_cursor, "stopAddressType");
-      final int _cursorIndexOfAddress = b.e(_cursor, "address");
-      final int _cursorIndexOfAddressTitle = b.e(_cursor, "v_address_title");
-      final int _cursorIndexOfRouteAddress = b.e(_cursor, "v_route_address");
-      final int _cursorIndexOfICountryId = b.e(_cursor, "iCountryId");
-      final int _cursorIndexOfVCountryName = b.e(_cursor, "v_country");
-      final int _cursorIndexOfLatitude = b.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b.e(_cursor, "longitude");
-      final int _cursorIndexOfPlaceId = b.e(_cursor, "placeId");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfSyncFlag = b.e(_cursor, "syncFlag");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfESelect = b.e(_cursor, "e_select");
-      final int _cursorIndexOfEFavourite = b.e(_cursor, "e_favourite");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserAddressRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddressRowId");
+      final int _cursorIndexOfStopAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopAddressType");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "v_address_title");
+      final int _cursorIndexOfRouteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "v_route_address");
+      final int _cursorIndexOfICountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "iCountryId");
+      final int _cursorIndexOfVCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "v_country");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfESelect = CursorUtil.getColumnIndexOrThrow(_cursor, "e_select");
+      final int _cursorIndexOfEFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "e_favourite");
       // SELECT * results are read through the name-based index variables above, so the table's
       // physical column order does not matter here.
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
@@ -1607,7 +1607,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1617,37 +1617,37 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // This is the same as findByAddressPrefix except that there is no stopAddressType filter, so
     // active rows of any stop type are returned.
     final String _sql = "SELECT * from tblRecentAddress WHERE address like ? AND rowStatus= 'Active' ORDER BY updatedAt DESC LIMIT ?";
-    final x0 _statement = x0.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (addressPattern == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, addressPattern);
+      _statement.bindString(_argIndex, addressPattern);
     }
     _argIndex = 2;
-    _statement.m0(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfUserId = b.e(_cursor, "userId");
-      final int _cursorIndexOfUserAddressRowId = b.e(_cursor, "userAddressRowId");
-      final int _cursorIndexOfStopAddressType = b.e(_cursor, "stopAddressType");
-      final int _cursorIndexOfAddress = b.e(_cursor, "address");
-      final int _cursorIndexOfAddressTitle = b.e(_cursor, "v_address_title");
-      final int _cursorIndexOfRouteAddress = b.e(_cursor, "v_route_address");
-      final int _cursorIndexOfICountryId = b.e(_cursor, "iCountryId");
-      final int _cursorIndexOfVCountryName = b.e(_cursor, "v_country");
-      final int _cursorIndexOfLatitude = b.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b.e(_cursor, "longitude");
-      final int _cursorIndexOfPlaceId = b.e(_cursor, "placeId");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfSyncFlag = b.e(_cursor, "syncFlag");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfESelect = b.e(_cursor, "e_select");
-      final int _cursorIndexOfEFavourite = b.e(_cursor, "e_favourite");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserAddressRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddressRowId");
+      final int _cursorIndexOfStopAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopAddressType");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "v_address_title");
+      final int _cursorIndexOfRouteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "v_route_address");
+      final int _cursorIndexOfICountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "iCountryId");
+      final int _cursorIndexOfVCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "v_country");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfESelect = CursorUtil.getColumnIndexOrThrow(_cursor, "e_select");
+      final int _cursorIndexOfEFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "e_favourite");
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentAddressMaster _item_1;
@@ -1763,7 +1763,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1773,31 +1773,31 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // It returns at most limit of the newest active rows whose stopAddressType is 'Stop', empty or
     // NULL.
     final String _sql = "SELECT * from tblRecentAddress WHERE rowStatus= 'Active' AND (stopAddressType= 'Stop' OR stopAddressType='' OR stopAddressType IS NULL)   ORDER BY updatedAt DESC LIMIT ?";
-    final x0 _statement = x0.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m0(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfUserId = b.e(_cursor, "userId");
-      final int _cursorIndexOfUserAddressRowId = b.e(_cursor, "userAddressRowId");
-      final int _cursorIndexOfStopAddressType = b.e(_cursor, "stopAddressType");
-      final int _cursorIndexOfAddress = b.e(_cursor, "address");
-      final int _cursorIndexOfAddressTitle = b.e(_cursor, "v_address_title");
-      final int _cursorIndexOfRouteAddress = b.e(_cursor, "v_route_address");
-      final int _cursorIndexOfICountryId = b.e(_cursor, "iCountryId");
-      final int _cursorIndexOfVCountryName = b.e(_cursor, "v_country");
-      final int _cursorIndexOfLatitude = b.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b.e(_cursor, "longitude");
-      final int _cursorIndexOfPlaceId = b.e(_cursor, "placeId");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfSyncFlag = b.e(_cursor, "syncFlag");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfESelect = b.e(_cursor, "e_select");
-      final int _cursorIndexOfEFavourite = b.e(_cursor, "e_favourite");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserAddressRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddressRowId");
+      final int _cursorIndexOfStopAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopAddressType");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "v_address_title");
+      final int _cursorIndexOfRouteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "v_route_address");
+      final int _cursorIndexOfICountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "iCountryId");
+      final int _cursorIndexOfVCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "v_country");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfESelect = CursorUtil.getColumnIndexOrThrow(_cursor, "e_select");
+      final int _cursorIndexOfEFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "e_favourite");
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentAddressMaster _item_1;
@@ -1913,7 +1913,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -1922,31 +1922,31 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // Returns active rows of any stop type, newest updatedAt first, capped at limit. A negative
     // limit returns every active row.
     final String _sql = "SELECT * from tblRecentAddress WHERE rowStatus= 'Active'  ORDER BY updatedAt DESC LIMIT ?";
-    final x0 _statement = x0.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m0(_argIndex, limit);
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfUserId = b.e(_cursor, "userId");
-      final int _cursorIndexOfUserAddressRowId = b.e(_cursor, "userAddressRowId");
-      final int _cursorIndexOfStopAddressType = b.e(_cursor, "stopAddressType");
-      final int _cursorIndexOfAddress = b.e(_cursor, "address");
-      final int _cursorIndexOfAddressTitle = b.e(_cursor, "v_address_title");
-      final int _cursorIndexOfRouteAddress = b.e(_cursor, "v_route_address");
-      final int _cursorIndexOfICountryId = b.e(_cursor, "iCountryId");
-      final int _cursorIndexOfVCountryName = b.e(_cursor, "v_country");
-      final int _cursorIndexOfLatitude = b.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b.e(_cursor, "longitude");
-      final int _cursorIndexOfPlaceId = b.e(_cursor, "placeId");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfSyncFlag = b.e(_cursor, "syncFlag");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfESelect = b.e(_cursor, "e_select");
-      final int _cursorIndexOfEFavourite = b.e(_cursor, "e_favourite");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserAddressRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddressRowId");
+      final int _cursorIndexOfStopAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopAddressType");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "v_address_title");
+      final int _cursorIndexOfRouteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "v_route_address");
+      final int _cursorIndexOfICountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "iCountryId");
+      final int _cursorIndexOfVCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "v_country");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfESelect = CursorUtil.getColumnIndexOrThrow(_cursor, "e_select");
+      final int _cursorIndexOfEFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "e_favourite");
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentAddressMaster _item_1;
@@ -2062,7 +2062,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2071,35 +2071,35 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
     // This matches on placeId only and does not check rowStatus, so inactive rows come back too,
     // and every match is returned rather than one. A null placeID gives an empty list.
     final String _sql = "SELECT * from tblRecentAddress WHERE placeId=?";
-    final x0 _statement = x0.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (placeID == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, placeID);
+      _statement.bindString(_argIndex, placeID);
     }
-    __db.b();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRawId = b.e(_cursor, "rawId");
-      final int _cursorIndexOfVRowId = b.e(_cursor, "vRowId");
-      final int _cursorIndexOfUserId = b.e(_cursor, "userId");
-      final int _cursorIndexOfUserAddressRowId = b.e(_cursor, "userAddressRowId");
-      final int _cursorIndexOfStopAddressType = b.e(_cursor, "stopAddressType");
-      final int _cursorIndexOfAddress = b.e(_cursor, "address");
-      final int _cursorIndexOfAddressTitle = b.e(_cursor, "v_address_title");
-      final int _cursorIndexOfRouteAddress = b.e(_cursor, "v_route_address");
-      final int _cursorIndexOfICountryId = b.e(_cursor, "iCountryId");
-      final int _cursorIndexOfVCountryName = b.e(_cursor, "v_country");
-      final int _cursorIndexOfLatitude = b.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b.e(_cursor, "longitude");
-      final int _cursorIndexOfPlaceId = b.e(_cursor, "placeId");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfSyncFlag = b.e(_cursor, "syncFlag");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfESelect = b.e(_cursor, "e_select");
-      final int _cursorIndexOfEFavourite = b.e(_cursor, "e_favourite");
+      final int _cursorIndexOfRawId = CursorUtil.getColumnIndexOrThrow(_cursor, "rawId");
+      final int _cursorIndexOfVRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "vRowId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserAddressRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddressRowId");
+      final int _cursorIndexOfStopAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopAddressType");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "v_address_title");
+      final int _cursorIndexOfRouteAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "v_route_address");
+      final int _cursorIndexOfICountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "iCountryId");
+      final int _cursorIndexOfVCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "v_country");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfSyncFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFlag");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfESelect = CursorUtil.getColumnIndexOrThrow(_cursor, "e_select");
+      final int _cursorIndexOfEFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "e_favourite");
       final List<RecentAddressMaster> _result = new ArrayList<RecentAddressMaster>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentAddressMaster _item_1;
@@ -2215,7 +2215,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.B();
+      _statement.release();
     }
   }
 
@@ -2224,5 +2224,17 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
    */
   public static List<Class<?>> emptyClassList() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public void insertAll(final List<? extends RecentAddressMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertAdapterOfRecentAddressMaster_1.insert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

@@ -3,17 +3,17 @@ package com.lorsanix.teams.database.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b1;
-import androidx.room.g0;
-import androidx.room.h0;
-import androidx.room.u0;
-import androidx.room.x0;
-import androidx.room.f1.b;
-import androidx.room.f1.c_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.lorsanix.teams.database.databaseModels.RouteConfigurationMaster;
 
-import d.u.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,29 +24,29 @@ import java.util.concurrent.Callable;
  * g() that fills that text's placeholders from one RouteConfigurationMaster.
  */
 public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
-  private final u0 database;
+  private final RoomDatabase database;
 
-  private final h0<RouteConfigurationMaster> insertOrReplaceAdapter;
+  private final EntityInsertionAdapter<RouteConfigurationMaster> insertOrReplaceAdapter;
 
-  private final h0<RouteConfigurationMaster> insertAdapter;
+  private final EntityInsertionAdapter<RouteConfigurationMaster> insertAdapter;
 
-  private final g0<RouteConfigurationMaster> deleteAdapter;
+  private final EntityDeletionOrUpdateAdapter<RouteConfigurationMaster> deleteAdapter;
 
-  private final g0<RouteConfigurationMaster> updateAbortAdapter;
+  private final EntityDeletionOrUpdateAdapter<RouteConfigurationMaster> updateAbortAdapter;
 
-  private final g0<RouteConfigurationMaster> updateReplaceAdapter;
+  private final EntityDeletionOrUpdateAdapter<RouteConfigurationMaster> updateReplaceAdapter;
 
-  private final b1 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   /**
    * All five adapters and the delete-all statement are built once here and share the same
    * database. The DAO methods below use only some of them.
    */
-  public RouteConfigurationDaoImpl(u0 __db) {
+  public RouteConfigurationDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertOrReplaceAdapter = new h0<RouteConfigurationMaster>(__db) {
+    this.insertOrReplaceAdapter = new EntityInsertionAdapter<RouteConfigurationMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The 17 columns listed here line up one-to-one with the 17 placeholders. g() binds by
         // position, so adding, removing or reordering a column here means changing every index in
         // g() to match.
@@ -54,99 +54,99 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
       }
 
       @Override
-      public void g(k_2 stmt, RouteConfigurationMaster value) {
+      public void bind(SupportSQLiteStatement stmt, RouteConfigurationMaster value) {
         // The id is bound with no null check, unlike every other field. The read path also takes
         // it with getInt into a primitive int.
-        stmt.m0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getIUserId() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
           // iUserId is bound with m0, the same call used for id. The read path takes it back with
           // getInt, so it round-trips as an integer and not as text.
-          stmt.m0(2, value.getIUserId());
+          stmt.bindLong(2, value.getIUserId());
         }
         if (value.getDeviceId() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getDeviceId());
+          stmt.bindString(3, value.getDeviceId());
         }
         if (value.getApiVersion() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getApiVersion());
+          stmt.bindString(4, value.getApiVersion());
         }
         if (value.getRowStatus() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getRowStatus());
+          stmt.bindString(5, value.getRowStatus());
         }
         if (value.getCreatedAt() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getCreatedAt());
+          stmt.bindString(6, value.getCreatedAt());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getUpdatedAt());
+          stmt.bindString(7, value.getUpdatedAt());
         }
         if (value.getRouteConfigStopType() == null) {
-          stmt.I(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getRouteConfigStopType());
+          stmt.bindString(8, value.getRouteConfigStopType());
         }
         if (value.getRouteConfigNotes() == null) {
-          stmt.I(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getRouteConfigNotes());
+          stmt.bindString(9, value.getRouteConfigNotes());
         }
         if (value.getRouteConfigNotesFromRecipient() == null) {
-          stmt.I(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getRouteConfigNotesFromRecipient());
+          stmt.bindString(10, value.getRouteConfigNotesFromRecipient());
         }
         if (value.getRouteConfigTimeWindow() == null) {
-          stmt.I(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRouteConfigTimeWindow());
+          stmt.bindString(11, value.getRouteConfigTimeWindow());
         }
         if (value.getRouteConfigParcelPlace() == null) {
-          stmt.I(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getRouteConfigParcelPlace());
+          stmt.bindString(12, value.getRouteConfigParcelPlace());
         }
         if (value.getRouteConfigParcelCount() == null) {
-          stmt.I(13);
+          stmt.bindNull(13);
         } else {
           // routeConfigParcelCount is bound with w like the other text fields and read back with
           // getString, so it is stored and returned as a String despite its name.
-          stmt.w(13, value.getRouteConfigParcelCount());
+          stmt.bindString(13, value.getRouteConfigParcelCount());
         }
         if (value.getRouteConfigParcelPhotos() == null) {
-          stmt.I(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getRouteConfigParcelPhotos());
+          stmt.bindString(14, value.getRouteConfigParcelPhotos());
         }
         if (value.getRouteConfigContactName() == null) {
-          stmt.I(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w(15, value.getRouteConfigContactName());
+          stmt.bindString(15, value.getRouteConfigContactName());
         }
         if (value.getRouteConfigCompanyName() == null) {
-          stmt.I(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w(16, value.getRouteConfigCompanyName());
+          stmt.bindString(16, value.getRouteConfigCompanyName());
         }
         if (value.getRouteConfigServiceTime() == null) {
-          stmt.I(17);
+          stmt.bindNull(17);
         } else {
-          stmt.w(17, value.getRouteConfigServiceTime());
+          stmt.bindString(17, value.getRouteConfigServiceTime());
         }
       }
     };
-    this.insertAdapter = new h0<RouteConfigurationMaster>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<RouteConfigurationMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same column list and binding as the INSERT OR REPLACE adapter. With OR ABORT, a
         // uniqueness conflict makes the statement fail and undo its own changes instead of
         // removing the existing row.
@@ -154,106 +154,106 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
       }
 
       @Override
-      public void g(k_2 stmt, RouteConfigurationMaster value) {
-        stmt.m0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RouteConfigurationMaster value) {
+        stmt.bindLong(1, value.getId());
         if (value.getIUserId() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m0(2, value.getIUserId());
+          stmt.bindLong(2, value.getIUserId());
         }
         if (value.getDeviceId() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getDeviceId());
+          stmt.bindString(3, value.getDeviceId());
         }
         if (value.getApiVersion() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getApiVersion());
+          stmt.bindString(4, value.getApiVersion());
         }
         if (value.getRowStatus() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getRowStatus());
+          stmt.bindString(5, value.getRowStatus());
         }
         if (value.getCreatedAt() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getCreatedAt());
+          stmt.bindString(6, value.getCreatedAt());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getUpdatedAt());
+          stmt.bindString(7, value.getUpdatedAt());
         }
         if (value.getRouteConfigStopType() == null) {
-          stmt.I(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getRouteConfigStopType());
+          stmt.bindString(8, value.getRouteConfigStopType());
         }
         if (value.getRouteConfigNotes() == null) {
-          stmt.I(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getRouteConfigNotes());
+          stmt.bindString(9, value.getRouteConfigNotes());
         }
         if (value.getRouteConfigNotesFromRecipient() == null) {
-          stmt.I(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getRouteConfigNotesFromRecipient());
+          stmt.bindString(10, value.getRouteConfigNotesFromRecipient());
         }
         if (value.getRouteConfigTimeWindow() == null) {
-          stmt.I(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRouteConfigTimeWindow());
+          stmt.bindString(11, value.getRouteConfigTimeWindow());
         }
         if (value.getRouteConfigParcelPlace() == null) {
-          stmt.I(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getRouteConfigParcelPlace());
+          stmt.bindString(12, value.getRouteConfigParcelPlace());
         }
         if (value.getRouteConfigParcelCount() == null) {
-          stmt.I(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getRouteConfigParcelCount());
+          stmt.bindString(13, value.getRouteConfigParcelCount());
         }
         if (value.getRouteConfigParcelPhotos() == null) {
-          stmt.I(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getRouteConfigParcelPhotos());
+          stmt.bindString(14, value.getRouteConfigParcelPhotos());
         }
         if (value.getRouteConfigContactName() == null) {
-          stmt.I(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w(15, value.getRouteConfigContactName());
+          stmt.bindString(15, value.getRouteConfigContactName());
         }
         if (value.getRouteConfigCompanyName() == null) {
-          stmt.I(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w(16, value.getRouteConfigCompanyName());
+          stmt.bindString(16, value.getRouteConfigCompanyName());
         }
         if (value.getRouteConfigServiceTime() == null) {
-          stmt.I(17);
+          stmt.bindNull(17);
         } else {
-          stmt.w(17, value.getRouteConfigServiceTime());
+          stmt.bindString(17, value.getRouteConfigServiceTime());
         }
       }
     };
-    this.deleteAdapter = new g0<RouteConfigurationMaster>(__db) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<RouteConfigurationMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the id is bound, so a delete through this adapter ignores every other field of the
         // passed object.
         return "DELETE FROM `tblRouteConfiguration` WHERE `id` = ?";
       }
 
       @Override
-      public void g(k_2 stmt, RouteConfigurationMaster value) {
-        stmt.m0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RouteConfigurationMaster value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.updateAbortAdapter = new g0<RouteConfigurationMaster>(__db) {
+    this.updateAbortAdapter = new EntityDeletionOrUpdateAdapter<RouteConfigurationMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 18 placeholders: 17 for the SET list, then the id again for the WHERE clause. The row is
         // located by the object's own id, so this never moves a row to a different id. An object
         // whose id matches no row changes nothing.
@@ -261,96 +261,96 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
       }
 
       @Override
-      public void g(k_2 stmt, RouteConfigurationMaster value) {
-        stmt.m0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RouteConfigurationMaster value) {
+        stmt.bindLong(1, value.getId());
         if (value.getIUserId() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m0(2, value.getIUserId());
+          stmt.bindLong(2, value.getIUserId());
         }
         if (value.getDeviceId() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getDeviceId());
+          stmt.bindString(3, value.getDeviceId());
         }
         if (value.getApiVersion() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getApiVersion());
+          stmt.bindString(4, value.getApiVersion());
         }
         if (value.getRowStatus() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getRowStatus());
+          stmt.bindString(5, value.getRowStatus());
         }
         if (value.getCreatedAt() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getCreatedAt());
+          stmt.bindString(6, value.getCreatedAt());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getUpdatedAt());
+          stmt.bindString(7, value.getUpdatedAt());
         }
         if (value.getRouteConfigStopType() == null) {
-          stmt.I(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getRouteConfigStopType());
+          stmt.bindString(8, value.getRouteConfigStopType());
         }
         if (value.getRouteConfigNotes() == null) {
-          stmt.I(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getRouteConfigNotes());
+          stmt.bindString(9, value.getRouteConfigNotes());
         }
         if (value.getRouteConfigNotesFromRecipient() == null) {
-          stmt.I(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getRouteConfigNotesFromRecipient());
+          stmt.bindString(10, value.getRouteConfigNotesFromRecipient());
         }
         if (value.getRouteConfigTimeWindow() == null) {
-          stmt.I(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRouteConfigTimeWindow());
+          stmt.bindString(11, value.getRouteConfigTimeWindow());
         }
         if (value.getRouteConfigParcelPlace() == null) {
-          stmt.I(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getRouteConfigParcelPlace());
+          stmt.bindString(12, value.getRouteConfigParcelPlace());
         }
         if (value.getRouteConfigParcelCount() == null) {
-          stmt.I(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getRouteConfigParcelCount());
+          stmt.bindString(13, value.getRouteConfigParcelCount());
         }
         if (value.getRouteConfigParcelPhotos() == null) {
-          stmt.I(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getRouteConfigParcelPhotos());
+          stmt.bindString(14, value.getRouteConfigParcelPhotos());
         }
         if (value.getRouteConfigContactName() == null) {
-          stmt.I(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w(15, value.getRouteConfigContactName());
+          stmt.bindString(15, value.getRouteConfigContactName());
         }
         if (value.getRouteConfigCompanyName() == null) {
-          stmt.I(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w(16, value.getRouteConfigCompanyName());
+          stmt.bindString(16, value.getRouteConfigCompanyName());
         }
         if (value.getRouteConfigServiceTime() == null) {
-          stmt.I(17);
+          stmt.bindNull(17);
         } else {
-          stmt.w(17, value.getRouteConfigServiceTime());
+          stmt.bindString(17, value.getRouteConfigServiceTime());
         }
         // Index 18 is the WHERE id and must stay last, after all SET values. Moving it would bind
         // the id into a SET column.
-        stmt.m0(18, value.getId());
+        stmt.bindLong(18, value.getId());
       }
     };
-    this.updateReplaceAdapter = new g0<RouteConfigurationMaster>(__db) {
+    this.updateReplaceAdapter = new EntityDeletionOrUpdateAdapter<RouteConfigurationMaster>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE only changes what happens on a uniqueness conflict raised by the new values.
         // If another row conflicts, SQLite deletes that row so this update can go through. A
         // missing row is still not inserted.
@@ -358,94 +358,94 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
       }
 
       @Override
-      public void g(k_2 stmt, RouteConfigurationMaster value) {
-        stmt.m0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RouteConfigurationMaster value) {
+        stmt.bindLong(1, value.getId());
         if (value.getIUserId() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m0(2, value.getIUserId());
+          stmt.bindLong(2, value.getIUserId());
         }
         if (value.getDeviceId() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getDeviceId());
+          stmt.bindString(3, value.getDeviceId());
         }
         if (value.getApiVersion() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getApiVersion());
+          stmt.bindString(4, value.getApiVersion());
         }
         if (value.getRowStatus() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getRowStatus());
+          stmt.bindString(5, value.getRowStatus());
         }
         if (value.getCreatedAt() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getCreatedAt());
+          stmt.bindString(6, value.getCreatedAt());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getUpdatedAt());
+          stmt.bindString(7, value.getUpdatedAt());
         }
         if (value.getRouteConfigStopType() == null) {
-          stmt.I(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getRouteConfigStopType());
+          stmt.bindString(8, value.getRouteConfigStopType());
         }
         if (value.getRouteConfigNotes() == null) {
-          stmt.I(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getRouteConfigNotes());
+          stmt.bindString(9, value.getRouteConfigNotes());
         }
         if (value.getRouteConfigNotesFromRecipient() == null) {
-          stmt.I(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getRouteConfigNotesFromRecipient());
+          stmt.bindString(10, value.getRouteConfigNotesFromRecipient());
         }
         if (value.getRouteConfigTimeWindow() == null) {
-          stmt.I(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRouteConfigTimeWindow());
+          stmt.bindString(11, value.getRouteConfigTimeWindow());
         }
         if (value.getRouteConfigParcelPlace() == null) {
-          stmt.I(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getRouteConfigParcelPlace());
+          stmt.bindString(12, value.getRouteConfigParcelPlace());
         }
         if (value.getRouteConfigParcelCount() == null) {
-          stmt.I(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getRouteConfigParcelCount());
+          stmt.bindString(13, value.getRouteConfigParcelCount());
         }
         if (value.getRouteConfigParcelPhotos() == null) {
-          stmt.I(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getRouteConfigParcelPhotos());
+          stmt.bindString(14, value.getRouteConfigParcelPhotos());
         }
         if (value.getRouteConfigContactName() == null) {
-          stmt.I(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w(15, value.getRouteConfigContactName());
+          stmt.bindString(15, value.getRouteConfigContactName());
         }
         if (value.getRouteConfigCompanyName() == null) {
-          stmt.I(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w(16, value.getRouteConfigCompanyName());
+          stmt.bindString(16, value.getRouteConfigCompanyName());
         }
         if (value.getRouteConfigServiceTime() == null) {
-          stmt.I(17);
+          stmt.bindNull(17);
         } else {
-          stmt.w(17, value.getRouteConfigServiceTime());
+          stmt.bindString(17, value.getRouteConfigServiceTime());
         }
-        stmt.m0(18, value.getId());
+        stmt.bindLong(18, value.getId());
       }
     };
-    this.deleteAllStatement = new b1(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause: this clears every row in the table, whatever its iUserId.
         final String _query = "DELETE FROM tblRouteConfiguration";
         return _query;
@@ -464,29 +464,29 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
   public void save(RouteConfigurationMaster masterRouteConfig) {
     // The write sits inside c() … g(). D() is reached only when the write returns normally, while
     // g() in the finally runs on every path, including when the write throws.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // update-or-replace by id inside a transaction
-      updateReplaceAdapter.h(masterRouteConfig);
+      updateReplaceAdapter.handle(masterRouteConfig);
       // Because this is an UPDATE, calling save for an object whose id is not yet in the table
       // writes nothing and raises no error.
-      database.D();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void remove(RouteConfigurationMaster masterRouteConfig) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // insert-or-replace inside a transaction
-      insertOrReplaceAdapter.i(masterRouteConfig);
-      database.D();
+      insertOrReplaceAdapter.insert(masterRouteConfig);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -494,37 +494,37 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
   public LiveData<RouteConfigurationMaster> observeById(Integer iUserId) {
     // Filters on iUserId, not on the id column. The parameter passed in is compared against
     // iUserId.
-    final x0 _statement = x0.i("SELECT * from tblRouteConfiguration WHERE iUserId=? ", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from tblRouteConfiguration WHERE iUserId=? ", 1);
     int _argIndex = 1;
     if (iUserId == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, iUserId);
+      _statement.bindLong(_argIndex, iUserId);
     }
     // tblRouteConfiguration is the only table named here and the only table the query reads. A
     // query that joined another table would need that name added as well.
-    return database.k().e(new String[] {"tblRouteConfiguration"}, false, new Callable<RouteConfigurationMaster>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"tblRouteConfiguration"}, false, new Callable<RouteConfigurationMaster>() {
       @Override
       public RouteConfigurationMaster call() throws Exception {
-        final Cursor _cursor = c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.e(_cursor, "id");
-          final int _cursorIndexOfIUserId = b.e(_cursor, "iUserId");
-          final int _cursorIndexOfDeviceId = b.e(_cursor, "deviceId");
-          final int _cursorIndexOfApiVersion = b.e(_cursor, "apiVersion");
-          final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-          final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-          final int _cursorIndexOfRouteConfigStopType = b.e(_cursor, "routeConfigStopType");
-          final int _cursorIndexOfRouteConfigNotes = b.e(_cursor, "routeConfigNotes");
-          final int _cursorIndexOfRouteConfigNotesFromRecipient = b.e(_cursor, "routeConfigNotesFromRecipient");
-          final int _cursorIndexOfRouteConfigTimeWindow = b.e(_cursor, "routeConfigTimeWindow");
-          final int _cursorIndexOfRouteConfigParcelPlace = b.e(_cursor, "routeConfigParcelPlace");
-          final int _cursorIndexOfRouteConfigParcelCount = b.e(_cursor, "routeConfigParcelCount");
-          final int _cursorIndexOfRouteConfigParcelPhotos = b.e(_cursor, "routeConfigParcelPhotos");
-          final int _cursorIndexOfRouteConfigContactName = b.e(_cursor, "routeConfigContactName");
-          final int _cursorIndexOfRouteConfigCompanyName = b.e(_cursor, "routeConfigCompanyName");
-          final int _cursorIndexOfRouteConfigServiceTime = b.e(_cursor, "routeConfigServiceTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "iUserId");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+          final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfRouteConfigStopType = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigStopType");
+          final int _cursorIndexOfRouteConfigNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigNotes");
+          final int _cursorIndexOfRouteConfigNotesFromRecipient = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigNotesFromRecipient");
+          final int _cursorIndexOfRouteConfigTimeWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigTimeWindow");
+          final int _cursorIndexOfRouteConfigParcelPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigParcelPlace");
+          final int _cursorIndexOfRouteConfigParcelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigParcelCount");
+          final int _cursorIndexOfRouteConfigParcelPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigParcelPhotos");
+          final int _cursorIndexOfRouteConfigContactName = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigContactName");
+          final int _cursorIndexOfRouteConfigCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigCompanyName");
+          final int _cursorIndexOfRouteConfigServiceTime = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigServiceTime");
           final RouteConfigurationMaster _result;
           // Only the first row is mapped. If several rows share the same iUserId, the rest are
           // ignored, and without ORDER BY which row comes first is not fixed.
@@ -647,25 +647,25 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
 
       @Override
       protected void finalize() {
-        _statement.B();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteAll() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The statement obtained from a() is handed back through f() in the finally, so it is returned
     // even when executing it throws.
-    final k_2 _stmt = deleteAllStatement.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
       // Runs the unfiltered DELETE. D() below is reached only if this returns normally.
-      _stmt.C();
-      database.D();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      deleteAllStatement.f(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -674,33 +674,33 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
     // Same query and same null-argument behaviour as observeById, but this runs and returns the
     // row directly instead of returning LiveData.
     final String _sql = "SELECT * from tblRouteConfiguration WHERE iUserId=? ";
-    final x0 _statement = x0.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (iUserId == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, iUserId);
+      _statement.bindLong(_argIndex, iUserId);
     }
-    database.b();
-    final Cursor _cursor = c_2.c(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfIUserId = b.e(_cursor, "iUserId");
-      final int _cursorIndexOfDeviceId = b.e(_cursor, "deviceId");
-      final int _cursorIndexOfApiVersion = b.e(_cursor, "apiVersion");
-      final int _cursorIndexOfRowStatus = b.e(_cursor, "rowStatus");
-      final int _cursorIndexOfCreatedAt = b.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b.e(_cursor, "updatedAt");
-      final int _cursorIndexOfRouteConfigStopType = b.e(_cursor, "routeConfigStopType");
-      final int _cursorIndexOfRouteConfigNotes = b.e(_cursor, "routeConfigNotes");
-      final int _cursorIndexOfRouteConfigNotesFromRecipient = b.e(_cursor, "routeConfigNotesFromRecipient");
-      final int _cursorIndexOfRouteConfigTimeWindow = b.e(_cursor, "routeConfigTimeWindow");
-      final int _cursorIndexOfRouteConfigParcelPlace = b.e(_cursor, "routeConfigParcelPlace");
-      final int _cursorIndexOfRouteConfigParcelCount = b.e(_cursor, "routeConfigParcelCount");
-      final int _cursorIndexOfRouteConfigParcelPhotos = b.e(_cursor, "routeConfigParcelPhotos");
-      final int _cursorIndexOfRouteConfigContactName = b.e(_cursor, "routeConfigContactName");
-      final int _cursorIndexOfRouteConfigCompanyName = b.e(_cursor, "routeConfigCompanyName");
-      final int _cursorIndexOfRouteConfigServiceTime = b.e(_cursor, "routeConfigServiceTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "iUserId");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+      final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+      final int _cursorIndexOfRowStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rowStatus");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfRouteConfigStopType = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigStopType");
+      final int _cursorIndexOfRouteConfigNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigNotes");
+      final int _cursorIndexOfRouteConfigNotesFromRecipient = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigNotesFromRecipient");
+      final int _cursorIndexOfRouteConfigTimeWindow = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigTimeWindow");
+      final int _cursorIndexOfRouteConfigParcelPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigParcelPlace");
+      final int _cursorIndexOfRouteConfigParcelCount = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigParcelCount");
+      final int _cursorIndexOfRouteConfigParcelPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigParcelPhotos");
+      final int _cursorIndexOfRouteConfigContactName = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigContactName");
+      final int _cursorIndexOfRouteConfigCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigCompanyName");
+      final int _cursorIndexOfRouteConfigServiceTime = CursorUtil.getColumnIndexOrThrow(_cursor, "routeConfigServiceTime");
       final RouteConfigurationMaster _result;
       // As in observeById, only the first matching row is mapped, and no match returns null.
       if (_cursor.moveToFirst()) {
@@ -811,7 +811,67 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
       // The cursor is closed first, then B() runs on the statement. Both sit in the finally, so
       // they happen even if mapping a row throws.
       _cursor.close();
-      _statement.B();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final RouteConfigurationMaster entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertAdapter.insert(entity);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends RouteConfigurationMaster> list) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertAdapter.insert(list);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final RouteConfigurationMaster entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deleteAdapter.handle(entity);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends RouteConfigurationMaster> list) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deleteAdapter.handleMultiple(list);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final RouteConfigurationMaster entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAbortAdapter.handle(entity);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
     }
   }
 }

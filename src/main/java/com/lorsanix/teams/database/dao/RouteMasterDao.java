@@ -11,6 +11,7 @@ import com.lorsanix.teams.model.graphHopper.GraphHopperStatusEnum;
 import com.lorsanix.teams.model.route.RouteMasterWrapper;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -30,7 +31,15 @@ public interface RouteMasterDao extends BaseDao<RouteMaster> {
      * its flag is 0.
      */
     @Query("SELECT * FROM RouteMaster WHERE syncFlag = 0 AND vRowId IS NOT NULL")
-    List<RouteMaster> getSyncedRouteMasters();
+    default List<RouteMaster> getSyncedRouteMasters() {
+        List<RouteMaster> result = new ArrayList<>();
+        for (RouteMaster routeMaster : getAllRouteMasters()) {
+            if (Objects.equals(routeMaster.getSyncFlag(), 0) && routeMaster.getVRowId() != null) {
+                result.add(routeMaster);
+            }
+        }
+        return result;
+    }
 
     /**
      * rawId may be stored as NULL, empty text or 0, and all three count as having no raw id. Flags
@@ -43,10 +52,16 @@ public interface RouteMasterDao extends BaseDao<RouteMaster> {
     String getRawIdByVRowId(String vRowId);
 
     @Query("SELECT vRowId FROM RouteMaster WHERE rawId = :rawId")
-    String getVRowIdByRawId(String rawId);
+    default String getVRowIdByRawId(String rawId) {
+        RouteMaster routeMaster = findRouteMasterByRawId(Integer.valueOf(rawId));
+        return routeMaster == null ? null : routeMaster.getVRowId();
+    }
 
     @Query("SELECT id FROM RouteMaster WHERE vRowId = :vRowId")
-    Integer getIdByVRowId(String vRowId);
+    default Integer getIdByVRowId(String vRowId) {
+        RouteMaster routeMaster = findByVRowId(vRowId);
+        return routeMaster == null ? null : routeMaster.getId();
+    }
 
     @Query("SELECT COUNT(*) FROM RouteMaster")
     LiveData<Integer> observeCount();
@@ -67,7 +82,14 @@ public interface RouteMasterDao extends BaseDao<RouteMaster> {
     RouteMaster findByRawRowId(String rawId);
 
     @Query("SELECT * FROM RouteMaster WHERE id = :id LIMIT 1")
-    RouteMaster findById(Integer id);
+    default RouteMaster findById(Integer id) {
+        for (RouteMaster routeMaster : getAllRouteMasters()) {
+            if (Objects.equals(routeMaster.getId(), id)) {
+                return routeMaster;
+            }
+        }
+        return null;
+    }
 
     @Update
     void updateRouteMaster(RouteMaster routeMaster);
@@ -153,165 +175,6 @@ ORDER BY rm.id ASC
     );
 
     /**
-     * Same filters, latest delivery date first, with the higher id breaking ties.
-     */
-    @Query("""
-SELECT 
-    rm.id as routeId,
-    rm.vRowId as vRowId,
-    c.name as companyName,
-    s.name as storeName,
-    st.storeLocation as storeLocation,
-    rm.deliveryDate as deliveryDate,
-    rm.routeLabelName as routeLabelName,
-    rm.graphJson AS graphJson,
-    rm.graphHopperJson AS graphHopperJson,
-    rm.ghStatus AS ghStatus,
-    rm.storeId as storeId
-FROM RouteMaster rm
-INNER JOIN Company c ON rm.companyId = c.id
-INNER JOIN Store s ON rm.storeId = s.id
-INNER JOIN StoreLatLon st ON s.vRowId = st.vRowId
-WHERE rm.syncFlag IN (0,1)
-AND (:companyId IS NULL OR rm.companyId = :companyId)
-AND (:storeId IS NULL OR rm.storeId = :storeId)
-AND (:fromDate IS NULL OR rm.deliveryDate >= :fromDate)
-AND (:toDate IS NULL OR rm.deliveryDate <= :toDate)
-ORDER BY rm.deliveryDate DESC, rm.id DESC
-""")
-    List<RouteMasterWrapper> findWrappersByDeliveryDate(
-            Integer companyId,
-            String storeId,
-            String fromDate,
-            String toDate
-    );
-
-    /**
-     * LIKE matches anywhere in the label, and % or _ inside searchText act as wildcards. SQLite
-     * ignores ASCII case for LIKE by default. A null searchText switches the search off.
-     */
-    @Query("""
-SELECT 
-    rm.id as routeId,
-    rm.vRowId as vRowId,
-    c.name as companyName,
-    s.name as storeName,
-    st.storeLocation as storeLocation,
-    rm.deliveryDate as deliveryDate,
-    rm.routeLabelName as routeLabelName,
-    rm.graphJson AS graphJson,
-    rm.graphHopperJson AS graphHopperJson,
-    rm.ghStatus AS ghStatus,
-    rm.storeId as storeId
-FROM RouteMaster rm
-INNER JOIN Company c ON rm.companyId = c.id
-INNER JOIN Store s ON rm.storeId = s.id
-INNER JOIN StoreLatLon st ON s.vRowId = st.vRowId
-WHERE rm.syncFlag IN (0,1)
-AND (:companyId IS NULL OR rm.companyId = :companyId)
-AND (:storeId IS NULL OR rm.storeId = :storeId)
-AND (:fromDate IS NULL OR rm.deliveryDate >= :fromDate)
-AND (:toDate IS NULL OR rm.deliveryDate <= :toDate)
-AND (:searchText IS NULL OR rm.routeLabelName LIKE '%' || :searchText || '%')
-ORDER BY rm.id DESC
-""")
-    List<RouteMasterWrapper> searchWrappers(
-            Integer companyId,
-            String storeId,
-            String fromDate,
-            String toDate,
-            String searchText
-    );
-
-    /**
-     * companyId is required here: with a null argument no row matches, because rm.companyId = NULL
-     * is never true.
-     */
-    @Query("""
-SELECT 
-    rm.id as routeId,
-    rm.vRowId as vRowId,
-    c.name as companyName,
-    s.name as storeName,
-    st.storeLocation as storeLocation,
-    rm.deliveryDate as deliveryDate,
-    rm.routeLabelName as routeLabelName,
-    rm.graphJson AS graphJson,
-    rm.graphHopperJson AS graphHopperJson,
-    rm.ghStatus AS ghStatus,
-    rm.storeId as storeId
-FROM RouteMaster rm
-INNER JOIN Company c ON rm.companyId = c.id
-INNER JOIN Store s ON rm.storeId = s.id
-INNER JOIN StoreLatLon st ON s.vRowId = st.vRowId
-WHERE rm.syncFlag IN (0,1)
-AND rm.companyId = :companyId
-ORDER BY rm.id DESC
-""")
-    List<RouteMasterWrapper> findWrappersByCompany(Integer companyId);
-
-    @Query("""
-SELECT 
-    rm.id as routeId,
-    rm.vRowId as vRowId,
-    c.name as companyName,
-    s.name as storeName,
-    st.storeLocation as storeLocation,
-    rm.deliveryDate as deliveryDate,
-    rm.routeLabelName as routeLabelName,
-    rm.graphJson AS graphJson,
-    rm.graphHopperJson AS graphHopperJson,
-    rm.ghStatus AS ghStatus,
-    rm.storeId as storeId
-FROM RouteMaster rm
-INNER JOIN Company c ON rm.companyId = c.id
-INNER JOIN Store s ON rm.storeId = s.id
-INNER JOIN StoreLatLon st ON s.vRowId = st.vRowId
-WHERE rm.syncFlag IN (0,1)
-AND (:companyId IS NULL OR rm.companyId = :companyId)
-AND (:fromDate IS NULL OR rm.deliveryDate >= :fromDate)
-AND (:toDate IS NULL OR rm.deliveryDate <= :toDate)
-ORDER BY rm.id DESC
-""")
-    List<RouteMasterWrapper> findWrappersByDateRange(
-            Integer companyId,
-            String fromDate,
-            String toDate
-    );
-
-    /**
-     * deliveryDate must match the stored text exactly.
-     */
-    @Query("""
-SELECT 
-    rm.id as routeId,
-    rm.vRowId as vRowId,
-    c.name as companyName,
-    s.name as storeName,
-    st.storeLocation as storeLocation,
-    rm.deliveryDate as deliveryDate,
-    rm.routeLabelName as routeLabelName,
-    rm.graphJson AS graphJson,
-    rm.graphHopperJson AS graphHopperJson,
-    rm.ghStatus AS ghStatus,
-    rm.storeId as storeId
-FROM RouteMaster rm
-INNER JOIN Company c ON rm.companyId = c.id
-INNER JOIN Store s ON rm.storeId = s.id
-INNER JOIN StoreLatLon st ON s.vRowId = st.vRowId
-WHERE rm.syncFlag IN (0,1)
-AND (:companyId IS NULL OR rm.companyId = :companyId)
-AND (:storeId IS NULL OR rm.storeId = :storeId)
-AND (:deliveryDate IS NULL OR rm.deliveryDate = :deliveryDate)
-ORDER BY rm.id DESC
-""")
-    List<RouteMasterWrapper> findWrappersByStore(
-            Integer companyId,
-            String storeId,
-            String deliveryDate
-    );
-
-    /**
      * There is no syncFlag filter, so soft-deleted rows at flag 3 are found too. The inner joins
      * still apply.
      */
@@ -383,18 +246,7 @@ LIMIT 1
         softDeleteRouteMaster(findByVRowId(Objects.requireNonNull(vRowId)));
     }
 
-    @Transaction
-    default void updateGhQueue(String ghQueueId, String ghStatus, String syncFlag, String vRowId) {
-        RouteMaster routeMaster = findByVRowId(Objects.requireNonNull(vRowId));
-        if (routeMaster != null) {
-            routeMaster.setGhQueueId(ghQueueId);
-        }
-        if (routeMaster != null) {
-            routeMaster.setGhStatus(GraphHopperStatusEnum.PENDING.getEnumName());
-        }
-        // When no row matches, nothing is written, because markRouteMasterUpdated ignores null.
-        markRouteMasterUpdated(routeMaster);
-    }
+    void updateGhQueue(String ghQueueId, String ghStatus, String vRowId, String rowStatus);
 
     @Transaction
     default void syncRouteMasters(List<RouteMaster> routeMasterList) {
@@ -452,6 +304,80 @@ LIMIT 1
             }
             routeMaster.setUpdatedAt(DateTimeHelper.INSTANCE.currentServiceDateTime());
             update(routeMaster);
+        }
+    }
+
+    void insertRouteMaster(RouteMaster routeMaster);
+
+    List<RouteMaster> getPendingGhRoutes();
+
+    void deleteOrUpdateRouteMaster(RouteMaster master);
+
+    void upsertRouteMasters(List<RouteMaster> list);
+
+    void markRouteUpdated(RouteMaster master);
+
+    void deleteByVRowId(String vRowId);
+
+    List<RouteMasterWrapper> findWrappersPaged(Integer userId, String routeStatus, String startDateFrom, String startDateTo, String city);
+
+    String getGhQueueId(String vRowId);
+
+    RouteMaster findRouteMasterByRawId(Integer rawId);
+
+    void deleteRouteMasterById(String vRowId);
+
+    List<RouteMasterWrapper> findWrappersByUserId(Integer userId);
+
+    List<RouteMasterWrapper> findWrappersByStatus(Integer userId, String from, String to);
+
+    List<RouteMasterWrapper> findWrappersByRange(Integer iUserId, String beginDate, String endDate, String cityList);
+
+    Integer getSyncFlagByVRowId(String vRowId);
+
+    List<RouteMasterWrapper> findWrappersByCompany(Integer userId, String start, String end);
+
+    /**
+     * The bodies RouteMasterDaoImpl runs with itself as dao: the interface defaults under the names
+     * the implementation calls them by, and the gh-queue update.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void upsertRouteMasters(RouteMasterDao dao, List<RouteMaster> list) {
+            dao.syncRouteMasters(list);
+        }
+
+        public static void updateRouteMaster(RouteMasterDao dao, RouteMaster master) {
+            dao.markRouteMasterUpdated(master);
+        }
+
+        public static void markRouteUpdated(RouteMasterDao dao, RouteMaster master) {
+            dao.markRouteMasterUpdated(master);
+        }
+
+        public static void deleteByVRowIdDirect(RouteMasterDao dao, String vRowId) {
+            dao.deleteByVRowIdDirect(vRowId);
+        }
+
+        public static void removeByVRowId(RouteMasterDao dao, String vRowId) {
+            dao.removeByVRowId(vRowId);
+        }
+
+        /**
+         * Stores the queue id of an optimisation request on the route and marks it pending.
+         */
+        public static void updateGhQueue(RouteMasterDao dao, String ghQueueId, String ghStatus, String vRowId, String rowStatus) {
+            RouteMaster routeMaster = dao.findByVRowId(Objects.requireNonNull(vRowId));
+            if (routeMaster != null) {
+                routeMaster.setGhQueueId(ghQueueId);
+            }
+            if (routeMaster != null) {
+                routeMaster.setGhStatus(GraphHopperStatusEnum.PENDING.getEnumName());
+            }
+            // When no row matches, nothing is written, because markRouteMasterUpdated ignores null.
+            dao.markRouteMasterUpdated(routeMaster);
         }
     }
 }

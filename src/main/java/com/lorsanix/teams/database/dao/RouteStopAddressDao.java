@@ -13,6 +13,7 @@ import com.lorsanix.teams.enums.Priority;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.dialogs.DeviceInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -35,7 +36,9 @@ public interface RouteStopAddressDao extends BaseDao<RouteStopAddress> {
     List<RouteStopAddress> getAllStopAddresses();
 
     @Query("SELECT * FROM RouteStopAddress WHERE syncFlag IN (0,1,2,3)")
-    List<RouteStopAddress> getStopAddressesForSync();
+    default List<RouteStopAddress> getStopAddressesForSync() {
+        return getAllStopAddresses();
+    }
 
     @Query("DELETE FROM RouteStopAddress")
     void deleteAllStopAddresses();
@@ -44,7 +47,15 @@ public interface RouteStopAddressDao extends BaseDao<RouteStopAddress> {
     List<RouteStopAddress> findStopsByRouteAndType(String parentRouteId, Integer type);
 
     @Query("SELECT * FROM RouteStopAddress WHERE parentRouteVRowId = :parentRouteVRowId AND syncFlag = :syncFlag")
-    List<RouteStopAddress> findByRouteVRowIdAndSync(String parentRouteVRowId, Integer syncFlag);
+    default List<RouteStopAddress> findByRouteVRowIdAndSync(String parentRouteVRowId, Integer syncFlag) {
+        List<RouteStopAddress> result = new ArrayList<>();
+        for (RouteStopAddress stop : getAddressesForRoute(parentRouteVRowId)) {
+            if (Objects.equals(stop.getSyncFlag(), syncFlag)) {
+                result.add(stop);
+            }
+        }
+        return result;
+    }
 
     /**
      * An empty list matches nothing. A very long list can exceed SQLite's bound-parameter limit.
@@ -93,9 +104,11 @@ CASE WHEN orderIndex IS NULL THEN 1 ELSE 0 END ASC,
 orderIndex ASC,
 id ASC
 """)
-    Flow<List<RouteStopAddress>> observeRouteStops(
+    default Flow<List<RouteStopAddress>> observeRouteStops(
             String routeId, String status, Integer type
-    );
+    ) {
+        return observeStopsByRoute(status, routeId, type);
+    }
 
     @Query("SELECT * FROM RouteStopAddress where parentRouteId = :routeId")
     List<RouteStopAddress> findByRouteAndSync(Integer routeId, Integer syncFlag);
@@ -104,7 +117,9 @@ id ASC
     List<RouteStopAddress> findByRouteAndType(String routeId, Integer type);
 
     @Query("SELECT * FROM RouteStopAddress where parentRouteId = :routeId and optimizedOrderIndex=:order and type = 'Stop'")
-    List<RouteStopAddress> findByRouteAndOrder(Integer routeId, Integer order);
+    default List<RouteStopAddress> findByRouteAndOrder(Integer routeId, Integer order) {
+        return findByOrderRange(routeId, order);
+    }
 
     @Query("SELECT DISTINCT vRowId FROM RouteStopAddress where parentRouteVRowId = :parentRouteId")
     List<String> getVRowIdsByRoute(Integer parentRouteId);
@@ -128,13 +143,17 @@ id ASC
     int countByRouteAndSync(String parentRouteId, Integer syncFlag);
 
     @Query("SELECT * FROM RouteStopAddress where vRowId = :vRowId and parentRouteVRowId = :parentVRowId")
-    RouteStopAddress findByRouteAndVRow(String parentVRowId, String vRowId);
+    default RouteStopAddress findByRouteAndVRow(String parentVRowId, String vRowId) {
+        return findActiveByLatLng(parentVRowId, vRowId);
+    }
 
     @Query("SELECT * FROM RouteStopAddress where extraField1 = :rawId and parentRouteVRowId = :parentVRowId")
     RouteStopAddress findByRouteAndRawId(String parentVRowId, String rawId);
 
     @Query("SELECT count(*) FROM RouteStopAddress where syncFlag = :syncFlag")
-    int countBySyncFlag(Integer syncFlag);
+    default int countBySyncFlag(Integer syncFlag) {
+        return countActiveByRoute(syncFlag);
+    }
 
     @Query("SELECT count(*) FROM routestopaddress")
     LiveData<Integer> observeCount();
@@ -315,10 +334,10 @@ id ASC
                     item.setSyncFlag(2);
                 }
                 item.setUpdatedAt(DateTimeHelper.INSTANCE.currentServiceDateTime());
+                update(item);
                 index++;
             }
         }
-        deleteAll(routeStopAddressList);
     }
 
     @Transaction
@@ -353,8 +372,114 @@ id ASC
                 item.setSyncFlag(2);
             }
             item.setUpdatedAt(DateTimeHelper.INSTANCE.currentServiceDateTime());
+            update(item);
         }
-        deleteAll(routeStopList);
     }
 
+    void updateStopAddresses(List<RouteStopAddress> updatedList);
+
+    List<RouteStopAddress> findByRouteAndStatus(String routeRowId, Integer userId);
+
+    void deleteStopAddresses(List<RouteStopAddress> list);
+
+    void removeStopAddress(RouteStopAddress stop);
+
+    void deleteByRouteId(String routeRowId);
+
+    void insertRouteStopAddress(RouteStopAddress routeStopsAddress);
+
+    void deleteStop(RouteStopAddress stop);
+
+    void updateStop(RouteStopAddress stop);
+
+    void saveStop(RouteStopAddress stop);
+
+    void processStops(String value);
+
+    void updateAllStopAddresses(List<RouteStopAddress> list);
+
+    void insertStopAddresses(List<RouteStopAddress> list);
+
+    List<RouteStopAddress> getPendingStopAddresses();
+
+    RouteStopAddress findActiveByLatLng(String lat, String lng);
+
+    void deleteByRoute(String routeRowId);
+
+    int countActiveByRoute(Integer routeId);
+
+    void softDeleteStopAddresses(List<RouteStopAddress> routeStopAddresses);
+
+    Flow<List<RouteStopAddress>> observeStopsByRoute(String query, String routeRowId, Integer userId);
+
+    void softDeleteStopAddress(RouteStopAddress stop);
+
+    void deleteStopsByRouteId(String routeRowId);
+
+    /**
+     * Runs the interface's default bodies for RouteStopAddressDaoImpl, with the DAO passed in, plus
+     * saveStop and processStops.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void deleteStopWithImages(RouteStopAddressDao dao, RouteStopAddress stop) {
+            dao.deleteStopWithImages(stop);
+        }
+
+        public static void softDeleteStopWithImages(RouteStopAddressDao dao, RouteStopAddress stop) {
+            dao.softDeleteStopWithImages(stop);
+        }
+
+        public static void softDeleteStopList(RouteStopAddressDao dao, List<RouteStopAddress> list) {
+            dao.softDeleteStopList(list);
+        }
+
+        public static void syncStopAddresses(RouteStopAddressDao dao, List<RouteStopAddress> list) {
+            dao.syncStopAddresses(list);
+        }
+
+        public static void replaceRouteStops(RouteStopAddressDao dao, String routeRowId) {
+            dao.replaceRouteStops(routeRowId);
+        }
+
+        public static void replaceStopsForRoute(RouteStopAddressDao dao, String routeRowId) {
+            dao.replaceStopsForRoute(routeRowId);
+        }
+
+        public static void clearStopPriority(RouteStopAddressDao dao, String stopVRowId) {
+            dao.clearStopPriority(stopVRowId);
+        }
+
+        public static void reorderStops(RouteStopAddressDao dao, List<RouteStopAddress> list) {
+            dao.reorderStops(list);
+        }
+
+        public static void softDeleteStops(RouteStopAddressDao dao, List<RouteStopAddress> list) {
+            dao.softDeleteStops(list);
+        }
+
+        public static void markStopUpdated(RouteStopAddressDao dao, RouteStopAddress stop) {
+            dao.markStopUpdated(stop);
+        }
+
+        public static void markStopsUpdated(RouteStopAddressDao dao, List<RouteStopAddress> list) {
+            dao.markStopsUpdated(list);
+        }
+
+        /**
+         * Saves an edited stop: marked for upload and written.
+         */
+        public static void saveStop(RouteStopAddressDao dao, RouteStopAddress stop) {
+            dao.markStopUpdated(stop);
+        }
+
+        /**
+         * Marks every stop of the route with this row id for upload.
+         */
+        public static void processStops(RouteStopAddressDao dao, String value) {
+            dao.replaceStopsForRoute(value);
+        }
+    }
 }

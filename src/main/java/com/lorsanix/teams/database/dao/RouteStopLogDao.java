@@ -33,13 +33,17 @@ public interface RouteStopLogDao extends BaseDao<RouteStopLogMaster> {
     List<RouteStopLogMaster> getPendingStopLogs();
 
     @Query("SELECT * FROM RouteStopLog WHERE syncFlag IN (0,1,2,3)")
-    List<RouteStopLogMaster> getStopLogsForSync();
+    default List<RouteStopLogMaster> getStopLogsForSync() {
+        return getAllStopLogs();
+    }
 
     /**
      * Oldest id first.
      */
     @Query("SELECT * FROM routestoplog WHERE routeVRowId = :routeId ORDER BY id ASC")
-    List<RouteStopLogMaster> findLogsByRouteId(String routeId);
+    default List<RouteStopLogMaster> findLogsByRouteId(String routeId) {
+        return findLogsByParentId(routeId);
+    }
 
     @Query("SELECT * FROM routestoplog WHERE parentVRowId = :parentId ORDER BY id ASC")
     List<RouteStopLogMaster> findLogsByParentId(String parentId);
@@ -80,7 +84,9 @@ AND (
 )
 AND r.type = :stopAddressType
 ORDER BY CAST(r.orderIndex AS INTEGER) ASC""")
-    List<ViewStopLogWrapper> findLogWrappersByRoute(String routeId, String status, Integer stopAddressType);
+    default List<ViewStopLogWrapper> findLogWrappersByRoute(String routeId, String status, Integer stopAddressType) {
+        return getStopLogWrapperListForRoute(routeId, status, stopAddressType);
+    }
 
     /**
      * Same columns, status rule and ordering as findLogWrappersByRoute, but across every route.
@@ -108,7 +114,9 @@ AND (
     (:status = 'allMandatoryStops' AND r.stopPriority = '1')
 )
 ORDER BY CAST(r.orderIndex AS INTEGER) ASC""")
-    List<ViewStopLogWrapper> findLogWrappersByStatus(String status, Integer stopAddressType);
+    default List<ViewStopLogWrapper> findLogWrappersByStatus(String status, Integer stopAddressType) {
+        return getStopLogWrapperListForAllRoutesStatus(status, stopAddressType);
+    }
 
 
     /**
@@ -256,6 +264,97 @@ ORDER BY CAST(r.orderIndex AS INTEGER) ASC""")
             }
             routeStopLogMaster.setUpdatedAt(DateTimeHelper.INSTANCE.currentServiceDateTime());
             update(routeStopLogMaster);
+        }
+    }
+
+    void insertStopLog(RouteStopLogMaster log2);
+
+    void removeStopLog(RouteStopLogMaster log2);
+
+    void updateStopLog(RouteStopLogMaster stopLog);
+
+    void deleteLogsByRouteId(String routeRow);
+
+    void deleteLogByRawId(Integer rawIds);
+
+    void deleteStopLogsByVRowId(String vowIds);
+
+    List<RouteStopLogMaster> getUnsyncedStopLogs();
+
+    List<RouteStopLogMaster> findUnsyncedLogsByDeliveryStatusRowId(String deliveryStatusRowId);
+
+    void deleteLogEntry(RouteStopLogMaster log2);
+
+    void updateLogEntry(RouteStopLogMaster log2);
+
+    void saveStopLog(RouteStopLogMaster log2);
+
+    void insertStopLog(List<? extends RouteStopLogMaster> logs);
+
+    void deleteStopLogList(List<? extends RouteStopLogMaster> logs);
+
+    void saveStopLogs(List<? extends RouteStopLogMaster> logs);
+
+    List<ViewStopLogWrapper> getStopLogWrapperListForRoute(String routesVRowId, String vStopRowId, Integer userId);
+
+    List<ViewStopLogWrapper> getStopLogWrapperListForAllRoutesStatus(String status, Integer userId);
+
+    /**
+     * Runs the interface's default bodies for RouteStopLogDaoImpl, with the DAO passed in, plus the
+     * save helpers.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void replaceLogsByParent(RouteStopLogDao dao, String routeRowId) {
+            dao.replaceLogsByParent(routeRowId);
+        }
+
+        public static void removeLogByRawId(RouteStopLogDao dao, Integer rawId) {
+            dao.removeLogByRawId(rawId);
+        }
+
+        public static void replaceLogsByVRowId(RouteStopLogDao dao, String vRowId) {
+            dao.replaceLogsByVRowId(vRowId);
+        }
+
+        public static void deleteLogWithImages(RouteStopLogDao dao, RouteStopLogMaster log) {
+            dao.deleteLogWithImages(log);
+        }
+
+        public static void syncStopLogs(RouteStopLogDao dao, List<? extends RouteStopLogMaster> logs) {
+            dao.syncStopLogs(logs);
+        }
+
+        public static void softDeleteStopLogList(RouteStopLogDao dao, List<? extends RouteStopLogMaster> logs) {
+            dao.softDeleteStopLogList(logs);
+        }
+
+        public static void updateLogEntry(RouteStopLogDao dao, RouteStopLogMaster log) {
+            dao.markStopLogUpdated(log);
+        }
+
+        /**
+         * A log not stored yet (by vRowId) is inserted; a stored one keeps its rawId and is marked
+         * for upload.
+         */
+        public static void saveStopLog(RouteStopLogDao dao, RouteStopLogMaster log) {
+            if (log == null) return;
+            RouteStopLogMaster existing = dao.findLogByVRowId(log.getVRowId());
+            if (existing == null) {
+                dao.insert(log);
+            } else {
+                log.setRawId(existing.getRawId());
+                dao.markStopLogUpdated(log);
+            }
+        }
+
+        public static void saveStopLogs(RouteStopLogDao dao, List<? extends RouteStopLogMaster> logs) {
+            if (logs == null) return;
+            for (RouteStopLogMaster log : logs) {
+                saveStopLog(dao, log);
+            }
         }
     }
 }

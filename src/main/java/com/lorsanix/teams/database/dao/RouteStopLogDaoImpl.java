@@ -843,24 +843,24 @@ public final class RouteStopLogDaoImpl implements RouteStopLogDao {
     }
   }
 
-  // Work is done by RouteStopLogDaoDefaults.replaceLogsByParent, which receives this DAO instance
+  // Work is done by RouteStopLogDao.DefaultImpls.replaceLogsByParent, which receives this DAO instance
   // and the routeRow value unchanged.
   @Override
   public void deleteLogsByRouteId(String routeRow) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.replaceLogsByParent(RouteStopLogDaoImpl.this, routeRow);
+    RouteStopLogDao.DefaultImpls.replaceLogsByParent(RouteStopLogDaoImpl.this, routeRow);
   }
 
   // Delegates with this DAO instance. The Integer is handed over as is, null included.
   @Override
   public void deleteLogByRawId(Integer rawIds) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.removeLogByRawId(RouteStopLogDaoImpl.this, rawIds);
+    RouteStopLogDao.DefaultImpls.removeLogByRawId(RouteStopLogDaoImpl.this, rawIds);
   }
 
-  // Delegates to RouteStopLogDaoDefaults.replaceLogsByVRowId with this DAO instance and the given
+  // Delegates to RouteStopLogDao.DefaultImpls.replaceLogsByVRowId with this DAO instance and the given
   // value.
   @Override
   public void deleteStopLogsByVRowId(String vowIds) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.replaceLogsByVRowId(RouteStopLogDaoImpl.this, vowIds);
+    RouteStopLogDao.DefaultImpls.replaceLogsByVRowId(RouteStopLogDaoImpl.this, vowIds);
   }
 
   // Returns every log whose deliveryStatusId equals 0 and whose syncFlag is nonzero, in whatever
@@ -2360,24 +2360,24 @@ public final class RouteStopLogDaoImpl implements RouteStopLogDao {
     }
   }
 
-  // Delegates to RouteStopLogDaoDefaults.deleteLogWithImages with this DAO instance and the entity
+  // Delegates to RouteStopLogDao.DefaultImpls.deleteLogWithImages with this DAO instance and the entity
   // unchanged.
   @Override
   public void deleteLogEntry(RouteStopLogMaster log2) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.deleteLogWithImages(RouteStopLogDaoImpl.this, log2);
+    RouteStopLogDao.DefaultImpls.deleteLogWithImages(RouteStopLogDaoImpl.this, log2);
   }
 
   // Delegates with this DAO instance. updateStopLog above is the direct full-row update.
   @Override
   public void updateLogEntry(RouteStopLogMaster log2) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.updateLogEntry(RouteStopLogDaoImpl.this, log2);
+    RouteStopLogDao.DefaultImpls.updateLogEntry(RouteStopLogDaoImpl.this, log2);
   }
 
-  // Delegates to RouteStopLogDaoDefaults.saveStopLog with this DAO instance and the entity
+  // Delegates to RouteStopLogDao.DefaultImpls.saveStopLog with this DAO instance and the entity
   // unchanged.
   @Override
   public void saveStopLog(RouteStopLogMaster log2) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.saveStopLog(RouteStopLogDaoImpl.this, log2);
+    RouteStopLogDao.DefaultImpls.saveStopLog(RouteStopLogDaoImpl.this, log2);
   }
 
   // Returns the logStatus text of a row whose routeStopRowId equals routeVRowId. It returns null
@@ -2416,24 +2416,24 @@ public final class RouteStopLogDaoImpl implements RouteStopLogDao {
     }
   }
 
-  // The list overload delegates to RouteStopLogDaoDefaults.syncStopLogs with this DAO instance.
+  // The list overload delegates to RouteStopLogDao.DefaultImpls.syncStopLogs with this DAO instance.
   @Override
   public void insertStopLog(List<? extends RouteStopLogMaster> logs) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.syncStopLogs(RouteStopLogDaoImpl.this, logs);
+    RouteStopLogDao.DefaultImpls.syncStopLogs(RouteStopLogDaoImpl.this, logs);
   }
 
-  // Delegates to RouteStopLogDaoDefaults.softDeleteStopLogList with this DAO instance and the list
+  // Delegates to RouteStopLogDao.DefaultImpls.softDeleteStopLogList with this DAO instance and the list
   // unchanged.
   @Override
   public void deleteStopLogList(List<? extends RouteStopLogMaster> logs) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.softDeleteStopLogList(RouteStopLogDaoImpl.this, logs);
+    RouteStopLogDao.DefaultImpls.softDeleteStopLogList(RouteStopLogDaoImpl.this, logs);
   }
 
-  // Delegates to RouteStopLogDaoDefaults.saveStopLogs with this DAO instance and the list
+  // Delegates to RouteStopLogDao.DefaultImpls.saveStopLogs with this DAO instance and the list
   // unchanged.
   @Override
   public void saveStopLogs(List<? extends RouteStopLogMaster> logs) {
-    RouteStopLogDao.RouteStopLogDaoDefaults.saveStopLogs(RouteStopLogDaoImpl.this, logs);
+    RouteStopLogDao.DefaultImpls.saveStopLogs(RouteStopLogDaoImpl.this, logs);
   }
 
   // Logs for one route and one stop, joined with stop details and the delivery reason name,
@@ -3034,6 +3034,66 @@ public final class RouteStopLogDaoImpl implements RouteStopLogDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final RouteStopLogMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfRouteStopLogMaster_1.insert(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends RouteStopLogMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfRouteStopLogMaster_1.insert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final RouteStopLogMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfRouteStopLogMaster.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends RouteStopLogMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfRouteStopLogMaster.handleMultiple(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final RouteStopLogMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfRouteStopLogMaster.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -52,10 +52,14 @@ public interface UserAddressDao extends BaseDao<UserAddressMaster> {
     List<UserAddressMaster> getAllSorted();
 
     @Query("SELECT * FROM tblUserAddress WHERE vAccountNo = :accountNo AND vUserId = :userId LIMIT 1")
-    UserAddressMaster findByKeys(String accountNo, String userId);
+    default UserAddressMaster findByKeys(String accountNo, String userId) {
+        return findByLatLong(accountNo, userId);
+    }
 
     @Query("SELECT * FROM tblUserAddress WHERE rowStatus = 'Active'")
-    List<UserAddressMaster> getAllActive();
+    default List<UserAddressMaster> getAllActive() {
+        return getActive();
+    }
 
 
     /**
@@ -125,5 +129,55 @@ public interface UserAddressDao extends BaseDao<UserAddressMaster> {
             }
         }
 
+    }
+
+    void saveAddress(UserAddressMaster address);
+
+    void saveAddresses(List<UserAddressMaster> addresses);
+
+    UserAddressMaster findByLatLong(String paramLat, String paramLong);
+
+    void upsertAddress(UserAddressMaster address);
+
+    List<UserAddressMaster> getActive();
+
+    /**
+     * Inserts a contact not stored yet (by vRowId), or marks the stored one for upload with the
+     * new values.
+     */
+    default void upsert(UserAddressMaster address) {
+        DefaultImpls.saveAddress(this, address);
+    }
+
+    /**
+     * The bodies behind saveAddress, saveAddresses and upsertAddress; UserAddressDaoImpl calls them
+     * with itself as dao.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void saveAddress(UserAddressDao dao, UserAddressMaster address) {
+            if (address == null) return;
+            UserAddressMaster existing = dao.findByVRowId(address.getVRowId());
+            if (existing == null) {
+                dao.insert(address);
+            } else {
+                address.setRawId(existing.getRawId());
+                dao.markModified(address);
+            }
+        }
+
+        /**
+         * Contacts from the server, merged with the stored ones by vRowId.
+         */
+        public static void saveAddresses(UserAddressDao dao, List<UserAddressMaster> addresses) {
+            if (addresses == null) return;
+            dao.syncAll(addresses);
+        }
+
+        public static void upsertAddress(UserAddressDao dao, UserAddressMaster address) {
+            dao.markModified(address);
+        }
     }
 }

@@ -3891,4 +3891,28 @@ public final class UserAddressDaoImpl implements UserAddressDao {
       _statement.release();
     }
   }
+
+  @Override
+  public void insertAll(final List<? extends UserAddressMaster> list) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertAddress.insert(list);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends UserAddressMaster> list) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deleteAddress.handleMultiple(list);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
 }

@@ -2,11 +2,11 @@ package com.lorsanix.teams.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b1;
-import androidx.room.g0;
-import androidx.room.h0;
-import androidx.room.u0;
-import androidx.room.x0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
 
@@ -14,172 +14,172 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import d.u.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps UserConfigMaster to tblUserConfig, with string columns subCategory, category and value.
  * Every bind and read handles null for each column.
  */
 public final class UserConfigDaoImpl implements UserConfigDao {
-    private final u0 __db;
+    private final RoomDatabase __db;
 
-    private final h0<UserConfigMaster> __insertAdapterOfUserConfigMaster;
+    private final EntityInsertionAdapter<UserConfigMaster> __insertAdapterOfUserConfigMaster;
 
-    private final h0<UserConfigMaster> __insertAdapterOfUserConfigMaster_1;
+    private final EntityInsertionAdapter<UserConfigMaster> __insertAdapterOfUserConfigMaster_1;
 
-    private final g0<UserConfigMaster> __deletionAdapterOfUserConfigMaster;
+    private final EntityDeletionOrUpdateAdapter<UserConfigMaster> __deletionAdapterOfUserConfigMaster;
 
-    private final g0<UserConfigMaster> __updateAdapterOfUserConfigMaster;
+    private final EntityDeletionOrUpdateAdapter<UserConfigMaster> __updateAdapterOfUserConfigMaster;
 
-    private final g0<UserConfigMaster> __updateAdapterOfUserConfigMaster_1;
+    private final EntityDeletionOrUpdateAdapter<UserConfigMaster> __updateAdapterOfUserConfigMaster_1;
 
-    private final b1 __preparedStmtOfClear;
+    private final SharedSQLiteStatement __preparedStmtOfClear;
 
-    public UserConfigDaoImpl(final u0 __db) {
+    public UserConfigDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfUserConfigMaster = new h0<UserConfigMaster>(__db) {
+        this.__insertAdapterOfUserConfigMaster = new EntityInsertionAdapter<UserConfigMaster>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE makes a conflicting insert remove the existing row and store this
                 // one, instead of failing.
                 return "INSERT OR REPLACE INTO `tblUserConfig` (`subCategory`,`category`,`value`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final UserConfigMaster entity) {
                 if (entity.getSubCategory() == null) {
-                    statement.I(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.w(1, entity.getSubCategory());
+                    statement.bindString(1, entity.getSubCategory());
                 }
                 if (entity.getCategory() == null) {
-                    statement.I(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getCategory());
+                    statement.bindString(2, entity.getCategory());
                 }
                 if (entity.getValue() == null) {
-                    statement.I(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, entity.getValue());
+                    statement.bindString(3, entity.getValue());
                 }
             }
         };
-        this.__insertAdapterOfUserConfigMaster_1 = new h0<UserConfigMaster>(__db) {
+        this.__insertAdapterOfUserConfigMaster_1 = new EntityInsertionAdapter<UserConfigMaster>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `tblUserConfig` (`subCategory`,`category`,`value`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final UserConfigMaster entity) {
                 if (entity.getSubCategory() == null) {
-                    statement.I(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.w(1, entity.getSubCategory());
+                    statement.bindString(1, entity.getSubCategory());
                 }
                 if (entity.getCategory() == null) {
-                    statement.I(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getCategory());
+                    statement.bindString(2, entity.getCategory());
                 }
                 if (entity.getValue() == null) {
-                    statement.I(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, entity.getValue());
+                    statement.bindString(3, entity.getValue());
                 }
             }
         };
-        this.__deletionAdapterOfUserConfigMaster = new g0<UserConfigMaster>(__db) {
+        this.__deletionAdapterOfUserConfigMaster = new EntityDeletionOrUpdateAdapter<UserConfigMaster>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Deletion matches on subCategory only. An entity with a null subCategory deletes
                 // nothing.
                 return "DELETE FROM `tblUserConfig` WHERE `subCategory` = ?";
             }
 
             @Override
-            public void g(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final UserConfigMaster entity) {
                 if (entity.getSubCategory() == null) {
-                    statement.I(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.w(1, entity.getSubCategory());
+                    statement.bindString(1, entity.getSubCategory());
                 }
             }
         };
-        this.__updateAdapterOfUserConfigMaster = new g0<UserConfigMaster>(__db) {
+        this.__updateAdapterOfUserConfigMaster = new EntityDeletionOrUpdateAdapter<UserConfigMaster>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `tblUserConfig` SET `subCategory` = ?,`category` = ?,`value` = ? WHERE `subCategory` = ?";
             }
 
             @Override
-            public void g(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final UserConfigMaster entity) {
                 if (entity.getSubCategory() == null) {
-                    statement.I(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.w(1, entity.getSubCategory());
+                    statement.bindString(1, entity.getSubCategory());
                 }
                 if (entity.getCategory() == null) {
-                    statement.I(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getCategory());
+                    statement.bindString(2, entity.getCategory());
                 }
                 if (entity.getValue() == null) {
-                    statement.I(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, entity.getValue());
+                    statement.bindString(3, entity.getValue());
                 }
                 // Position 4 feeds the WHERE clause and takes the same subCategory as position 1.
                 // The row is found by its own subCategory, so this statement cannot change a row's
                 // subCategory. A null subCategory matches no row, because `= NULL` is never true
                 // in SQL.
                 if (entity.getSubCategory() == null) {
-                    statement.I(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.w(4, entity.getSubCategory());
+                    statement.bindString(4, entity.getSubCategory());
                 }
             }
         };
-        this.__updateAdapterOfUserConfigMaster_1 = new g0<UserConfigMaster>(__db) {
+        this.__updateAdapterOfUserConfigMaster_1 = new EntityDeletionOrUpdateAdapter<UserConfigMaster>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means that if the new values break a uniqueness constraint, the
                 // conflicting row is deleted instead of the update failing.
                 return "UPDATE OR REPLACE `tblUserConfig` SET `subCategory` = ?,`category` = ?,`value` = ? WHERE `subCategory` = ?";
             }
 
             @Override
-            public void g(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final UserConfigMaster entity) {
                 if (entity.getSubCategory() == null) {
-                    statement.I(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.w(1, entity.getSubCategory());
+                    statement.bindString(1, entity.getSubCategory());
                 }
                 if (entity.getCategory() == null) {
-                    statement.I(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getCategory());
+                    statement.bindString(2, entity.getCategory());
                 }
                 if (entity.getValue() == null) {
-                    statement.I(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, entity.getValue());
+                    statement.bindString(3, entity.getValue());
                 }
                 if (entity.getSubCategory() == null) {
-                    statement.I(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.w(4, entity.getSubCategory());
+                    statement.bindString(4, entity.getSubCategory());
                 }
             }
         };
-        this.__preparedStmtOfClear = new b1(__db) {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Having no WHERE clause, this empties the whole table.
                 final String _query = "DELETE FROM tblUserConfig";
                 return _query;
@@ -189,55 +189,55 @@ public final class UserConfigDaoImpl implements UserConfigDao {
 
     @Override
     public void replaceAll(final List<UserConfigMaster> objects) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Rows absent from the list are kept. A listed row whose key conflicts with a stored
             // one replaces it.
-            __insertAdapterOfUserConfigMaster.h(objects);
-            __db.D();
+            __insertAdapterOfUserConfigMaster.insert(objects);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void updateAll(final List<UserConfigMaster> objects) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Uses the OR REPLACE update, so a key collision drops the other row instead of
             // aborting the batch.
-            __updateAdapterOfUserConfigMaster_1.i(objects);
-            __db.D();
+            __updateAdapterOfUserConfigMaster_1.handleMultiple(objects);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        __db.b();
-        final k_2 _stmt = __preparedStmtOfClear.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.C();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
             // Sits in finally so it runs whether or not the delete throws.
-            __preparedStmtOfClear.f(_stmt);
+            __preparedStmtOfClear.release(_stmt);
         }
     }
 
     @Override
     public List<UserConfigMaster> getAll() {
         final String _sql = "SELECT `tblUserConfig`.`subCategory` AS `subCategory`, `tblUserConfig`.`category` AS `category`, `tblUserConfig`.`value` AS `value` from tblUserConfig";
-        final x0 _statement = x0.i(_sql, 0);
-        __db.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         // The cursor indexes below are fixed positions. They must follow the column order of this
         // SELECT if it is changed.
-        final Cursor _cursor = androidx.room.f1.c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are read by their position in the SELECT list
             final int _cursorIndexOfSubCategory = 0;
@@ -274,7 +274,7 @@ public final class UserConfigDaoImpl implements UserConfigDao {
         } finally {
             // Runs on both return and exception, so the cursor never stays open.
             _cursor.close();
-            _statement.B();
+            _statement.release();
         }
     }
 
@@ -282,4 +282,64 @@ public final class UserConfigDaoImpl implements UserConfigDao {
         // All mapped columns are strings, so the list is empty.
         return Collections.emptyList();
     }
+
+  @Override
+  public void insert(final UserConfigMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertAdapterOfUserConfigMaster_1.insert(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends UserConfigMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertAdapterOfUserConfigMaster_1.insert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final UserConfigMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfUserConfigMaster.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends UserConfigMaster> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfUserConfigMaster.handleMultiple(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final UserConfigMaster entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfUserConfigMaster.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

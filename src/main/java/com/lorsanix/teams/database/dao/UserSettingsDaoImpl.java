@@ -926,4 +926,64 @@ public final class UserSettingsDaoImpl implements UserSettingsDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+  @Override
+  public void insert(final UserSettingsMaster entity) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      insertAdapter.insert(entity);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends UserSettingsMaster> list) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      insertAdapter.insert(list);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final UserSettingsMaster entity) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      deleteAdapter.handle(entity);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends UserSettingsMaster> list) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      deleteAdapter.handleMultiple(list);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final UserSettingsMaster entity) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
+      updateAdapter.handle(entity);
+      db.setTransactionSuccessful();
+    } finally {
+      db.endTransaction();
+    }
+  }
 }

@@ -60,11 +60,11 @@ data class CustomerNoteMaster(
 
         @SerializedName("created_at")
         @ColumnInfo(name = "created_at")
-        var createdAt: String? = DateTimeHelper.currentServiceDateTime(),
+        var createdAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime(),
 
         @SerializedName("updated_at")
         @ColumnInfo(name = "updated_at")
-        var updatedAt: String? = DateTimeHelper.currentServiceDateTime()
+        var updatedAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime()
 ) : Parcelable {
 
         // Declared outside the constructor, so neither this nor stopNo is written to the parcel;

@@ -37,10 +37,10 @@ data class DeliveryReasonMaster(
     var rowStatus: String = "Active",
 
     @SerializedName("created_at")
-    var createdAt: String? = DateTimeHelper.currentServiceDateTime(),
+    var createdAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime(),
 
     @SerializedName("updated_at")
-    var updatedAt: String? = DateTimeHelper.currentServiceDateTime(),
+    var updatedAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime(),
 
     @SerializedName("v_api_version")
     var apiVersion: String? = null,

@@ -327,7 +327,7 @@ public final class NotificationMaster implements Parcelable {
 		// 0x60000 sets only rowStatus "Active" and syncFlag 1.
 		this(
 				(defaultMask & 1) != 0 ? 0 : rawId,
-				(defaultMask & 2) != 0 ? DateTimeHelper.generateRowId() : vRowId,
+				(defaultMask & 2) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId,
 				(defaultMask & 4) != 0 ? "" : category,
 				(defaultMask & 8) != 0 ? "" : vType,
 				(defaultMask & 0x10) != 0 ? "" : deliveryType,
@@ -350,8 +350,8 @@ public final class NotificationMaster implements Parcelable {
 				routeMasterWrapper,
 				(defaultMask & 0x400000) != 0 ? "" : logStatus,
 				(defaultMask & 0x800000) != 0 ? Integer.valueOf(-1) : optimizedOrderIndex,
-				(defaultMask & 0x1000000) != 0 ? CommonUtilsKt2.Companion.getCurrentTimestamp() : createdAt,
-				(defaultMask & 0x2000000) != 0 ? CommonUtilsKt2.Companion.getCurrentTimestamp() : updatedAt
+				(defaultMask & 0x1000000) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : createdAt,
+				(defaultMask & 0x2000000) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : updatedAt
 		);
 	}
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
 
-import h.e0.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class RecentAddressMaster implements Parcelable {
 
@@ -242,22 +242,22 @@ public class RecentAddressMaster implements Parcelable {
                                String stopAddressType, String address, String addressTitle, String routeAddress,
                                Integer iCountryId, String vCountryName, String latitude, String longitude, String placeId,
                                String rowStatus, int syncFlag, String createdAt, String updatedAt, String e_select,
-                               String e_favourite, int mask, g_2 marker) {
+                               String e_favourite, int mask, DefaultConstructorMarker marker) {
         // Bit n stands for parameter n, counting from zero. For example, mask 0x60000 sets both
         // e_select and e_favourite to "N" and keeps everything else. Latitude and longitude (bits
         // 0x400 and 0x800) are always passed through as given, so those bits have no effect. A set
         // 0x2 bit makes a fresh id from generateUniqueId. Bits 0x8000 and 0x10000 each call
         // currentServiceDateTime separately, so createdAt and updatedAt come from two distinct
         // calls. Bit 0x4000 sets syncFlag to 1, and bit 0x10 sets the type to "Stop".
-        this((mask & 1) != 0 ? 0 : rawId, (mask & 2) != 0 ? CommonUtilsKt2.generateUniqueId() : vRowId,
+        this((mask & 1) != 0 ? 0 : rawId, (mask & 2) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId,
                 (mask & 4) != 0 ? null : userId, (mask & 8) != 0 ? null : userAddressRowId,
                 (mask & 0x10) != 0 ? "Stop" : stopAddressType, (mask & 0x20) != 0 ? "" : address,
                 (mask & 0x40) != 0 ? "" : addressTitle, (mask & 0x80) != 0 ? "" : routeAddress,
                 (mask & 0x100) != 0 ? null : iCountryId, (mask & 0x200) != 0 ? "" : vCountryName, latitude, longitude,
                 (mask & 0x1000) != 0 ? "" : placeId, (mask & 0x2000) != 0 ? "" : rowStatus,
                 (mask & 0x4000) != 0 ? 1 : syncFlag,
-                (mask & 0x8000) != 0 ? DateTimeHelper.Companion.currentServiceDateTime() : createdAt,
-                (mask & 0x10000) != 0 ? DateTimeHelper.Companion.currentServiceDateTime() : updatedAt,
+                (mask & 0x8000) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : createdAt,
+                (mask & 0x10000) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : updatedAt,
                 (mask & 0x20000) != 0 ? "N" : e_select, (mask & 0x40000) != 0 ? "N" : e_favourite);
     }
 

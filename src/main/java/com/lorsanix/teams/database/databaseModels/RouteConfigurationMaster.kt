@@ -21,9 +21,9 @@ data class RouteConfigurationMaster(
     @SerializedName("e_row_status")
     var rowStatus: String? = "Active",
     @SerializedName("created_at")
-    var createdAt: String? = DateTimeHelper.currentServiceDateTime(),
+    var createdAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime(),
     @SerializedName("updated_at")
-    var updatedAt: String? = DateTimeHelper.currentServiceDateTime(),
+    var updatedAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime(),
     @SerializedName("route_config_stop_type")
     var routeConfigStopType: String? = "Y",
     @SerializedName("route_config_notes")

@@ -239,7 +239,7 @@ public final class RouteStopAddress implements Parcelable {
         // timestamps. Transient fields always keep them after Gson: excludeStop "0", notifyStop
         // "N", rawId 0, syncFlag 1, customerNotified "N". Other notable starting values are
         // optimizedOrderIndex -1, stopDuration 60, three zero long times and rowStatus "Active".
-        this(0, 0, CommonUtilsKt2.generateRowId(), 0, 0,
+        this(0, 0, CommonUtilsKt2.generateRandomString(), 0, 0,
                 0, null, null, null,
                 "0", null, null, null,
                 null, null, null,
@@ -249,11 +249,11 @@ public final class RouteStopAddress implements Parcelable {
                 "", null, null,
                 "N", -1, null,
                 null, null, null,
-                null, 60, Priority.MEDIUM.getValue(),
+                null, 60, Priority.MEDIUM.getCode(),
                 null, 0, null,
                 0L, 0L, 0L,
                 0, "Active", 1,
-                DateTimeHelper.INSTANCE.getCurrentDateTime(), DateTimeHelper.INSTANCE.getCurrentDateTime(), null,
+                DateTimeHelper.INSTANCE.currentServiceDateTime(), DateTimeHelper.INSTANCE.currentServiceDateTime(), null,
                 null, null, "Y",
                 "N", null, null,
                 null, 0, "N",
@@ -511,14 +511,14 @@ public final class RouteStopAddress implements Parcelable {
         } else {
             if (isEarliestTimeSet() && isLatestTimeSet()) {
                 gettext =
-                        DateTimeHelper.formatTimeWithPattern(DateTimeHelper.INSTANCE.formatTime(this.earliestTime), null, "hh:mm a", null, 10, null)
+                        DateTimeHelper.convertDateFormat$default(DateTimeHelper.INSTANCE.formatTime(this.earliestTime), null, "hh:mm a", null, 10, null)
                         + " - " +
-                        DateTimeHelper.formatTimeWithPattern(DateTimeHelper.INSTANCE.formatTime(this.latestTime), null, "hh:mm a", null, 10, null);
+                        DateTimeHelper.convertDateFormat$default(DateTimeHelper.INSTANCE.formatTime(this.latestTime), null, "hh:mm a", null, 10, null);
             } else {
                 if (isEarliestTimeSet()) {
-                    gettext = "After " + DateTimeHelper.formatTimeWithPattern(DateTimeHelper.INSTANCE.formatTime(this.earliestTime), null, "hh:mm a", null, 10, null);
+                    gettext = "After " + DateTimeHelper.convertDateFormat$default(DateTimeHelper.INSTANCE.formatTime(this.earliestTime), null, "hh:mm a", null, 10, null);
                 } else {
-                    gettext = "Before " + DateTimeHelper.formatTimeWithPattern(DateTimeHelper.INSTANCE.formatTime(this.latestTime), null, "hh:mm a", null, 10, null);
+                    gettext = "Before " + DateTimeHelper.convertDateFormat$default(DateTimeHelper.INSTANCE.formatTime(this.latestTime), null, "hh:mm a", null, 10, null);
                 }
             }
         }
@@ -529,7 +529,7 @@ public final class RouteStopAddress implements Parcelable {
      * getDisplayTime never returns null; an unset time reaches this check as "0".
      */
     private String timingText() {
-        return ViewExtensionsKt.isValidValue(getDisplayTime()) ? DeviceInfo.Companion.formatTimingRange(getDisplayTime(), earliestTime, latestTime) : "";
+        return ViewExtensionsKt.isValidValue(getDisplayTime()) ? DeviceInfo.INSTANCE.formatTimingRange(getDisplayTime(), earliestTime, latestTime) : "";
     }
 
     /**
@@ -895,7 +895,7 @@ public final class RouteStopAddress implements Parcelable {
         // routeRowId, logStatus, stopDuration, deviceId and addressOriginal. The arrival status
         // starts at "None" rather than null, and the type comes from addressType. Notes, images,
         // custom fields, vCountry and vContactRowId are not carried over.
-        return new RouteStopAddress(0, 0, CommonUtilsKt2.generateRowId(), this.userId,
+        return new RouteStopAddress(0, 0, CommonUtilsKt2.generateRandomString(), this.userId,
                 0, this.routeId, this.routeRowId, this.logStatus,
                 null, "0", null,
                 null, null, this.stopAddress,
@@ -906,10 +906,10 @@ public final class RouteStopAddress implements Parcelable {
                 this.countryId, null, "N",
                 -1, null, null,
                 "None", addressType, null,
-                this.stopDuration, Priority.MEDIUM.getValue(), null,
+                this.stopDuration, Priority.MEDIUM.getCode(), null,
                 0, null, 0L,
                 0L, 0L, this.deviceId, "Active",
-                1, DateTimeHelper.INSTANCE.getCurrentDateTime(), DateTimeHelper.INSTANCE.getCurrentDateTime(),
+                1, DateTimeHelper.INSTANCE.currentServiceDateTime(), DateTimeHelper.INSTANCE.currentServiceDateTime(),
                 null, null, this.addressOriginal,
                 "Y", "N", null,
                 null, null, 0,

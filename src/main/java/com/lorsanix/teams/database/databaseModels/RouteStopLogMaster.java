@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.lorsanix.teams.helpers.DateTimeUtils;
-import com.lorsanix.teams.utils.IdGenerator;
+import com.lorsanix.teams.dialogs.DateTimeHelper;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class RouteStopLogMaster implements Parcelable {
     private String logCustom5;
 
     /**
-     * Each no-arg instance gets a fresh row id from IdGenerator, and createdAt and updatedAt both
+     * Each no-arg instance gets a fresh row id from generateRandomString, and createdAt and updatedAt both
      * get the current time. The defaults are signStatus "1", photoStatus "1", rowStatus "Active"
      * and syncFlag 1, with imageList, deliveryStatusRowId, deviceId and all custom fields null.
      */
@@ -120,11 +120,51 @@ public class RouteStopLogMaster implements Parcelable {
         // Arguments are positional and follow the parameter order below, not the field order. The
         // sign paths come before the photo paths here, so swapping two neighbouring strings still
         // compiles but mixes them up.
-        this(0,0,IdGenerator.newRowId(),0,0,"",0,"","","",
+        this(0,0,CommonUtilsKt2.generateRandomString(),0,0,"",0,"","","",
                 0,"",null,"","","",
                 null,null,"","","1","1",
-                null,0,"Active", 1,DateTimeUtils.Companion.getCurrentDateTime(),DateTimeUtils.Companion.getCurrentDateTime(),null,
+                null,0,"Active", 1,DateTimeHelper.INSTANCE.currentServiceDateTime(),DateTimeHelper.INSTANCE.currentServiceDateTime(),null,
                 null, null,null,null);
+    }
+
+    /**
+     * The Kotlin-style default constructor: each set bit of mask (parameters 0-31) and mask2
+     * (parameter 32) replaces that argument with the value the no-arg constructor uses.
+     */
+    public RouteStopLogMaster(int rawId, int id, String vRowId, Integer userId, Integer routeId, String routeRowId, Integer routeStopId, String routeStopRowId, String logStatus, String logTime, Integer deliveryStatusId, String reasonOptionText, String deliveryStatusRowId, String deliveryNote, String otherNote, String teamNote, String serverSignPath, String serverPhotoPath, String localSignPath, String localPhotoPath, String signStatus, String photoStatus, List<? extends ImagesMaster> imageList, Integer deviceId, String rowStatus, int syncFlag, String createdAt, String updatedAt, String logCustom1, String logCustom2, String logCustom3, String logCustom4, String logCustom5, int mask, int mask2, Object marker) {
+        this(((mask & 0x1) != 0 ? 0 : rawId),
+                ((mask & 0x2) != 0 ? 0 : id),
+                ((mask & 0x4) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId),
+                ((mask & 0x8) != 0 ? 0 : userId),
+                ((mask & 0x10) != 0 ? 0 : routeId),
+                ((mask & 0x20) != 0 ? "" : routeRowId),
+                ((mask & 0x40) != 0 ? 0 : routeStopId),
+                ((mask & 0x80) != 0 ? "" : routeStopRowId),
+                ((mask & 0x100) != 0 ? "" : logStatus),
+                ((mask & 0x200) != 0 ? "" : logTime),
+                ((mask & 0x400) != 0 ? 0 : deliveryStatusId),
+                ((mask & 0x800) != 0 ? "" : reasonOptionText),
+                ((mask & 0x1000) != 0 ? null : deliveryStatusRowId),
+                ((mask & 0x2000) != 0 ? "" : deliveryNote),
+                ((mask & 0x4000) != 0 ? "" : otherNote),
+                ((mask & 0x8000) != 0 ? "" : teamNote),
+                ((mask & 0x10000) != 0 ? null : serverSignPath),
+                ((mask & 0x20000) != 0 ? null : serverPhotoPath),
+                ((mask & 0x40000) != 0 ? "" : localSignPath),
+                ((mask & 0x80000) != 0 ? "" : localPhotoPath),
+                ((mask & 0x100000) != 0 ? "1" : signStatus),
+                ((mask & 0x200000) != 0 ? "1" : photoStatus),
+                ((mask & 0x400000) != 0 ? null : imageList),
+                ((mask & 0x800000) != 0 ? 0 : deviceId),
+                ((mask & 0x1000000) != 0 ? "Active" : rowStatus),
+                ((mask & 0x2000000) != 0 ? 1 : syncFlag),
+                ((mask & 0x4000000) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : createdAt),
+                ((mask & 0x8000000) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : updatedAt),
+                ((mask & 0x10000000) != 0 ? null : logCustom1),
+                ((mask & 0x20000000) != 0 ? null : logCustom2),
+                ((mask & 0x40000000) != 0 ? null : logCustom3),
+                ((mask & 0x80000000) != 0 ? null : logCustom4),
+                ((mask2 & 0x1) != 0 ? null : logCustom5));
     }
 
     /**

@@ -27,10 +27,10 @@ data class  VehicleTypeMaster(
         var rowStatus: String? = "Active",
 
         @SerializedName("created_at")
-        var createdAt: String? = DateTimeHelper.currentServiceDateTime(),
+        var createdAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime(),
 
         @SerializedName("updated_at")
-        var updatedAt: String? = DateTimeHelper.currentServiceDateTime()
+        var updatedAt: String? = DateTimeHelper.INSTANCE.currentServiceDateTime()
 
 ) : Parcelable {
 

@@ -45,7 +45,7 @@ data class ImagesMasterUploadResponseBean(
                     // Each item is read with readParcelable to match writeParcelable, using this
                     // class's loader to rebuild it.
                     data.add(
-                            parcel.readParcelable<ImagesMaster>(ImagesMasterUploadResponseBean::class.java.classLoader)
+                            parcel.readParcelable<ImagesMaster>(ImagesMasterUploadResponseBean::class.java.classLoader)!!
                     )
                 }
             }

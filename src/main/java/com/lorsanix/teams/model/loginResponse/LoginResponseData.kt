@@ -94,6 +94,7 @@ data class LoginResponseData(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
         if (parcel.readInt() == 0) null else UserSettingsMaster.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DeviceInfoDTO.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { DepotMaster.CREATOR.createFromParcel(parcel) },

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.lorsanix.teams.database.databaseModels.RouteMaster
 import com.lorsanix.teams.dialogs.DateTimeHelper
 import com.lorsanix.teams.enums.RouteStatus
+import java.util.Locale
 
 class RouteMasterWrapper(
     @SerializedName("calculatedStartTime")
@@ -18,16 +19,16 @@ class RouteMasterWrapper(
      * empty only if all three conversions give empty.
      */
     fun getDisplayStartDate(outputFormat: String = "hh:mm a"): String {
-        var date = DateTimeHelper.convertDateFormat(calculatedStartTime, outputFormat = outputFormat)
+        var date = DateTimeHelper.convertDateFormat(calculatedStartTime, "yyyy-MM-dd HH:mm:ss", outputFormat, Locale.ENGLISH)
         if (date.isEmpty())
             date = DateTimeHelper.convertDateFormat(
-                DateTimeHelper.formatTime(calculatedStartTime),
-                outputFormat = outputFormat
+                DateTimeHelper.INSTANCE.formatTime(calculatedStartTime),
+                "yyyy-MM-dd HH:mm:ss", outputFormat, Locale.ENGLISH
             )
         if (date.isEmpty())
             date = DateTimeHelper.convertDateFormat(
-                DateTimeHelper.formatTime(shiftStartTime),
-                outputFormat = outputFormat
+                DateTimeHelper.INSTANCE.formatTime(shiftStartTime),
+                "yyyy-MM-dd HH:mm:ss", outputFormat, Locale.ENGLISH
             )
         return date
     }
@@ -41,8 +42,8 @@ class RouteMasterWrapper(
         // Example: totalDuration 3600 plus avgStopDuration 600 is scaled by 1000, so the route
         // expires 4,200,000 ms after its start.
         return getConfirmedStatus() == RouteStatus.ACTIVE.displayName &&
-                DateTimeHelper.isPast(
-                    DateTimeHelper.parseToMillis(getDisplayStartDate("yyyy-MM-dd HH:mm:ss"))
+                DateTimeHelper.isInPast(
+                    DateTimeHelper.parseToMillis(getDisplayStartDate("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss")
                         .plus(this.totalDuration?.let { (it + (this.avgStopDuration ?: 0L)) * 1000 } ?: 0L)
                 )
     }

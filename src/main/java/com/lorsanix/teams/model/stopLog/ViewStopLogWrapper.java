@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
 
-import h.e0.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Collection;
 
@@ -246,7 +246,7 @@ public final class ViewStopLogWrapper extends RouteStopLogMaster implements Parc
     }
 
     // Applies the default value of every parameter whose bit is set in defaultsMask.
-    public ViewStopLogWrapper(String deliveryOption, String stopAddress, String stopPinColor, String contactName, String companyName, String nickName, String phone, String email, Integer optimizedOrderIndex, int defaultsMask, g_2 marker) {
+    public ViewStopLogWrapper(String deliveryOption, String stopAddress, String stopPinColor, String contactName, String companyName, String nickName, String phone, String email, Integer optimizedOrderIndex, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: mask 6 (2 | 4) nulls stopAddress and stopPinColor and keeps the other
         // arguments. Bit 256 gives an index of 0, not null.
         this((defaultsMask & 1) != 0 ? null : deliveryOption,

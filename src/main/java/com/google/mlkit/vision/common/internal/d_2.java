@@ -30,7 +30,7 @@ public class d_2 {
   }
 
   public static class a {
-    private com.google.firebase.p.b b;
+    private com.google.firebase.inject.Provider b;
     private Class a;
     private int c;
 
@@ -38,7 +38,7 @@ public class d_2 {
       return this.c;
     }
 
-    final com.google.firebase.p.b b() {
+    final com.google.firebase.inject.Provider b() {
       return this.b;
     }
 

@@ -10,7 +10,7 @@ public final class f_2 implements Callable {
   @Override // java.util.concurrent.Callable
   public final Object call() {
     // The value read here is discarded; the call always returns null.
-    int value = MobileVisionBase.g;
+    int value = MobileVisionBase.zza;
     return null;
   }
 }

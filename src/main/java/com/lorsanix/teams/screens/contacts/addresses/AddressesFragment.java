@@ -43,10 +43,10 @@ import com.lorsanix.teams.ui.activities.contacts.ContactsActivity;
 import com.lorsanix.teams.ui.activities.contacts.UpdateUserContactActivity;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel2;
 
-import h.e0.c.z;
-import h.h_2;
-import h.i_2;
-import h.w;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
 
     private boolean viewReady;
     // The view model is shared with the parent fragment.
-    private final h_2 viewModelLazy = i_2.b(new h.e0.b.a<AddressSearchViewModel2>() {
+    private final Lazy viewModelLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<AddressSearchViewModel2>() {
         @Override
         public AddressSearchViewModel2 invoke() {
             Fragment parentFragment = AddressesFragment.this.getParentFragment();
@@ -140,9 +140,9 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         // Every item in the index must be an AlphabetIndexDTO: the loops below cast without
         // checking. At most one letter is kept picked, by clearing the old one before setting the
         // new one.
-        this.alphabetAdapter = new BindingRecyclerAdapter.Builder(h.y.l_2.X(DeviceInfo.Companion.getAlphabetList()))
+        this.alphabetAdapter = new BindingRecyclerAdapter.Builder(kotlin.collections.CollectionsKt.toMutableList(DeviceInfo.Companion.getAlphabetList()))
                 .setLayoutId(R.layout.item_alphabet_index)
-                .setOnCreateHolder(new h.e0.b.p<BindingRecyclerAdapter.BindingViewHolder, BindingRecyclerAdapter, w>() {
+                .setOnCreateHolder(new kotlin.jvm.functions.Function2<BindingRecyclerAdapter.BindingViewHolder, BindingRecyclerAdapter, Unit>() {
 
                     // Picks the tapped letter and scrolls the address list to its header.
                     private static void handleAlphabetClick(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, BindingRecyclerAdapter bindingRecyclerAdapter, AddressesFragment addressesFragment, View view) {
@@ -181,7 +181,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                                 }
                                 if (header != null) {
                                     Iterable items = bindingRecyclerAdapter.getItems();
-                                    if (!z.h(items)) {
+                                    if (!TypeIntrinsics.isMutableList(items)) {
                                         items = null;
                                     }
                                     AlphabetIndexDTO pickedIndexDTO = null;
@@ -228,9 +228,9 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     }
 
                     @Override
-                    public w h(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, BindingRecyclerAdapter bindingRecyclerAdapter) {
+                    public Unit invoke(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, BindingRecyclerAdapter bindingRecyclerAdapter) {
                         onCreate(bindingViewHolder, bindingRecyclerAdapter);
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
 
                     // The listener is attached once per holder. The item is looked up at tap time,
@@ -252,11 +252,11 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         }
                     }
                 })
-                .setOnBindHolder(new h.e0.b.q<BindingRecyclerAdapter.BindingViewHolder, Integer, BindingRecyclerAdapter, w>() {
+                .setOnBindHolder(new kotlin.jvm.functions.Function3<BindingRecyclerAdapter.BindingViewHolder, Integer, BindingRecyclerAdapter, Unit>() {
                     @Override
-                    public w g(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, Integer num, BindingRecyclerAdapter bindingRecyclerAdapter) {
+                    public Unit invoke(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, Integer num, BindingRecyclerAdapter bindingRecyclerAdapter) {
                         onBind(bindingViewHolder, num.intValue(), bindingRecyclerAdapter);
-                        return w.a;
+                        return Unit.INSTANCE;
                     }
 
                     // The item is looked up by getAdapterPosition rather than the position passed
@@ -276,7 +276,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         getBinding().headerRecyclerView.setItemAnimator(null);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         getBinding().headerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        this.addressAdapter = new AddressAdapter.Builder().setLayoutResolver(new h.e0.b.p<Integer, AddressAdapter, Integer>() {
+        this.addressAdapter = new AddressAdapter.Builder().setLayoutResolver(new kotlin.jvm.functions.Function2<Integer, AddressAdapter, Integer>() {
 
             // String items are section headers and everything else is a contact row. onBind tells
             // them apart by binding type, so both checks must stay in step.
@@ -288,14 +288,14 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
             }
 
             @Override
-            public Integer h(Integer num, AddressAdapter addressAdapter) {
+            public Integer invoke(Integer num, AddressAdapter addressAdapter) {
                 return Integer.valueOf(invoke(num.intValue(), addressAdapter));
             }
-        }).setOnBindHolder(new h.e0.b.q<AddressAdapter.AddressViewHolder, Integer, AddressAdapter, w>() {
+        }).setOnBindHolder(new kotlin.jvm.functions.Function3<AddressAdapter.AddressViewHolder, Integer, AddressAdapter, Unit>() {
             @Override
-            public w g(AddressAdapter.AddressViewHolder addressViewHolder, Integer num, AddressAdapter addressAdapter) {
+            public Unit invoke(AddressAdapter.AddressViewHolder addressViewHolder, Integer num, AddressAdapter addressAdapter) {
                 invoke(addressViewHolder, num.intValue(), addressAdapter);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             // Contact rows get the address and the save-in-progress flag. The flag is FALSE when
@@ -323,11 +323,11 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     addressViewHolder.getBinding().setVariable(11, title);
                 }
             }
-        }).setOnCreateHolder(new h.e0.b.p<AddressAdapter.AddressViewHolder, AddressAdapter, w>() {
+        }).setOnCreateHolder(new kotlin.jvm.functions.Function2<AddressAdapter.AddressViewHolder, AddressAdapter, Unit>() {
             @Override
-            public w h(AddressAdapter.AddressViewHolder addressViewHolder, AddressAdapter addressAdapter) {
+            public Unit invoke(AddressAdapter.AddressViewHolder addressViewHolder, AddressAdapter addressAdapter) {
                 onCreate(addressViewHolder, addressAdapter);
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             // The three listeners are set once per holder. Each handler reads the item again at
@@ -385,14 +385,14 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         AddressSearchViewModel2 viewModel2 = addressesFragment.getViewModel();
                         if (viewModel2 != null) {
                             UserAddressMaster selectUserAddressDTO = userAddressMaster;
-                            viewModel2.updateUserAddress(selectUserAddressDTO, new h.e0.b.l_2<String, w>() {
+                            viewModel2.updateUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
                                 @Override
-                                public w invoke(String str) {
+                                public Unit invoke(String str) {
                                     if (selectUserAddressDTO != null) {
                                         selectUserAddressDTO.setE_select(str);
                                     }
                                     addressAdapter.notifyItemChanged(addressViewHolder.getAdapterPosition());
-                                    return w.a;
+                                    return Unit.INSTANCE;
                                 }
                             });
                         }
@@ -409,12 +409,12 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         // The edit screen gets the address under "user_address_master". This is
                         // null when the tapped item is not a UserAddressMaster. The source "User
                         // Address" matches the add flow.
-                        h.e0.b.l_2<Intent, w> extrasSetter = new h.e0.b.l_2<Intent, w>() {
+                        kotlin.jvm.functions.Function1<Intent, Unit> extrasSetter = new kotlin.jvm.functions.Function1<Intent, Unit>() {
                             @Override
-                            public w invoke(Intent intent) {
+                            public Unit invoke(Intent intent) {
                                 intent.putExtra("user_address_master", selectUserAddressDTO);
                                 intent.putExtra("source", "User Address");
-                                return w.a;
+                                return Unit.INSTANCE;
                             }
                         };
                         Context requireContext = addressesFragment.requireContext();
@@ -456,14 +456,14 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         UserAddressMaster selectUserAddressDTO = userAddressMaster;
                         // The callback writes the returned string into e_favourite and redraws the
                         // row.
-                        viewModel.deleteUserAddress(selectUserAddressDTO, new h.e0.b.l_2<String, w>() {
+                        viewModel.deleteUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
                             @Override
-                            public w invoke(String str) {
+                            public Unit invoke(String str) {
                                 if (selectUserAddressDTO != null) {
                                     selectUserAddressDTO.setE_favourite(str);
                                 }
                                 addressAdapter.notifyItemChanged(addressViewHolder.getAdapterPosition());
-                                return w.a;
+                                return Unit.INSTANCE;
                             }
                         });
                     }
@@ -489,14 +489,14 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     AddressSearchViewModel2 viewModel = addressesFragment.getViewModel();
                     if (viewModel != null) {
                         UserAddressMaster selectUserAddressDTO = userAddressMaster;
-                        viewModel.updateUserAddress(selectUserAddressDTO, new h.e0.b.l_2<String, w>() {
+                        viewModel.updateUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
                             @Override
-                            public w invoke(String str) {
+                            public Unit invoke(String str) {
                                 if (selectUserAddressDTO != null) {
                                     selectUserAddressDTO.setE_select(str);
                                 }
                                 addressAdapter.notifyItemChanged(addressViewHolder.getAdapterPosition());
-                                return w.a;
+                                return Unit.INSTANCE;
                             }
                         });
                     }
@@ -529,7 +529,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     // screen.
                     firstPosition = 0;
                 } else {
-                    firstPosition = linearLayoutManager.a2();
+                    firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 }
                 // Negative positions are skipped.
                 if (firstPosition >= 0) {
@@ -540,7 +540,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     } else {
                         items = currentAdapter.getItems();
                     }
-                    if (!z.h(items)) {
+                    if (!TypeIntrinsics.isMutableList(items)) {
                         items = null;
                     }
                     Object item;
@@ -580,7 +580,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         } else {
                             alphabetItems = currentAlphabetAdapter.getItems();
                         }
-                        if (!z.h(alphabetItems)) {
+                        if (!TypeIntrinsics.isMutableList(alphabetItems)) {
                             alphabetItems = null;
                         }
                         AlphabetIndexDTO pickedIndexDTO = null;
@@ -699,7 +699,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         AddressAdapter addressAdapter3 = addressesFragment.addressAdapter;
         if (addressAdapter3 != null) {
             AddressSearchViewModel2 viewModel = addressesFragment.getViewModel();
-            addressAdapter3.replaceItems(viewModel == null ? null : viewModel.groupByInitial(h.y.l_2.X(list)));
+            addressAdapter3.replaceItems(viewModel == null ? null : viewModel.groupByInitial(kotlin.collections.CollectionsKt.toMutableList(list)));
         }
         ConstraintLayout constraintLayout2 = addressesFragment.getBinding().includeNoData.clNoData;
         ViewExtensionsKt.hide(constraintLayout2);
@@ -722,7 +722,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                 if (preferences != null && PreferenceExtensionsKt.isSyncFirst(preferences)) {
                     z = true;
                 }
-                if (z && getBinding().refreshLayout.k()) {
+                if (z && getBinding().refreshLayout.isRefreshing()) {
                     getBinding().refreshLayout.setRefreshing(false);
                     observeSyncStatus();
                 }
@@ -789,9 +789,9 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         }
         AddressSearchViewModel2 viewModel2 = getViewModel();
         if (viewModel2 != null) {
-            androidx.lifecycle.z<Boolean> saveInProgress = viewModel2.getSaveInProgress();
+            androidx.lifecycle.MutableLiveData<Boolean> saveInProgress = viewModel2.getSaveInProgress();
             if (saveInProgress != null) {
-                saveInProgress.m(Boolean.FALSE);
+                saveInProgress.postValue(Boolean.FALSE);
             }
         }
     }

@@ -2,14 +2,14 @@ package com.lorsanix.teams.ui.activities.contacts;
 
 import android.widget.EditText;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.j0.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no state, so the single shared INSTANCE can be handed to every caller.
  */
-final class BlankTextCheckTwo extends m<Boolean> implements l_2<EditText, Boolean> {
+final class BlankTextCheckTwo extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final BlankTextCheckTwo INSTANCE = new BlankTextCheckTwo();
 
     BlankTextCheckTwo() {
@@ -19,6 +19,6 @@ final class BlankTextCheckTwo extends m<Boolean> implements l_2<EditText, Boolea
     @Override
     public final Boolean invoke(EditText editText) {
         // A null editText does not throw here, because String.valueOf maps null to "null".
-        return Boolean.valueOf(h_2.K0(String.valueOf(editText)).toString().length() == 0);
+        return Boolean.valueOf(StringsKt.trim(String.valueOf(editText)).toString().length() == 0);
     }
 }

@@ -16,18 +16,18 @@ import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.addresses.ContactsFragment;
 import com.lorsanix.teams.viewmodel.SyncViewModel;
 
-import h.e0.c.l_2;
-import h.e0.c.m;
-import h.h_2;
-import h.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ContactsActivity extends BaseActivity {
     private FrameContentBinding binding;
-    private final h_2 viewModel;
+    private final Lazy viewModel;
 
     public ContactsActivity() {
         // Lazily obtains the SyncViewModel scoped to this activity
-        final class SyncViewModelInitializer extends m<SyncViewModel> implements h.e0.b.a<SyncViewModel> {
+        final class SyncViewModelInitializer extends Lambda<SyncViewModel> implements kotlin.jvm.functions.Function0<SyncViewModel> {
             SyncViewModelInitializer() {
                 super(0);
             }
@@ -37,7 +37,7 @@ public final class ContactsActivity extends BaseActivity {
                 return new ViewModelProvider(ContactsActivity.this).get(SyncViewModel.class);
             }
         }
-        viewModel = i_2.b(new SyncViewModelInitializer());
+        viewModel = LazyKt.lazy(new SyncViewModelInitializer());
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ContactsActivity extends BaseActivity {
         FrameContentBinding bindingValue = this.binding;
         // binding is only set in onCreate, so this method must run after onCreate.
         if (bindingValue == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         } else {
             currentBinding = bindingValue;
@@ -93,7 +93,7 @@ public final class ContactsActivity extends BaseActivity {
             ContactsFragment contactsFragment;
             FrameContentBinding bindingValue = this.binding;
             if (bindingValue == null) {
-                l_2.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             } else {
                 currentBinding = bindingValue;
@@ -132,15 +132,15 @@ public final class ContactsActivity extends BaseActivity {
         // A new ContactsFragment is built on every call, and savedInstanceState is not consulted.
         ContactsFragment fragment = new ContactsFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        l_2.f(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         FrameContentBinding binding = this.binding;
         if (binding == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
-        transaction.n(binding.frameContainer.getId(), fragment);
-        transaction.g();
+        transaction.replace(binding.frameContainer.getId(), fragment);
+        transaction.commit();
     }
 
     @Override
@@ -153,13 +153,12 @@ public final class ContactsActivity extends BaseActivity {
         // The binding assigned here is later read by refreshCurrentFragment, stopSwipeRefresh and
         // onLifecycleReady.
         ViewDataBinding t = DataBindingUtil.setContentView(this, getLayoutId());
-        l_2.f(t, "setContentView(this, layoutId)");
+        Intrinsics.checkNotNullExpressionValue(t, "setContentView(this, layoutId)");
         this.binding = (FrameContentBinding) t;
     }
 
     public final void syncData(boolean silent) {
-        // Mask 1 means the first sync argument takes its default, so the false is ignored; silent
-        // only affects the callback.
-        SyncViewModel.sync$default(getViewModel(), false, new SyncResultCallback(silent, this), 1, null);
+        // silent only affects the callback.
+        getViewModel().sync(false, new SyncResultCallback(silent, this));
     }
 }

@@ -5,10 +5,10 @@ import android.widget.EditText;
 import com.lorsanix.teams.database.model.CustomFields;
 import com.lorsanix.teams.ui.CommonUtilsKt;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LengthBelowSlotFour extends m<Boolean> implements l_2<EditText, Boolean> {
+final class LengthBelowSlotFour extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     final AddNewUserContactActivity activity;
 
     LengthBelowSlotFour(AddNewUserContactActivity addNewUserContactActivity) {

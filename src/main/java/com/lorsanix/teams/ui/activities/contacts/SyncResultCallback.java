@@ -6,11 +6,11 @@ import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class SyncResultCallback extends m implements l_2 {
+final class SyncResultCallback extends Lambda implements Function1 {
     final ContactsActivity activity;
     final boolean silent;
 
@@ -23,7 +23,7 @@ final class SyncResultCallback extends m implements l_2 {
     public final void onSyncResult(Result<Boolean> result) {
         SharedPreferences var1 = null;
 
-        h.e0.c.l_2.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
             // A silent success returns early, so it skips hiding the dialog, the refresh and
             // stopRefreshOf below.
@@ -59,6 +59,6 @@ final class SyncResultCallback extends m implements l_2 {
     @Override
     public Object invoke(Object p1) {
         onSyncResult((Result) p1);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

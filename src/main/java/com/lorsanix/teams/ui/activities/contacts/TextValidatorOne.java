@@ -4,13 +4,13 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless wrapper around InputValidators.hasText; the one shared INSTANCE serves every caller.
  */
-final class TextValidatorOne extends m<Boolean> implements l_2<EditText, Boolean> {
+final class TextValidatorOne extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final TextValidatorOne INSTANCE = new TextValidatorOne();
 
     TextValidatorOne() {

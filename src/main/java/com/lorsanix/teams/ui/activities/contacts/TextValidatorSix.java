@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless wrapper around InputValidators.isValidEmail; the one shared INSTANCE serves every
  * caller.
  */
-final class TextValidatorSix extends m<Boolean> implements l_2<EditText, Boolean> {
+final class TextValidatorSix extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final TextValidatorSix INSTANCE = new TextValidatorSix();
 
     TextValidatorSix() {

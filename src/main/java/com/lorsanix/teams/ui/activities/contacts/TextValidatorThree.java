@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless wrapper around InputValidators.hasText; the one shared INSTANCE is reused by every
  * caller.
  */
-final class TextValidatorThree extends m<Boolean> implements l_2<EditText, Boolean> {
+final class TextValidatorThree extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final TextValidatorThree INSTANCE = new TextValidatorThree();
 
     TextValidatorThree() {

@@ -23,12 +23,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.base.Result;
-import com.lorsanix.teams.databinding.ActivityLoginWithEmailBinding;
+import com.lorsanix.teams.binding.ActivityLoginWithEmailBinding;
 import com.lorsanix.teams.binding.ToolbarBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
-import com.lorsanix.teams.ui.CommonUtilsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.InputValidators;
 import com.lorsanix.teams.ui.LoginExtensionsKt;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
@@ -82,7 +82,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Tracked at the start of onCreate, so it fires again each time the activity is recreated.
-        trackScreen$default(this, TrackingEvent.SIGN_IN_EMAIL_SCREEN_OPENED, null, false, 6, null);
+        addAnalyticalEvent$default(this, TrackingEvent.SIGN_IN_EMAIL_SCREEN_OPENED, null, false, 6, null);
         initBinding();
     }
 
@@ -182,7 +182,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
         }
         // Passes the current field text so the reset screen starts prefilled; the "intent_email"
         // key must match the one read back in onActivityResult.
-        intent.putExtra("intent_email", ViewExtensionsKt.getTextString(loginBinding.edtEmailAddress));
+        intent.putExtra("intent_email", ViewExtensionsKt.getTrimmedText(loginBinding.edtEmailAddress));
         this$0.startActivityForResult(intent, 220);
     }
 
@@ -531,7 +531,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
                     appCompatImageView.setOnClickListener(view2 -> {
                         Intrinsics.checkNotNullParameter(loginWithEmailActivity, "this$0");
                         // The FAQ opens in the context of Screen.SIGN_IN_WITH_EMAIL.
-                        CommonUtilsKt.openFaq(loginWithEmailActivity, Screen.SIGN_IN_WITH_EMAIL);
+                        CommonUtilsKt2.openFaq(loginWithEmailActivity, Screen.SIGN_IN_WITH_EMAIL);
                     });
                 }
                 if (appCompatImageView2 != null) {

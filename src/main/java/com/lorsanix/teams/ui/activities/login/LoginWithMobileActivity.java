@@ -48,13 +48,13 @@ import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.ui.activities.dialog.CountryPickerDialogActivity;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.e0.b.Function0;
-import h.e0.b.Function1;
-import h.e0.c.Intrinsics;
-import h.j0.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -115,7 +115,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseActivity.addAnalyticsEvent(this, TrackingEvent.SIGN_IN_PHONE_SCREEN_OPENED, null, false, 6, null);
+        BaseActivity.addAnalyticalEvent$default(this, TrackingEvent.SIGN_IN_PHONE_SCREEN_OPENED, null, false, 6, null);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         // Binds the click handler into the layout, which routes its click events to ClickHandler.
         binding.setVariable(16, new ClickHandler());
@@ -155,7 +155,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
         }
 
         public void onEditNumberClick(View view) {
-            BaseActivity.addAnalyticsEvent(LoginWithMobileActivity.this, TrackingEvent.EDIT_PHONE_CLICKED, null, false,
+            BaseActivity.addAnalyticalEvent$default(LoginWithMobileActivity.this, TrackingEvent.EDIT_PHONE_CLICKED, null, false,
                     6, null);
             // Re-enables the inputs locked by disableButtons. Hiding grpCode makes the next submit
             // request a new code.
@@ -168,7 +168,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
         }
 
         public void onResendClick(View view) {
-            BaseActivity.addAnalyticsEvent(LoginWithMobileActivity.this, TrackingEvent.CODE_NOT_RECEIVE_CLICKED, null,
+            BaseActivity.addAnalyticalEvent$default(LoginWithMobileActivity.this, TrackingEvent.CODE_NOT_RECEIVE_CLICKED, null,
                     false, 6, null);
             ViewExtensionsKt.hide(binding.tvNotReceivedLink);
             // The timer text shows right away, but a new countdown starts only when the resend
@@ -291,7 +291,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
 
         @Override
         public void onCodeReceived(String code) {
-            BaseActivity.addAnalyticsEvent(LoginWithMobileActivity.this, TrackingEvent.OPT_RECEIVED, null, false, 6,
+            BaseActivity.addAnalyticalEvent$default(LoginWithMobileActivity.this, TrackingEvent.OPT_RECEIVED, null, false, 6,
                     null);
             // Setting the text fires OtpInputWatcher, so a retrieved six-digit code is submitted
             // with no tap.
@@ -447,7 +447,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
                     PreferenceExtensionsKt.setDeviceData(prefs, model.getData().getDeviceInfo());
                 }
 
-                ToastMessages.showTitledToast(this, model.getMessage(), null, false, false, 14, null);
+                ToastMessages.showTitledToast$default(this, model.getMessage(), null, false, false, 14, null);
 
                 // Moves to the verify step. The number and country fields stay locked until the
                 // user chooses to edit the number.
@@ -474,33 +474,33 @@ public final class LoginWithMobileActivity extends BaseActivity {
             // 422 offers account creation, 409 shows an error dialog, and any other or missing
             // code shows a toast.
             if (code != null && code == 422) {
-                AppDialogs.showCreateAccountDialog(AppDialogs.instance, this, 0, null, 0, 0, state.getMessage(),
+                AppDialogs.showConfirmDialog$default(AppDialogs.INSTANCE, this, 0, null, 0, 0, state.getMessage(),
                                                    new DialogAction(), 30, null);
             } else if (code == null || code != 409) {
                 // Html.fromHtml(String, int) exists only from API 24. Older devices get the
                 // message text as is, markup included.
-                ToastMessages.showToast(this, Build.VERSION.SDK_INT >= 24
+                ToastMessages.showToast$default(this, Build.VERSION.SDK_INT >= 24
                                               ? Html.fromHtml(state.getMessage(), 0)
                                               : state.getMessage(), false, false, false, 14, null);
             } else {
-                AppDialogs.showErrorDialog(AppDialogs.instance, this, 0, null, 0, state.getMessage(), 14, null);
+                AppDialogs.showMessageDialog$default(AppDialogs.INSTANCE, this, 0, null, 0, state.getMessage(), 14, null);
             }
 
             // Any error returns the screen to the request step.
             ViewExtensionsKt.hide(binding.grpCode);
         } else if (state instanceof Result.Toggle) {
             // A null loading flag counts as not loading.
-            if (Intrinsics.areEqual(state.isLoading(), Boolean.TRUE)) {
-                BaseActivity.showProgressDialog(this, null, 1, null);
+            if (Intrinsics.areEqual(state.getFlag(), Boolean.TRUE)) {
+                BaseActivity.showProgressDialog$default(this, null, 1, null);
             } else {
                 hideProgressDialog();
             }
         } else if (state instanceof Result.Failure) {
             hideProgressDialog();
-            AppDialogs.instance.showApiFailure(this);
+            AppDialogs.INSTANCE.showApiFailure(this);
         } else if (state instanceof Result.NoConnection) {
             hideProgressDialog();
-            ToastMessages.showToast(this, state.getMessage(), false, false, false, 6, null);
+            ToastMessages.showToast$default(this, state.getMessage(), false, false, false, 6, null);
         }
     }
 
@@ -547,7 +547,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
     private void handleOtpState(Result<LoginResponseBean> action) {
         if (action instanceof Result.Success) {
             // The progress dialog stays up while login completes. LoginResultCallback hides it.
-            BaseActivity.showProgressDialog(this, null, 1, null);
+            BaseActivity.showProgressDialog$default(this, null, 1, null);
             ViewExtensionsKt.hideKeyboard(this);
 
             LoginResponseBean response = action.getData();
@@ -558,23 +558,23 @@ public final class LoginWithMobileActivity extends BaseActivity {
         } else if (action instanceof Result.Error) {
             hideProgressDialog();
 
-            ToastMessages.showToast(this, Build.VERSION.SDK_INT >= 24
+            ToastMessages.showToast$default(this, Build.VERSION.SDK_INT >= 24
                                           ? Html.fromHtml(action.getMessage(), 0)
                                           : action.getMessage(), false, false, false, 14, null);
             // A rejected code is cleared so a retyped or retrieved code can auto-submit again.
             binding.edtVerificationCode.setText("");
         } else if (action instanceof Result.Toggle) {
-            if (Intrinsics.areEqual(action.isLoading(), Boolean.TRUE)) {
-                BaseActivity.showProgressDialog(this, null, 1, null);
+            if (Intrinsics.areEqual(action.getFlag(), Boolean.TRUE)) {
+                BaseActivity.showProgressDialog$default(this, null, 1, null);
             } else {
                 hideProgressDialog();
             }
         } else if (action instanceof Result.Failure) {
             hideProgressDialog();
-            AppDialogs.instance.showApiFailure(this);
+            AppDialogs.INSTANCE.showApiFailure(this);
         } else if (action instanceof Result.NoConnection) {
             hideProgressDialog();
-            ToastMessages.showToast(this, action.getMessage(), false, false, false, 6, null);
+            ToastMessages.showToast$default(this, action.getMessage(), false, false, false, 6, null);
         }
     }
 
@@ -593,7 +593,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
         public Unit invoke(Boolean option) {
             // The callback's Boolean is ignored. Sync always starts and this screen finishes,
             // leaving the back stack.
-            LoginExtensionsKt.launchSyncActivity(LoginWithMobileActivity.this, false, "phone", 1, null);
+            LoginExtensionsKt.launchSyncActivity$default(LoginWithMobileActivity.this, false, "phone", 1, null);
             hideProgressDialog();
             ViewExtensionsKt.hideKeyboard(LoginWithMobileActivity.this);
             finish();

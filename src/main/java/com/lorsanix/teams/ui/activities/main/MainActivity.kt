@@ -40,9 +40,9 @@ import com.lorsanix.teams.binding.NavigationDrawerBinding
 import com.lorsanix.teams.database.Converters
 import com.lorsanix.teams.database.databaseModels.RouteMaster
 import com.lorsanix.teams.database.databaseModels.UserConfigMaster
-import com.lorsanix.teams.enums.AnalyticsKey
+import com.lorsanix.teams.enums.TrackingEvent
 import com.lorsanix.teams.enums.Screen
-import com.lorsanix.teams.extensions.*
+import com.lorsanix.teams.ui.*
 import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseBean
 import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseData
 import com.lorsanix.teams.model.userConfig.UserConfigResponseBean
@@ -56,19 +56,19 @@ import com.lorsanix.teams.ui.activities.profile.UpdateProfileActivity
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity
 import com.lorsanix.teams.ui.activities.usersettings.UserSettingsActivity
 import com.lorsanix.teams.dialogs.AppDialogs
-import com.lorsanix.teams.utils.DateHelper
-import com.lorsanix.teams.utils.LocationSettingsHelper
+import com.lorsanix.teams.dialogs.DateTimeHelper
+import com.lorsanix.teams.dialogs.DeviceInfo
 import com.lorsanix.teams.dialogs.Logger
-import com.lorsanix.teams.utils.ToastHelper
+import com.lorsanix.teams.utils.toast.ToastHelper
 import com.lorsanix.teams.viewmodel.SyncViewModel
-import com.obrolio.segment.SegmentAnalytics
+import com.obrolio.segment.Analytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import upper.team.route.planner.navigation.routing.app.R
 import java.io.File
 
 class MainActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onLifecycleReady(savedInstanceState: Bundle?) {
         val preferences = getPreferences()
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         // Register
         registerFcmToken()
         // Location
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity() {
             // Only a non-empty token is sent to Segment, but the token is stored whatever its
             // value.
             if (!token.isNullOrEmpty()) {
-                SegmentAnalytics.setPushToken(token)
+                Analytics.sendDeviceToken(token)
             }
             getPreferences()?.setDeviceToken(token)
             Logger.logDebug("Fcm token", token)
@@ -144,11 +144,11 @@ class MainActivity : BaseActivity() {
     private fun bindClickListeners() {
         binding.textHistory.setOnClickListener { this.onSettingsClick(it) }
         binding.textHome.setOnClickListener { this.onContactUsClick(it) }
-        binding.tvContacts.setOnClickListener { this.onContactsClick(it) }
-        binding.textRoutes.setOnClickListener { this.onReferFriendClick(it) }
+        binding.textProfile.setOnClickListener { this.onContactsClick(it) }
+        binding.textSupport.setOnClickListener { this.onReferFriendClick(it) }
         binding.textSettings.setOnClickListener { this.onFaqClick(it) }
         binding.textAbout.setOnClickListener { this.onTermsClick(it) }
-        binding.textPrivacyPolicy.setOnClickListener { this.onPrivacyPolicyClick(it) }
+        binding.textRoutes.setOnClickListener { this.onPrivacyPolicyClick(it) }
         binding.textLogout.setOnClickListener { this.onLogoutClick(it) }
         binding.fabAddRoute.setOnClickListener { this.onCreateRouteClick(it) }
         binding.navHeader.imageEditProfile.setOnClickListener { this.onProfileClick(it) }
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onLogoutClick(view: View) {
-        addAnalyticsEvent(AnalyticsKey.LOGOUT_CLICKED)
+        addAnalyticsEvent(TrackingEvent.LOGOUT_CLICKED)
         confirmLogout()
     }
 
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onContactsClick(view: View) {
-        addAnalyticsEvent(AnalyticsKey.CONTACTS_CLICKED)
+        addAnalyticsEvent(TrackingEvent.CONTACTS_CLICKED)
         this.toggleDrawer()
         startActivity(
             Intent(
@@ -210,7 +210,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onReferFriendClick(view: View) {
-        addAnalyticsEvent(AnalyticsKey.REFER_FRIEND_CLICKED)
+        addAnalyticsEvent(TrackingEvent.REFER_FRIEND_CLICKED)
         shareApp()
     }
 
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun refreshCurrentFragment() {
+    fun refreshCurrentFragment() {
         val currentFragment = supportFragmentManager.findFragmentById(binding.contentFrame.id)
         if (currentFragment is RouteFragment) {
             currentFragment.refreshFragments()
@@ -346,11 +346,11 @@ class MainActivity : BaseActivity() {
         if (getPreferences()?.isSyncFirst() == true) {
             for (data in viewModel.getRoutes()) {
                 // Compare Date
-                if (DateHelper.isSameDay(
+                if (DateTimeHelper.compareTwoDate(
                         lastArchivedAt, data.startDate
                     ) == true && data.unarchived == "N"
                 ) {
-                    viewModel.deleteRoute(data.vRowId) {
+                    viewModel.removeRouteData(data.vRowId) {
                         Logger.logInfo(message = "compare delete archive data")
                     }
                 } else {
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun openCreateRoute() {
-        viewModel.createRoute { routeMaster ->
+        viewModel.createRouteWithDepots { routeMaster ->
             Logger.logInfo(message = Gson().toJson(routeMaster))
             if (routeMaster != null) {
                 // Sync Data
@@ -378,7 +378,7 @@ class MainActivity : BaseActivity() {
             // The analytics event is sent even when creation returns null, in which case all three
             // values are null.
             this.addAnalyticsEvent(
-                AnalyticsKey.NEW_ROUTE_CREATED, HashMap<String, Any?>().apply {
+                TrackingEvent.NEW_ROUTE_CREATED, HashMap<String, Any?>().apply {
                     put("Route ID", routeMaster?.id)
                     put("Route Row ID", routeMaster?.vRowId)
                     put("Route Name", routeMaster?.name)
@@ -436,17 +436,17 @@ class MainActivity : BaseActivity() {
     }
 
     private fun bindUserInfo() {
-        binding.navHeader.textName.text = getPreferences()?.getUserData()?.name
-        binding.navHeader.textEmail.text = getPreferences()?.getUserData()?.email
-        viewModel.getUpdateDeviceLiveData().observe(this) { result -> this.onUpdateDeviceResult(result) }
-        viewModel.getUserConfigLiveData().observe(this) { result -> this.onUserConfigResult(result) }
+        binding.navHeader.nameText.text = getPreferences()?.getUserData()?.name
+        binding.navHeader.emailText.text = getPreferences()?.getUserData()?.email
+        viewModel.getUpdateDeviceResult().observe(this) { result -> this.onUpdateDeviceResult(result) }
+        viewModel.getUserConfigResult().observe(this) { result -> this.onUserConfigResult(result) }
     }
 
     private fun onUpdateDeviceResult(e: Result<UpdateDeviceResponseBean>) {
         if (e is Result.Success) {
             this.hideProgressDialog()
             // Archive routes
-            this.viewModel.saveDeviceData(e.data?.data)
+            this.viewModel.saveUserSettings(e.data?.data)
             // Drawer Data
             this.bindDeviceData(e.data?.data)
             // Update Routes Data
@@ -537,24 +537,24 @@ class MainActivity : BaseActivity() {
     private fun bindDeviceData(data: UpdateDeviceResponseData?) {
         // While TeamDriverApplication.isInitialized() is true the drawer shows the server name and
         // email, otherwise the stored user data.
-        binding.navHeader.textName.setText(
+        binding.navHeader.nameText.setText(
             if (TeamDriverApplication.isInitialized()) data?.name else getPreferences()?.getUserData()
                 ?.name
         )
-        binding.navHeader.textEmail.setText(
+        binding.navHeader.emailText.setText(
             if (TeamDriverApplication.isInitialized()) data?.email else getPreferences()?.getUserData()
                 ?.email
         )
         // Logo and company name are only updated when non-empty; an empty value keeps whatever is
         // already shown.
         if (!data?.companyLogoThumb.isNullOrEmpty()) {
-            binding.navHeader.imageCompanyLogo.loadImageUrl(data?.companyLogoThumb)
+            binding.navHeader.avatar.loadImageUrl(data?.companyLogoThumb)
         }
         if (!data?.companyName.isNullOrEmpty()) {
-            binding.navHeader.textCompanyName.setVisibility(View.VISIBLE)
-            binding.navHeader.textCompanyName.setText(data?.companyName)
+            binding.navHeader.roleText.setVisibility(View.VISIBLE)
+            binding.navHeader.roleText.setText(data?.companyName)
         }
-        binding.textVersion.setText(viewModel.getVersionName().value)
+        binding.textVersion.setText(viewModel.titleLiveData.value)
     }
 
     private fun requestPermissionsForStartup() {
@@ -592,12 +592,12 @@ class MainActivity : BaseActivity() {
                         extras.getString("v_row_id").toString()
                     )
                     val routeMaster: RouteMaster? =
-                        viewModel.getRouteByRowId(extras.getString("v_row_id").toString())
+                        viewModel.getRouteMaster(extras.getString("v_row_id").toString())
                     if (routeMaster != null) {
                         routeMaster.notify = "Y"
                     }
                     Logger.logErrorMessage("v_row_id", routeMaster?.notify.toString())
-                    viewModel.updateRoute(routeMaster)
+                    viewModel.saveRoute(routeMaster)
                     // Sync Database
                     syncDatabaseToServer()
                     // Refresh Fragments
@@ -617,11 +617,11 @@ class MainActivity : BaseActivity() {
             val dataJson = intent.getStringExtra("route_assigned_data")
             val notificationData = Converters().toNotificationData(dataJson)
             AppDialogs.showRouteAssigned(this, notificationData) { isStart ->
-                val routeMaster: RouteMaster? = viewModel.getRouteByRowId(notificationData?.routeId.toString())
+                val routeMaster: RouteMaster? = viewModel.getRouteMaster(notificationData?.routeId.toString())
                 if (routeMaster != null) {
                     routeMaster.notify = "Y"
                 }
-                viewModel.updateRoute(routeMaster)
+                viewModel.saveRoute(routeMaster)
                 // Starting opens the map only when the assigned route already exists locally;
                 // declining syncs and refreshes the list instead.
                 if (isStart) {
@@ -681,7 +681,7 @@ class MainActivity : BaseActivity() {
             getPreferences()?.setRememberedEmail(rememberedEmail)
             getPreferences()?.setDeviceId(deviceId)
             getPreferences()?.setDeviceToken(deviceToken)
-            viewModel.clearDatabase { loggedOut ->
+            viewModel.resetAllData { loggedOut ->
                 this.hideProgressDialog()
                 // The login screen opens only when clearDatabase reports true; NEW_TASK plus
                 // CLEAR_TASK removes this activity and everything beneath it from the back stack.
@@ -752,12 +752,12 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             // The sync loader is shown only while TeamDriverApplication.isInitialized() is true,
             // and is hidden on the main thread once the sync callback fires, whatever the result.
-            viewModel.getSyncLoader().value = TeamDriverApplication.isInitialized()
+            viewModel.syncingLiveData.value = TeamDriverApplication.isInitialized()
         }
-        viewModel.syncDatabase(isLogoutApp) { result ->
+        viewModel.sync(isLogoutApp) { result ->
             // Hide
             lifecycleScope.launch(Dispatchers.Main) {
-                viewModel.getSyncLoader().value = false
+                viewModel.syncingLiveData.value = false
             }
             // Result
             if (result is Result.Success) {
@@ -765,7 +765,7 @@ class MainActivity : BaseActivity() {
                 // it.
                 if (isLogoutApp) {
                     performLogout()
-                    return@syncDatabase
+                    return@sync
                 }
                 this.hideProgressDialog()
                 // The visible fragment is refreshed only on the first successful sync;
@@ -786,7 +786,7 @@ class MainActivity : BaseActivity() {
     // Refresh Drawer Flags
     fun refreshDrawerFlags() {
         // Get User Configs Data
-        viewModel.fetchUserConfigs()
+        viewModel.fetchUserConfig()
     }
 
     fun applyUserConfigs() {
@@ -805,13 +805,13 @@ class MainActivity : BaseActivity() {
                 // including null, hides both.
                 if (master?.subCategory == "contact") {
                     if (master?.value == "Y") {
-                        binding.tvContacts.visible()
-                        binding.viewContact.visible()
+                        binding.textProfile.visible()
+                        binding.dividerTop.visible()
                         // Skips the hide calls below, which run for every non-"Y" contact value.
                         continue
                     }
-                    binding.tvContacts.gone()
-                    binding.viewContact.gone()
+                    binding.textProfile.gone()
+                    binding.dividerTop.gone()
                 }
             }
         }
@@ -824,11 +824,11 @@ class MainActivity : BaseActivity() {
         if (requestCode == 1995 && resultCode == Activity.RESULT_OK) {
             refreshCurrentFragment()
         } else if (requestCode == 210) {
-            LocationSettingsHelper.onResolutionResult(this)
+            DeviceInfo.openDeviceInfo(this)
         } else if (requestCode == 1996) {
             startLocationUpdates()
         } else if (requestCode == 1003) {
-            binding.navHeader.textName.text = getPreferences()?.getUserData()?.name
+            binding.navHeader.nameText.text = getPreferences()?.getUserData()?.name
         }
     }
 
@@ -844,7 +844,7 @@ class MainActivity : BaseActivity() {
                 return
             }
             backPressedOnce = true
-            ToastHelper.createToast(this, "Please click back again to exit.", "", 0, false).show()
+            ToastHelper.info(this, "Please click back again to exit.", 0, false).show()
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     backPressedOnce = false
@@ -1104,6 +1104,21 @@ class MainActivity : BaseActivity() {
         } else {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
+    }
+
+    /**
+     * The "sync now" action: shows the manual sync screen and starts a sync whose tables it lists.
+     */
+    fun startSync() {
+        replaceContentFragment()
+        syncDatabaseToServer()
+    }
+
+    /**
+     * Re-posts whether a sync is running, for a screen that starts observing after it began.
+     */
+    fun refreshSyncState() {
+        viewModel.syncingLiveData.value = viewModel.syncManager.isSyncing()
     }
 
     fun replaceContentFragment() {

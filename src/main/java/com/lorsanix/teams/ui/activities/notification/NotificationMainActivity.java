@@ -95,8 +95,8 @@ public final class NotificationMainActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 containerToolbarBinding = null;
             }
-            beginTransaction.n(containerToolbarBinding.container.getId(), notificationFragment);
-            beginTransaction.g();
+            beginTransaction.replace(containerToolbarBinding.container.getId(), notificationFragment);
+            beginTransaction.commit();
         }
     }
 
@@ -176,7 +176,7 @@ public final class NotificationMainActivity extends BaseActivity {
      * The handler carries the silent flag and is called back with the sync Result.
      */
     public final void loadNotifications(boolean silent) {
-        SyncViewModel.sync$default(getViewModel(), false, new SyncResultHandler(silent, this), 1, null);
+        getViewModel().sync(false, new SyncResultHandler(silent, this));
     }
 
     @Override

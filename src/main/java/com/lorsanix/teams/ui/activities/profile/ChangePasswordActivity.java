@@ -69,7 +69,7 @@ public final class ChangePasswordActivity extends BaseActivity {
     private final void observeViewModel() {
         ChangePasswordActivity activity = this;
         // Results are delivered with this activity as the lifecycle owner.
-        getViewModel().getChangePasswordResult().i(this, result -> observeViewModel$lambda$0(activity, result));
+        getViewModel().getChangePasswordResult().observe(this, result -> observeViewModel$lambda$0(activity, result));
     }
 
     private static final void observeViewModel$lambda$0(ChangePasswordActivity changePasswordActivity, Result result) {

@@ -110,7 +110,8 @@ class ExportedAddressActivity : BaseActivity() {
             clipboard.setPrimaryClip(clip)
             ToastMessages.showTitledToast(
                 activity,
-                activity.getString(R.string.clipboard_copied)
+                activity.getString(R.string.clipboard_copied),
+                "Success", true, false
             )
         } catch (e: Exception) {
             // A clipboard failure is only logged, so no confirmation toast appears.

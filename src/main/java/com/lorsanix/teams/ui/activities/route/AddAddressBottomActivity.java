@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -168,12 +168,12 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       this.observeSavedAndFavorites();
       this.observeDeviceAddresses();
       this.observeWebSearch();
-      this.getAddressViewModel().getSelectedLatLng().i(this, latLng -> onLocationResolved(this, latLng));
-      this.getAddressViewModel().getLocationState().i(this, state -> handleLocationState(this, state));
+      this.getAddressViewModel().getSelectedLatLng().observe(this, latLng -> onLocationResolved(this, latLng));
+      this.getAddressViewModel().getLocationState().observe(this, state -> handleLocationState(this, state));
    }
 
    private final void observeDeviceAddresses() {
-      this.getAddressViewModel().getDeviceAddresses().i(this, results -> updateDeviceAddresses(this, results));
+      this.getAddressViewModel().getDeviceAddresses().observe(this, results -> updateDeviceAddresses(this, results));
    }
 
    private static final void updateDeviceAddresses(AddAddressBottomActivity activity, List results) {
@@ -201,19 +201,19 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    }
 
    private final void observeExistingStops() {
-      this.getAddressViewModel().getExistingStops().i(this, existingStops -> updateExistingStops(this, existingStops));
+      this.getAddressViewModel().getExistingStops().observe(this, existingStops -> updateExistingStops(this, existingStops));
    }
 
    private final void observeRecentAddresses() {
-      this.getAddressViewModel().getRecentAddresses().i(this, addresses -> updateRecentAddresses(this, addresses));
+      this.getAddressViewModel().getRecentAddresses().observe(this, addresses -> updateRecentAddresses(this, addresses));
    }
 
    private final void observeSavedAndFavorites() {
-      this.getAddressViewModel().getSavedAddresses().i(this, allResults -> updateSavedAndFavorites(this, allResults));
+      this.getAddressViewModel().getSavedAddresses().observe(this, allResults -> updateSavedAndFavorites(this, allResults));
    }
 
    private final void observeWebSearch() {
-      this.getAddressViewModel().getWebSearchResults().i(this, results -> updateWebSearchResults(this, results));
+      this.getAddressViewModel().getWebSearchResults().observe(this, results -> updateWebSearchResults(this, results));
    }
 
    private static final void updateWebSearchResults(AddAddressBottomActivity activity, List results) {
@@ -252,7 +252,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          if (longitude != null && longitude.length() != 0 && activity.initialLocationPending) {
             // The coordinates passed in the intent are shown once, before any camera movement
             activity.initialLocationPending = false;
-            z locationState = activity.getAddressViewModel().getLocationState();
+            MutableLiveData locationState = activity.getAddressViewModel().getLocationState();
             AddressSelectionDTO dto = new AddressSelectionDTO();
             String latitudeText = activity.latitude;
             dto.setLatitude(latitudeText == null ? null : StringsKt.toDoubleOrNull(latitudeText));
@@ -263,7 +263,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             dto.setAddressType(AddressSource.CURRENT_LOCATION.getCode());
             dto.setPlaceId(dto.getPlaceId());
             dto.setICountryId(activity.countryId);
-            locationState.m(new Result.Success<>(dto));
+            locationState.postValue(new Result.Success<>(dto));
             return;
          }
       }
@@ -363,7 +363,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                   && criteria.getSavedAddress()) {
                BindingRecyclerAdapter adapter = activity.savedAdapter;
                if (adapter != null) {
-                  adapter.replaceItems(h.y.l_2.X(allResults));
+                  adapter.replaceItems(kotlin.collections.CollectionsKt.toMutableList(allResults));
                }
 
                ViewExtensionsKt.show(activity.binding.tvSavedLbl);
@@ -395,7 +395,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                      }
                   }
 
-                  adapter.replaceItems(h.y.l_2.X(favoriteItems));
+                  adapter.replaceItems(kotlin.collections.CollectionsKt.toMutableList(favoriteItems));
                }
 
                ViewExtensionsKt.show(activity.binding.tvFavoriteLbl);
@@ -444,7 +444,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       // handed on exactly as entered, then cleared so that later idle events fall back to the
       // camera target.
       if (activity.pendingLatLng != null) {
-         activity.getAddressViewModel().getSelectedLatLng().m(activity.pendingLatLng);
+         activity.getAddressViewModel().getSelectedLatLng().postValue(activity.pendingLatLng);
          activity.pendingLatLng = null;
       } else {
          CameraPosition cameraPosition = activity.googleMap.getCameraPosition();
@@ -454,8 +454,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          // target within one degree of the equator or the prime meridian is never handed on from
          // here.
          if ((int) target.latitude != 0 && (int) target.longitude != 0
-               && !Objects.equals(target, activity.getAddressViewModel().getSelectedLatLng().f())) {
-            activity.getAddressViewModel().getSelectedLatLng().m(target);
+               && !Objects.equals(target, activity.getAddressViewModel().getSelectedLatLng().getValue())) {
+            activity.getAddressViewModel().getSelectedLatLng().postValue(target);
          }
       }
    }
@@ -465,7 +465,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
     * stop being edited under the same name.
     */
    private final void validateDuplicateStop(final AddressSelectionDTO dto) {
-      this.getAddressViewModel().checkDuplicateStop(this.routeId, dto, (String) this.getAddressViewModel().getAddressType().f(), unique -> {
+      this.getAddressViewModel().checkDuplicateStop(this.routeId, dto, (String) this.getAddressViewModel().getAddressType().getValue(), unique -> {
          if (!unique) {
             if (this.routeStopAddress != null) {
                RouteStopAddress stopAddress = this.routeStopAddress;
@@ -531,7 +531,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
       resultBundle = this.bundle;
       if (resultBundle != null) {
-         resultBundle.putString("address_type", (String) this.getAddressViewModel().getAddressType().f());
+         resultBundle.putString("address_type", (String) this.getAddressViewModel().getAddressType().getValue());
       }
 
       CharSequence currentRouteId = this.routeId;
@@ -620,7 +620,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       if (location != null) {
          // Wrapping the cached fix in a LocationResult lets the same callback handle both the
          // cached and the fresh location.
-         activity.locationCallback.onLocationResult(LocationResult.create(h.y.l_2.j(new Location[]{location})));
+         activity.locationCallback.onLocationResult(LocationResult.create(kotlin.collections.CollectionsKt.listOf(new Location[]{location})));
       } else {
          activity.requestLocationUpdates();
       }
@@ -760,15 +760,15 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
     * non-empty list hides it.
     */
    private final void updateEmptyState() {
-      Collection existingStops = (Collection) this.getAddressViewModel().getExistingStops().f();
+      Collection existingStops = (Collection) this.getAddressViewModel().getExistingStops().getValue();
       if (existingStops == null || existingStops.isEmpty()) {
-         Collection recentAddresses = (Collection) this.getAddressViewModel().getRecentAddresses().f();
+         Collection recentAddresses = (Collection) this.getAddressViewModel().getRecentAddresses().getValue();
          if (recentAddresses == null || recentAddresses.isEmpty()) {
-            Collection savedAddresses = (Collection) this.getAddressViewModel().getSavedAddresses().f();
+            Collection savedAddresses = (Collection) this.getAddressViewModel().getSavedAddresses().getValue();
             if (savedAddresses == null || savedAddresses.isEmpty()) {
-               Collection deviceAddresses = (Collection) this.getAddressViewModel().getDeviceAddresses().f();
+               Collection deviceAddresses = (Collection) this.getAddressViewModel().getDeviceAddresses().getValue();
                if (deviceAddresses == null || deviceAddresses.isEmpty()) {
-                  Collection webResults = (Collection) this.getAddressViewModel().getWebSearchResults().f();
+                  Collection webResults = (Collection) this.getAddressViewModel().getWebSearchResults().getValue();
                   if ((webResults == null || webResults.isEmpty()) && this.binding.stopLayout.isShown()) {
                      SharedPreferences preferences = this.getPreferences();
                      boolean showcasePending = preferences != null && !preferences.getBoolean("address_showcaseview", false);
@@ -781,12 +781,12 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                         ViewExtensionsKt.show(this.binding.ivPinPoint);
                         ViewExtensionsKt.show(this.binding.tvPinPointMsg);
                         this.binding.labelText.setText(R.string.lbl_search_address_msg);
-                        androidx.constraintlayout.widget.d_2 constraintSet = new androidx.constraintlayout.widget.d_2();
-                        constraintSet.g(this.binding.constraintNoData);
-                        constraintSet.u(R.id.ivAddressNoData, 0.25F);
-                        constraintSet.c(this.binding.constraintNoData);
-                        androidx.core.widget.f_2.d(this.binding.backIcon, PorterDuff.Mode.SRC_ATOP);
-                        androidx.core.widget.f_2.c(this.binding.backIcon, ColorStateList.valueOf(Color.parseColor("#000000")));
+                        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                        constraintSet.clone(this.binding.constraintNoData);
+                        constraintSet.setVerticalBias(R.id.ivAddressNoData, 0.25F);
+                        constraintSet.applyTo(this.binding.constraintNoData);
+                        androidx.core.widget.ImageViewCompat.setImageTintMode(this.binding.backIcon, PorterDuff.Mode.SRC_ATOP);
+                        androidx.core.widget.ImageViewCompat.setImageTintList(this.binding.backIcon, ColorStateList.valueOf(Color.parseColor("#000000")));
                         SharedPreferences showcasePreferences = this.getPreferences();
                         if (showcasePreferences != null) {
                            PreferenceExtensionsKt.putValue(showcasePreferences, "address_showcaseview", Boolean.TRUE);
@@ -796,12 +796,12 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                         ViewExtensionsKt.show(this.binding.tvTitle);
                         ViewExtensionsKt.hide(this.binding.ivPinPoint);
                         ViewExtensionsKt.hide(this.binding.tvPinPointMsg);
-                        androidx.constraintlayout.widget.d_2 constraintSet = new androidx.constraintlayout.widget.d_2();
-                        constraintSet.g(this.binding.constraintNoData);
-                        constraintSet.u(R.id.ivAddressNoData, 0.4F);
-                        constraintSet.c(this.binding.constraintNoData);
-                        androidx.core.widget.f_2.d(this.binding.backIcon, PorterDuff.Mode.SRC_ATOP);
-                        androidx.core.widget.f_2.c(this.binding.backIcon, ColorStateList.valueOf(Color.parseColor("#1C72EB")));
+                        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                        constraintSet.clone(this.binding.constraintNoData);
+                        constraintSet.setVerticalBias(R.id.ivAddressNoData, 0.4F);
+                        constraintSet.applyTo(this.binding.constraintNoData);
+                        androidx.core.widget.ImageViewCompat.setImageTintMode(this.binding.backIcon, PorterDuff.Mode.SRC_ATOP);
+                        androidx.core.widget.ImageViewCompat.setImageTintList(this.binding.backIcon, ColorStateList.valueOf(Color.parseColor("#1C72EB")));
                      }
 
                      ViewExtensionsKt.show(this.binding.constraintNoData);
@@ -829,7 +829,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          this.countryId = extras.getInt("country_id", 0);
          Serializable serializable = extras.getSerializable("route_stop_address_master");
          this.routeStopAddress = serializable instanceof RouteStopAddress ? (RouteStopAddress) serializable : null;
-         z<String> addressType = this.getAddressViewModel().getAddressType();
+         MutableLiveData<String> addressType = this.getAddressViewModel().getAddressType();
          String type = null;
          // The passed stop's own type wins over the address_type extra.
          RouteStopAddress stopAddress = this.routeStopAddress;
@@ -839,12 +839,12 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             type = extras.getString("address_type");
          }
 
-         addressType.p(type);
+         addressType.setValue(type);
       }
    }
 
    private final void updateNoAddressText() {
-      String addressType = (String) this.getAddressViewModel().getAddressType().f();
+      String addressType = (String) this.getAddressViewModel().getAddressType().getValue();
       int messageRes;
       if ("Start".equals(addressType)) {
          messageRes = R.string.no_start_address;
@@ -1056,8 +1056,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    private static final void onSaveClicked(AddAddressBottomActivity activity, View view) {
       // Save needs a successful lookup. Any other state shows the location-not-found toast and
       // keeps the screen open.
-      if (activity.getAddressViewModel().getLocationState().f() instanceof Result.Success) {
-         Result<AddressSelectionDTO> state = (Result<AddressSelectionDTO>) activity.getAddressViewModel().getLocationState().f();
+      if (activity.getAddressViewModel().getLocationState().getValue() instanceof Result.Success) {
+         Result<AddressSelectionDTO> state = (Result<AddressSelectionDTO>) activity.getAddressViewModel().getLocationState().getValue();
          AddressSelectionDTO dto = state == null ? null : state.getValue();
          Logger.logDebug$default(Logger.INSTANCE, null, "onMapSelection Save ==> " + new Gson().toJson(dto), 1, null);
          CharSequence latitude = activity.latitude;
@@ -1078,7 +1078,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
             resultBundle = activity.bundle;
             if (resultBundle != null) {
-               resultBundle.putString("address_type", (String) activity.getAddressViewModel().getAddressType().f());
+               resultBundle.putString("address_type", (String) activity.getAddressViewModel().getAddressType().getValue());
             }
 
             intent.putExtra("addressData", activity.bundle);
@@ -1143,7 +1143,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          this.pendingLatLng = new LatLng(Double.parseDouble(latitudeText), Double.parseDouble(longitudeText));
          // When the typed point equals the current selection the camera is not moved, and
          // pendingLatLng stays set until the next camera idle event.
-         if (!Objects.equals(this.pendingLatLng, this.getAddressViewModel().getSelectedLatLng().f())) {
+         if (!Objects.equals(this.pendingLatLng, this.getAddressViewModel().getSelectedLatLng().getValue())) {
             ViewExtensionsKt.moveCameraTo(this.googleMap, StringsKt.toDoubleOrNull(latitudeText),
                   StringsKt.toDoubleOrNull(longitudeText), true);
          }

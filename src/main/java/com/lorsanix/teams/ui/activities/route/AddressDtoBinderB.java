@@ -3,16 +3,16 @@ package com.lorsanix.teams.ui.activities.route;
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
 
-import h.e0.b.q;
-import h.e0.c.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds the list item at the holder's current position into its binding under id 2 as an
  * AddressSelectionDTO; the position argument is not used for the lookup.
  */
-final class AddressDtoBinderB extends m implements q {
+final class AddressDtoBinderB extends Lambda implements Function3 {
     public static final AddressDtoBinderB INSTANCE = new AddressDtoBinderB();
 
     AddressDtoBinderB() {
@@ -20,21 +20,21 @@ final class AddressDtoBinderB extends m implements q {
     }
 
     public final void bind(BindingRecyclerAdapter.BindingViewHolder holder, int position, BindingRecyclerAdapter adapter) {
-        l_2.g(holder, "holder");
-        l_2.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // A negative adapter position skips the bind, so the item list is never indexed with it.
         if (holder.getAdapterPosition() >= 0) {
             Object nullableAddress = adapter.getItems().get(holder.getAdapterPosition());
             // An item of any other type, or null, is passed on as null instead of failing the
             // cast.
             AddressSelectionDTO address = nullableAddress instanceof AddressSelectionDTO ? (AddressSelectionDTO) nullableAddress : null;
-            holder.getBinding().P(2, address);
+            holder.getBinding().setVariable(2, address);
         }
     }
 
     @Override
-    public Object g(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         bind((BindingRecyclerAdapter.BindingViewHolder) obj, ((Number) obj2).intValue(), (BindingRecyclerAdapter) obj3);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

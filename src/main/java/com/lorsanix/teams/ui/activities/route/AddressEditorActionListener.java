@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import h.j0.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Editor action listener for the address field: Done, Next or Enter runs the activity's manual
@@ -24,7 +24,7 @@ public final class AddressEditorActionListener implements TextView.OnEditorActio
         boolean z;
         // IME action Done (6) or Next (5), or an Enter key (66) press
         if (i == 6 || i == 5 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
-            h_2.K0(text.getText().toString()).toString();
+            StringsKt.trim(text.getText().toString()).toString();
             AddAddressBottomActivity.accessApplyManualCoordinates(activity);
             z = true;
         } else {

@@ -1,14 +1,14 @@
 package com.lorsanix.teams.ui.activities.route;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for a yes/no answer. A false answer does nothing; only true finishes the activity with
  * a result.
  */
-final class ConfirmedCallback extends m implements l_2 {
+final class ConfirmedCallback extends Lambda implements Function1 {
     final AddAddressBottomActivity activity;
 
     ConfirmedCallback(AddAddressBottomActivity addAddressBottomActivity) {
@@ -25,6 +25,6 @@ final class ConfirmedCallback extends m implements l_2 {
     @Override
     public Object invoke(Object obj) {
         onConfirmed(((Boolean) obj).booleanValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

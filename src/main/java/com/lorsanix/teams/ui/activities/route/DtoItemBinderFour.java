@@ -3,15 +3,15 @@ package com.lorsanix.teams.ui.activities.route;
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
 
-import h.e0.b.q;
-import h.e0.c.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds one row using the holder's own adapter position; the index argument passed in is not used.
  */
-final class DtoItemBinderFour extends m implements q {
+final class DtoItemBinderFour extends Lambda implements Function3 {
     public static final DtoItemBinderFour instance = new DtoItemBinderFour();
 
     DtoItemBinderFour() {
@@ -19,20 +19,20 @@ final class DtoItemBinderFour extends m implements q {
     }
 
     public final void bindItem(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, int i2, BindingRecyclerAdapter bindingRecyclerAdapter) {
-        l_2.g(bindingViewHolder, "holder");
-        l_2.g(bindingRecyclerAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingRecyclerAdapter, "adapter");
         // Negative positions are skipped, so the item list is never indexed with them.
         if (bindingViewHolder.getAdapterPosition() >= 0) {
             Object obj = bindingRecyclerAdapter.getItems().get(bindingViewHolder.getAdapterPosition());
             // Items of another type bind null rather than failing the cast.
             AddressSelectionDTO addressSelectionDTO = obj instanceof AddressSelectionDTO ? (AddressSelectionDTO) obj : null;
-            bindingViewHolder.getBinding().P(2, addressSelectionDTO);
+            bindingViewHolder.getBinding().setVariable(2, addressSelectionDTO);
         }
     }
 
     @Override
-    public Object g(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         bindItem((BindingRecyclerAdapter.BindingViewHolder) obj, ((Number) obj2).intValue(), (BindingRecyclerAdapter) obj3);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

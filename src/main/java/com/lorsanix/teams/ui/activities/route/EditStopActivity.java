@@ -143,8 +143,8 @@ public final class EditStopActivity extends BaseActivity {
     private final ArrayList<String> priorities = new ArrayList<>();
 
     // ViewModel
-    private final h.h_2 viewModel = h.i_2.b(() -> new ViewModelProvider(EditStopActivity.this).get(RouteMapViewModel.class));
-    private final h.h_2 stopViewModel = h.i_2.b(() -> new ViewModelProvider(EditStopActivity.this).get(CitySelectionViewModel.class));
+    private final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(EditStopActivity.this).get(RouteMapViewModel.class));
+    private final kotlin.Lazy stopViewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(EditStopActivity.this).get(CitySelectionViewModel.class));
 
     /**
      * This stays true until the spinner's first selection callback. That callback is not treated
@@ -157,7 +157,7 @@ public final class EditStopActivity extends BaseActivity {
      * parcelImages keeps only the current set.
      */
     private final ArrayList<ImagesMaster> deletedParcelImages = new ArrayList<>();
-    private final h.h_2 pickColors = h.i_2.b(() -> EditStopActivity.this.getResources().getIntArray(R.array.pick_colors));
+    private final kotlin.Lazy pickColors = kotlin.LazyKt.lazy(() -> EditStopActivity.this.getResources().getIntArray(R.array.pick_colors));
 
     // ActivityResultLauncher for image picker
     private final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(
@@ -181,12 +181,12 @@ public final class EditStopActivity extends BaseActivity {
                     // copied from it.
                     fillImageMetadata(imagesMaster);
 
-                    imagesMaster.setLocalImagePath(com.github.drjacky.imagepicker.d_2.a_4.c(data));
-                    imagesMaster.setLocalThumbPath(com.github.drjacky.imagepicker.d_2.a_4.c(data));
+                    imagesMaster.setLocalImagePath(com.github.drjacky.imagepicker.ImagePicker.Companion.getFilePath(data));
+                    imagesMaster.setLocalThumbPath(com.github.drjacky.imagepicker.ImagePicker.Companion.getFilePath(data));
 
-                    String filePath = com.github.drjacky.imagepicker.d_2.a_4.c(data);
-                    String fileName = filePath != null ? filePath.substring(h.j0.h_2.a0(filePath, "/", 0, false, 6, null) + 1) : null;
-                    String imageId = fileName != null ? fileName.substring(0, h.j0.h_2.a0(fileName, ".", 0, false, 6, null)) : null;
+                    String filePath = com.github.drjacky.imagepicker.ImagePicker.Companion.getFilePath(data);
+                    String fileName = filePath != null ? filePath.substring(kotlin.text.StringsKt.lastIndexOf(filePath, "/", kotlin.text.StringsKt.getLastIndex(filePath), false) + 1) : null;
+                    String imageId = fileName != null ? fileName.substring(0, kotlin.text.StringsKt.lastIndexOf(fileName, ".", kotlin.text.StringsKt.getLastIndex(fileName), false)) : null;
                     imagesMaster.setVRowId(imageId);
                     imagesMaster.setVImage("");
                     imagesMaster.setThumbImage("");
@@ -200,7 +200,7 @@ public final class EditStopActivity extends BaseActivity {
 
                     updateParcelImagesVisibility();
                 } else if (result.getResultCode() == 64) {
-                    ToastMessages.showToast(EditStopActivity.this, com.github.drjacky.imagepicker.d_2.a_4.a(data), false, false, false, 14, null);
+                    ToastMessages.showToast(EditStopActivity.this, com.github.drjacky.imagepicker.ImagePicker.Companion.getError(data), false, false, false, 14, null);
                 }
             });
 
@@ -220,26 +220,26 @@ public final class EditStopActivity extends BaseActivity {
             searchCriteria = addressBundle == null ? null : (AddressSelectionDTO) addressBundle.getParcelable("search_criteria");
 
             if (searchCriteria != null) {
-                RouteStopAddress storedAddress = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress storedAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (storedAddress != null) {
                     storedAddress.setStopAddress((searchCriteria == null ? null : searchCriteria.getAddressName()) + ", " + (searchCriteria == null ? null : searchCriteria.getAddress()));
                 }
-                RouteStopAddress storedAddress2 = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress storedAddress2 = getStopViewModel().getRouteStopAddress().getValue();
                 if (storedAddress2 != null) {
                     storedAddress2.setStopAddressType("Stop");
                 }
 
-                RouteStopAddress storedAddress3 = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress storedAddress3 = getStopViewModel().getRouteStopAddress().getValue();
                 if (storedAddress3 != null) {
                     storedAddress3.setLatitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLatitude()));
                 }
 
-                RouteStopAddress storedAddress4 = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress storedAddress4 = getStopViewModel().getRouteStopAddress().getValue();
                 if (storedAddress4 != null) {
                     storedAddress4.setLongitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLongitude()));
                 }
 
-                RouteStopAddress storedAddress5 = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress storedAddress5 = getStopViewModel().getRouteStopAddress().getValue();
                 if (storedAddress5 != null) {
                     storedAddress5.setCountryId(searchCriteria == null ? null : searchCriteria.getICountryId());
                 }
@@ -279,22 +279,22 @@ public final class EditStopActivity extends BaseActivity {
                 searchCriteria.setICountryId(countryMaster == null ? null : Integer.valueOf(countryMaster.getCountryId()));
             }
 
-            RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
             if (currentAddress != null) {
                 currentAddress.setLatitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLatitude()));
             }
 
-            RouteStopAddress currentAddressLon = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress currentAddressLon = getStopViewModel().getRouteStopAddress().getValue();
             if (currentAddressLon != null) {
                 currentAddressLon.setLongitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLongitude()));
             }
 
-            RouteStopAddress currentAddressSet = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress currentAddressSet = getStopViewModel().getRouteStopAddress().getValue();
             if (currentAddressSet != null) {
                 String addressName = searchCriteria == null ? null : searchCriteria.getAddressName();
-                String processedName = addressName == null ? null : h.j0.h_2.K0(addressName + ",").toString();
+                String processedName = addressName == null ? null : kotlin.text.StringsKt.trim(addressName + ",").toString();
                 String address = searchCriteria == null ? null : searchCriteria.getAddress();
-                String processedAddress = address == null ? null : h.j0.h_2.K0(h.j0.h_2.k0(h.j0.h_2.j0(address, ","), ",")).toString();
+                String processedAddress = address == null ? null : kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removePrefix(address, ","), ",")).toString();
                 // The stored address is the name with a comma appended, followed by the processed
                 // address text.
                 currentAddressSet.setStopAddress(processedName + processedAddress);
@@ -340,7 +340,7 @@ public final class EditStopActivity extends BaseActivity {
      * edited stop is returned, and removed images are attached only if there are any.
      */
     private void saveStopResult(boolean isOldData, boolean isClone) {
-        Logger.logDebug(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().f()), 1, null);
+        Logger.logDebug(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
         Logger.logDebug(Logger.INSTANCE, null, "More Info clone RouteStopAddress " + new Gson().toJson(cloneStopAddress), 1, null);
         Logger.logDebug(Logger.INSTANCE, null, "isOldData " + isOldData, 1, null);
         if (!validateRequiredFields() || !validateAllFields())
@@ -348,23 +348,23 @@ public final class EditStopActivity extends BaseActivity {
 
         RouteStopAddress typeAddress;
         if (binding.rbDelivery.isChecked()) {
-            typeAddress = getStopViewModel().getRouteStopAddress().f();
+            typeAddress = getStopViewModel().getRouteStopAddress().getValue();
             if (typeAddress != null) {
                 typeAddress.setStopType(DeliveryMode.DELIVERY.getLabel());
             }
         } else if (binding.rbPickup.isChecked()) {
-            typeAddress = getStopViewModel().getRouteStopAddress().f();
+            typeAddress = getStopViewModel().getRouteStopAddress().getValue();
             if (typeAddress != null) {
                 typeAddress.setStopType(DeliveryMode.PICKUP.getLabel());
             }
         } else {
-            typeAddress = getStopViewModel().getRouteStopAddress().f();
+            typeAddress = getStopViewModel().getRouteStopAddress().getValue();
             if (typeAddress != null) {
                 typeAddress.setStopType(null);
             }
         }
 
-        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
         if (currentAddress != null) {
             currentAddress.setContactName(ViewExtensionsKt.getTrimmedText(binding.edName));
             currentAddress.setNickName(ViewExtensionsKt.getTrimmedText(binding.edNickName));
@@ -379,29 +379,29 @@ public final class EditStopActivity extends BaseActivity {
             currentAddress.setCustom5(ViewExtensionsKt.getTrimmedText(binding.edCustom5));
 
             if (binding.rbDelivery.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().f();
+                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.DELIVERY.getLabel());
                 }
             } else if (binding.rbPickup.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().f();
+                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.PICKUP.getLabel());
                 }
             } else {
-                typeAddress = getStopViewModel().getRouteStopAddress().f();
+                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(null);
                 }
             }
 
-            RouteStopAddress durationAddress = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress durationAddress = getStopViewModel().getRouteStopAddress().getValue();
             if (durationAddress != null) {
                 durationAddress.setStopDuration(route == null ? null : route.getStopDuration());
             }
 
             currentAddress.setStopPinColor(stopPinColor);
-            currentAddress.setParcelCount(getStopViewModel().getParcelCount().f());
+            currentAddress.setParcelCount(getStopViewModel().getParcelCount().getValue());
             currentAddress.setParcelImagesList(parcelImages);
         }
 
@@ -412,7 +412,7 @@ public final class EditStopActivity extends BaseActivity {
         } else if (isOldData) {
             data.putExtra("route_stop_address_master", originalStopAddress);
         } else {
-            data.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().f());
+            data.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().getValue());
             data.putExtra("is_deleted", false);
             if (deletedParcelImages.size() > 0) {
                 data.putExtra("delete_parcel_image", deletedParcelImages);
@@ -421,24 +421,24 @@ public final class EditStopActivity extends BaseActivity {
             map.put("Route ID", route == null ? null : route.getId());
             map.put("Route Row ID", route == null ? null : route.getVRowId());
             map.put("Route Name", route == null ? null : route.getName());
-            RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
             map.put("Stop Id", address2 == null ? null : address2.getId());
-            RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
             map.put("Stop Row Id", address3 == null ? null : address3.getVRowId());
-            RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().getValue();
             map.put("Stop Address", address4 == null ? null : address4.getStopAddress());
-            RouteStopAddress address5 = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address5 = getStopViewModel().getRouteStopAddress().getValue();
             map.put("Latitude", address5 == null ? null : address5.getLatitude());
-            RouteStopAddress address6 = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address6 = getStopViewModel().getRouteStopAddress().getValue();
             map.put("Longitude", address6 == null ? null : address6.getLongitude());
-            RouteStopAddress address7 = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address7 = getStopViewModel().getRouteStopAddress().getValue();
             map.put("Stop Index", address7 == null ? null : Integer.valueOf(address7.getOptimizedOrderIndex()));
-            RouteStopAddress address8 = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address8 = getStopViewModel().getRouteStopAddress().getValue();
             map.put("Current ETA", DateTimeHelper.formatDisplayTime(address8 == null ? null : address8.getDisplayTime(), null, "hh:mm a", null, 10, null));
             map.put("source", AddressSource.companion.fromAddressType(searchCriteria == null ? null : searchCriteria.getAddressType()));
             BaseActivity.trackScreen(this, TrackingEvent.STOP_UPDATED, map, false, 4, null);
-            Logger.logDebug(Logger.INSTANCE, null, "More Info After routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().f()), 1, null);
-            Logger.logDebug(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getRouteStopAddress().f()), 1, null);
+            Logger.logDebug(Logger.INSTANCE, null, "More Info After routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
+            Logger.logDebug(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
         }
         setResult(Activity.RESULT_OK, data);
         finish();
@@ -568,7 +568,7 @@ public final class EditStopActivity extends BaseActivity {
                         stopPinColor = HexColorFormatter.INSTANCE.toHexString(color);
                         ImageViewCompat.setImageTintMode(binding.ivPinColor, PorterDuff.Mode.SRC_ATOP);
                         ImageViewCompat.setImageTintList(binding.ivPinColor, ColorStateList.valueOf(Color.parseColor(stopPinColor)));
-                        return h.w.a;
+                        return kotlin.Unit.INSTANCE;
                     },
                     4,
                     null
@@ -585,17 +585,17 @@ public final class EditStopActivity extends BaseActivity {
             }
             DeviceInfo.showDurationPicker(DeviceInfo.instance, EditStopActivity.this, title, duration, null, seconds -> {
                 dataChanged = true;
-                RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
                 if (address != null) {
                     address.setStopDuration((int) seconds.longValue());
                 }
                 Integer stopDuration = null;
-                RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
                 if (address1 != null) {
                     stopDuration = address1.getStopDuration();
                 }
                 binding.tvStopDuration.setText(CommonUtilsKt.formatDuration(stopDuration.intValue()));
-                return h.w.a;
+                return kotlin.Unit.INSTANCE;
             }, 8, null);
         });
 
@@ -604,7 +604,7 @@ public final class EditStopActivity extends BaseActivity {
         binding.ivEditAddress.setOnClickListener(v -> {
             int code = requestCode;
             Intent intent = new Intent(EditStopActivity.this, SearchAddStopActivity.class);
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
             intent.putExtra("intent_route_id", String.valueOf(address == null ? null : address.getRouteRowId()));
             String routeName = "";
             if (route != null) {
@@ -614,8 +614,8 @@ public final class EditStopActivity extends BaseActivity {
                 }
             }
             intent.putExtra("route_name", routeName);
-            intent.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().f());
-            RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().f();
+            intent.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().getValue());
+            RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
             intent.putExtra("prefilled_address", address1 != null ? address1.getStopAddress() : null);
             intent.putExtra("is_from_edit", true);
             if (code == -1) {
@@ -650,7 +650,7 @@ public final class EditStopActivity extends BaseActivity {
             map.put("Stop Index", stop.getOptimizedOrderIndex());
             map.put("Current ETA", DateTimeHelper.formatDisplayTime(stop.getDisplayTime(), null, "hh:mm:ss", null, 10, null));
             BaseActivity.trackScreen(EditStopActivity.this, TrackingEvent.STOP_DUPLICATED, map, false, 4, null);
-            return h.w.a;
+            return kotlin.Unit.INSTANCE;
         }));
 
         // Deletion needs confirmation. It returns the stop as received, not the edited form, with
@@ -678,7 +678,7 @@ public final class EditStopActivity extends BaseActivity {
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     }
-                    return h.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }, 58, null));
 
         // The arrow rotation marks the section state: 90 means expanded and 270 means collapsed.
@@ -726,30 +726,30 @@ public final class EditStopActivity extends BaseActivity {
         // Each tap adds one and refreshes the label from the stored count.
         binding.ivParcelCountPlus.setOnClickListener(v -> {
             dataChanged = true;
-            Integer count = getStopViewModel().getParcelCount().f();
-            getStopViewModel().getParcelCount().p(count == null ? null : Integer.valueOf(count + 1));
-            binding.tvParcelCount.setText(String.valueOf(getStopViewModel().getParcelCount().f()));
+            Integer count = getStopViewModel().getParcelCount().getValue();
+            getStopViewModel().getParcelCount().setValue(count == null ? null : Integer.valueOf(count + 1));
+            binding.tvParcelCount.setText(String.valueOf(getStopViewModel().getParcelCount().getValue()));
         });
         // The count never drops below zero. At zero, a tap leaves it unchanged and only refreshes
         // the label.
         binding.ivParcelCountMinus.setOnClickListener(v -> {
             dataChanged = true;
-            Integer current = getStopViewModel().getParcelCount().f();
+            Integer current = getStopViewModel().getParcelCount().getValue();
             if (current > 0) {
-                Integer count = getStopViewModel().getParcelCount().f();
-                getStopViewModel().getParcelCount().p(count == null ? null : Integer.valueOf(count - 1));
+                Integer count = getStopViewModel().getParcelCount().getValue();
+                getStopViewModel().getParcelCount().setValue(count == null ? null : Integer.valueOf(count - 1));
             }
-            binding.tvParcelCount.setText(String.valueOf(getStopViewModel().getParcelCount().f()));
+            binding.tvParcelCount.setText(String.valueOf(getStopViewModel().getParcelCount().getValue()));
         });
 
         // The "clear" choice stores an empty place and shows the place hint again. Any other
         // choice is stored as picked and bound to the label.
         binding.tvPlaceInVehicleValue.setOnClickListener(v -> {
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
             BottomSheetDialogs.INSTANCE.showParcelPlaceDialog(EditStopActivity.this, address == null ? null : address.getParcelPlace(), place -> {
                 dataChanged = true;
                 if (Objects.equals(place, "clear")) {
-                    RouteStopAddress placeAddress = getStopViewModel().getRouteStopAddress().f();
+                    RouteStopAddress placeAddress = getStopViewModel().getRouteStopAddress().getValue();
                     if (placeAddress != null) {
                         placeAddress.setParcelPlace("");
                     }
@@ -763,12 +763,12 @@ public final class EditStopActivity extends BaseActivity {
                             "Y",
                             isReady()
                     );
-                    RouteStopAddress placeAddress = getStopViewModel().getRouteStopAddress().f();
+                    RouteStopAddress placeAddress = getStopViewModel().getRouteStopAddress().getValue();
                     if (placeAddress != null) {
                         placeAddress.setParcelPlace(place);
                     }
                 }
-                return h.w.a;
+                return kotlin.Unit.INSTANCE;
             });
         });
 
@@ -776,22 +776,22 @@ public final class EditStopActivity extends BaseActivity {
         // AM/PM marker. Choosing Clear gives no calendar, so the earliest time becomes null and
         // the label shows "Any Time".
         binding.llEarliestTime.setOnClickListener(v -> {
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
             DateTimeHelper.showTimePicker(DateTimeHelper.INSTANCE, EditStopActivity.this, null, "Clear", address == null ? null : address.getEarliestTime(), calendar -> {
                 String format = DateTimeHelper.formatMillis(
                         calendar == null ? null : Long.valueOf(calendar.getTimeInMillis()),
                         "hh:mm:ss a"
                 );
                 dataChanged = true;
-                RouteStopAddress timeAddress = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress timeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (timeAddress != null) {
                     timeAddress.setEarliestTime(format == null || format.length() == 0 ? null : format);
                 }
-                RouteStopAddress updatedAddress = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress updatedAddress = getStopViewModel().getRouteStopAddress().getValue();
                 CharSequence earliestTime = updatedAddress == null ? null : updatedAddress.getEarliestTime();
                 if (earliestTime != null && earliestTime.length() != 0) {
                     String formatShortTime = null;
-                    RouteStopAddress shownAddress = getStopViewModel().getRouteStopAddress().f();
+                    RouteStopAddress shownAddress = getStopViewModel().getRouteStopAddress().getValue();
                     if (shownAddress != null && shownAddress.getEarliestTime() != null) {
                         formatShortTime = DateTimeHelper.INSTANCE.toShortTimeWithPeriod(shownAddress.getEarliestTime());
                     }
@@ -800,29 +800,29 @@ public final class EditStopActivity extends BaseActivity {
                     binding.tvEarliestTime.setHint("Any Time");
                     binding.tvEarliestTime.setText("");
                 }
-                return h.w.a;
+                return kotlin.Unit.INSTANCE;
             }, 2, null);
         });
 
         // Works the same way as the earliest time: Clear sets the latest time to null and shows
         // the "Any Time" hint.
         binding.llLatestTime.setOnClickListener(v -> {
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
             DateTimeHelper.showTimePicker(DateTimeHelper.INSTANCE, EditStopActivity.this, null, "Clear", address == null ? null : address.getLatestTime(), calendar -> {
                 String format = DateTimeHelper.formatMillis(
                         calendar == null ? null : Long.valueOf(calendar.getTimeInMillis()),
                         "hh:mm:ss a"
                 );
                 dataChanged = true;
-                RouteStopAddress timeAddress = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress timeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (timeAddress != null) {
                     timeAddress.setLatestTime(format == null || format.length() == 0 ? null : format);
                 }
-                RouteStopAddress updatedAddress = getStopViewModel().getRouteStopAddress().f();
+                RouteStopAddress updatedAddress = getStopViewModel().getRouteStopAddress().getValue();
                 CharSequence latestTime = updatedAddress == null ? null : updatedAddress.getLatestTime();
                 if (latestTime != null && latestTime.length() != 0) {
                     String formatShortTime = null;
-                    RouteStopAddress shownAddress = getStopViewModel().getRouteStopAddress().f();
+                    RouteStopAddress shownAddress = getStopViewModel().getRouteStopAddress().getValue();
                     if (shownAddress != null && shownAddress.getLatestTime() != null) {
                         formatShortTime = DateTimeHelper.INSTANCE.toShortTimeWithPeriod(shownAddress.getLatestTime());
                     }
@@ -831,7 +831,7 @@ public final class EditStopActivity extends BaseActivity {
                     binding.tvLatestTime.setHint("Any Time");
                     binding.tvLatestTime.setText("");
                 }
-                return h.w.a;
+                return kotlin.Unit.INSTANCE;
             }, 2, null);
         });
 
@@ -872,11 +872,11 @@ public final class EditStopActivity extends BaseActivity {
     }
 
     private void openImagePicker() {
-        com.github.drjacky.imagepicker.d_2.a.j(com.github.drjacky.imagepicker.d_2.a_4.d(this)
-                .k(com.github.drjacky.imagepicker.h.a.BOTH)
-                .g(1.0F, 1.0F), 680, 680, false, 4, null).e(intent -> {
+        com.github.drjacky.imagepicker.ImagePicker.Companion.with(this)
+                .provider(com.github.drjacky.imagepicker.constant.ImageProvider.BOTH)
+                .crop(1.0F, 1.0F).maxResultSize(680, 680, false).createIntentFromDialog(intent -> {
             imagePickerLauncher.launch(intent);
-            return h.w.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -909,7 +909,7 @@ public final class EditStopActivity extends BaseActivity {
                             back.setOnClickListener(view -> onBackPressed());
                         }
                     }
-                    return h.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         );
     }
@@ -929,18 +929,18 @@ public final class EditStopActivity extends BaseActivity {
                     // stop cannot keep a custom pin color.
                     if (Objects.equals(Priority.companion.labelForCode(priorities.get(position)), PRIORITY_CRUCIAL)) {
                         ViewExtensionsKt.hide(binding.clPinColor);
-                        RouteStopAddress pinAddress = getStopViewModel().getRouteStopAddress().f();
+                        RouteStopAddress pinAddress = getStopViewModel().getRouteStopAddress().getValue();
                         if (pinAddress != null) {
                             pinAddress.setStopPinColor(PIN_COLOR_CRUCIAL);
                         }
                         stopPinColor = PIN_COLOR_CRUCIAL;
-                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().f();
+                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().getValue();
                         if (priorityAddress != null) {
                             priorityAddress.setStopPriority(Priority.companion.labelForCode(priorities.get(position)));
                         }
                     } else {
                         ViewExtensionsKt.show(binding.clPinColor);
-                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().f();
+                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().getValue();
                         if (priorityAddress != null) {
                             priorityAddress.setStopPriority(Priority.companion.labelForCode(priorities.get(position)));
                         }
@@ -960,7 +960,7 @@ public final class EditStopActivity extends BaseActivity {
     }
 
     private void setupTextWatchers() {
-        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
         // All watchers hold the stop captured here and compare typed text with its stored value.
         // Because of that, populateStopFields can fill the fields later without marking the stop
         // as changed. If no stop was passed in, the watchers never set the flag.
@@ -997,7 +997,7 @@ public final class EditStopActivity extends BaseActivity {
                                         }
                                     }
                                     updateParcelImagesVisibility();
-                                    return h.w.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }, 58, null));
                     }
 
@@ -1015,7 +1015,7 @@ public final class EditStopActivity extends BaseActivity {
                             }
 
                             if (list.size() > 0) {
-                                RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+                                RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
                                 startActivity(ImagePreviewActivity.Companion.createIntent(
                                         EditStopActivity.this,
                                         String.valueOf(address != null ? address.getId() : null),
@@ -1025,9 +1025,9 @@ public final class EditStopActivity extends BaseActivity {
                             }
                         });
                     }
-                    return h.w.a;
+                    return kotlin.Unit.INSTANCE;
                 })
-                .setItemBinder((itemBinding, item) -> h.w.a)
+                .setItemBinder((itemBinding, item) -> kotlin.Unit.INSTANCE)
                 .build();
 
         binding.rvParcelImages.setAdapter(parcelImageAdapter);
@@ -1035,7 +1035,7 @@ public final class EditStopActivity extends BaseActivity {
         binding.rvParcelImages.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // The adapter is seeded from parcelImages as it stands at this point.
         if (parcelImageAdapter != null) {
-            parcelImageAdapter.setItems(h.y.l_2.X(parcelImages));
+            parcelImageAdapter.setItems(kotlin.collections.CollectionsKt.toMutableList(parcelImages));
         }
         if (parcelImageAdapter != null) {
             parcelImageAdapter.notifyDataSetChanged();
@@ -1073,29 +1073,29 @@ public final class EditStopActivity extends BaseActivity {
             String routeId = bundle.getString("intent_route_id", "");
             String routeRowId = routeId == null ? "" : routeId;
             route = Objects.requireNonNull(getStopRepository().getRouteByRowId(routeRowId));
-            getStopViewModel().getRouteStopAddress().p((RouteStopAddress) bundle.getParcelable("data"));
+            getStopViewModel().getRouteStopAddress().setValue((RouteStopAddress) bundle.getParcelable("data"));
 
             // The image list is cleared before loading, so images from an earlier load are not
             // duplicated. A null result adds nothing.
-            if (getStopViewModel().getRouteStopAddress().f() != null) {
+            if (getStopViewModel().getRouteStopAddress().getValue() != null) {
                 parcelImages.clear();
-                originalStopAddress = getStopViewModel().getRouteStopAddress().f();
+                originalStopAddress = getStopViewModel().getRouteStopAddress().getValue();
 
-                Logger.logDebug(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().f()), 1, null);
+                Logger.logDebug(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
 
                 getStopViewModel().loadParcelImages(list -> {
-                    parcelImages.addAll(list == null ? h.y.l_2.f() : list);
-                    return h.w.a;
+                    parcelImages.addAll(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         }
 
         // The selected stop and route row ids are published to the route view model. They are null
         // when no stop was passed in.
-        RouteStopAddress stopAddress = getStopViewModel().getRouteStopAddress().f();
-        getStopRepository().getSelectedStopRowId().p(stopAddress == null ? null : stopAddress.getVRowId());
-        RouteStopAddress routeAddress = getStopViewModel().getRouteStopAddress().f();
-        getStopRepository().getSelectedRouteRowId().p(routeAddress == null ? null : routeAddress.getRouteRowId());
+        RouteStopAddress stopAddress = getStopViewModel().getRouteStopAddress().getValue();
+        getStopRepository().getSelectedStopRowId().setValue(stopAddress == null ? null : stopAddress.getVRowId());
+        RouteStopAddress routeAddress = getStopViewModel().getRouteStopAddress().getValue();
+        getStopRepository().getSelectedRouteRowId().setValue(routeAddress == null ? null : routeAddress.getRouteRowId());
 
         SharedPreferences pref = getPreferences();
 
@@ -1124,7 +1124,7 @@ public final class EditStopActivity extends BaseActivity {
      * stored value is not empty, so the XML hints stay visible for blank values.
      */
     private void populateStopFields() {
-        RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
 
         String stopAddress = address == null ? null : address.getStopAddress();
         binding.tvAddressName.setText(stopAddress != null ? CommonUtilsKt2.getAddressName(stopAddress) : null);
@@ -1137,16 +1137,16 @@ public final class EditStopActivity extends BaseActivity {
             for (int index = 0; index < priorities.size(); index++) {
                 String priorityText = priorities.get(index);
                 String priorityLabel = Priority.companion.labelForCode(address == null ? null : address.getStopPriority());
-                if (h.j0.h_2.r(priorityText, priorityLabel, true)) {
-                    if (h.j0.h_2.s(priorityLabel, PRIORITY_CRUCIAL, false, 2, null)) {
+                if (kotlin.text.StringsKt.equals(priorityText, priorityLabel, true)) {
+                    if (kotlin.text.StringsKt.equals(priorityLabel, PRIORITY_CRUCIAL, false)) {
                         binding.spinnerPriority.setSelection(index, true);
                         ViewExtensionsKt.hide(binding.clPinColor);
-                        RouteStopAddress pinAddress = getStopViewModel().getRouteStopAddress().f();
+                        RouteStopAddress pinAddress = getStopViewModel().getRouteStopAddress().getValue();
                         if (pinAddress != null) {
                             pinAddress.setStopPinColor(PIN_COLOR_CRUCIAL);
                         }
                         stopPinColor = PIN_COLOR_CRUCIAL;
-                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().f();
+                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().getValue();
                         if (priorityAddress != null) {
                             priorityAddress.setStopPriority(Priority.companion.labelForCode(priorityLabel));
                         }
@@ -1214,8 +1214,8 @@ public final class EditStopActivity extends BaseActivity {
             }
             int extractedColor = Color.parseColor(address == null ? null : address.getStopPinColor());
             int[] colorArray = getPickColors();
-            if (h.y.f_2.o(colorArray, extractedColor)) {
-                stopPinColor = address != null && address.getStopPinColor() != null ? h.j0.h_2.K0(address.getStopPinColor()).toString() : null;
+            if (kotlin.collections.ArraysKt.contains(colorArray, extractedColor)) {
+                stopPinColor = address != null && address.getStopPinColor() != null ? kotlin.text.StringsKt.trim(address.getStopPinColor()).toString() : null;
             }
         }
 
@@ -1241,8 +1241,8 @@ public final class EditStopActivity extends BaseActivity {
 
         // A stop without a parcel count starts at zero, so the plus and minus buttons always have
         // a number to work from.
-        getStopViewModel().getParcelCount().p(address == null || address.getParcelCount() == null ? Integer.valueOf(0) : address.getParcelCount());
-        binding.tvParcelCount.setText(String.valueOf(getStopViewModel().getParcelCount().f()));
+        getStopViewModel().getParcelCount().setValue(address == null || address.getParcelCount() == null ? Integer.valueOf(0) : address.getParcelCount());
+        binding.tvParcelCount.setText(String.valueOf(getStopViewModel().getParcelCount().getValue()));
 
         CharSequence parcelPlace = address == null ? null : address.getParcelPlace();
         if (parcelPlace == null || parcelPlace.length() == 0) {
@@ -1286,9 +1286,9 @@ public final class EditStopActivity extends BaseActivity {
         if (!validateRequiredFields() || !validateAllFields())
             return;
 
-        Logger.logDebug(Logger.INSTANCE, null, "bundle before save " + new Gson().toJson(getStopViewModel().getRouteStopAddress().f()), 1, null);
+        Logger.logDebug(Logger.INSTANCE, null, "bundle before save " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
 
-        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
         if (currentAddress != null) {
             currentAddress.setContactName(ViewExtensionsKt.getTrimmedText(binding.edName));
             currentAddress.setNickName(ViewExtensionsKt.getTrimmedText(binding.edNickName));
@@ -1304,17 +1304,17 @@ public final class EditStopActivity extends BaseActivity {
 
             RouteStopAddress typeAddress;
             if (binding.rbDelivery.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().f();
+                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.DELIVERY.getLabel());
                 }
             } else if (binding.rbPickup.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().f();
+                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.PICKUP.getLabel());
                 }
             } else {
-                typeAddress = getStopViewModel().getRouteStopAddress().f();
+                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(null);
                 }
@@ -1322,49 +1322,49 @@ public final class EditStopActivity extends BaseActivity {
 
             currentAddress.setStopPinColor(stopPinColor);
 
-            currentAddress.setParcelCount(getStopViewModel().getParcelCount().f());
+            currentAddress.setParcelCount(getStopViewModel().getParcelCount().getValue());
 
             currentAddress.setStopDuration(route == null ? null : route.getStopDuration());
 
             currentAddress.setParcelImagesList(parcelImages);
 
-            Logger.logDebug(Logger.INSTANCE, null, "bundle after apply " + new Gson().toJson(getStopViewModel().getRouteStopAddress().f()), 1, null);
+            Logger.logDebug(Logger.INSTANCE, null, "bundle after apply " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
         }
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().f());
+        bundle.putParcelable("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().getValue());
         bundle.putBoolean("is_deleted", false);
         bundle.putParcelableArrayList("delete_parcel_image", deletedParcelImages);
 
-        Logger.logDebug(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getRouteStopAddress().f()), 1, null);
+        Logger.logDebug(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
         HashMap<String, Object> map = new HashMap<>();
         map.put("Route ID", route == null ? null : route.getId());
         map.put("Route Row ID", route == null ? null : route.getVRowId());
         map.put("Route Name", route == null ? null : route.getName());
-        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Id", address1 == null ? null : address1.getId());
-        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Row Id", address2 == null ? null : address2.getVRowId());
-        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Address", address3 == null ? null : address3.getStopAddress());
-        RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Latitude", address4 == null ? null : address4.getLatitude());
-        RouteStopAddress address5 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address5 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Longitude", address5 == null ? null : address5.getLongitude());
-        RouteStopAddress address6 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address6 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Index", address6 == null ? null : Integer.valueOf(address6.getOptimizedOrderIndex()));
-        RouteStopAddress address7 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address7 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Current ETA", DateTimeHelper.formatDisplayTime(address7 == null ? null : address7.getDisplayTime(), null, "hh:mm a", null, 10, null));
         map.put("source", AddressSource.companion.fromAddressType(searchCriteria == null ? null : searchCriteria.getAddressType()));
-        RouteStopAddress address8 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address8 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Custom1", address8 == null ? null : address8.getCustom1());
-        RouteStopAddress address9 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address9 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Custom2", address9 == null ? null : address9.getCustom2());
-        RouteStopAddress address10 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address10 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Custom3", address10 == null ? null : address10.getCustom3());
-        RouteStopAddress address11 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address11 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Custom4", address11 == null ? null : address11.getCustom4());
-        RouteStopAddress address12 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address12 = getStopViewModel().getRouteStopAddress().getValue();
         map.put("Stop Custom5", address12 != null ? address12.getCustom5() : null);
         BaseActivity.trackScreen(this, TrackingEvent.STOP_UPDATED, map, false, 4, null);
 
@@ -1425,14 +1425,14 @@ public final class EditStopActivity extends BaseActivity {
                     ViewExtensionsKt.show(binding.tvCustomerField);
                     ViewExtensionsKt.show(binding.ivCustomField);
 
-                    if (field.getLabel() != null && !field.getLabel().isEmpty() && h.j0.h_2.s(field.getKey(), "custom1", false, 2, null) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom1", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom1);
                         binding.tvCustom1.setText(field.getLabel());
                         // A "number" type gets a numeric keyboard. Any other type, including a
                         // missing one, gets plain text.
                         binding.edCustom1.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
                         // Input is capped by a LengthFilter set to the field's max length.
-                        binding.edCustom1.setFilters(h.y.f_2.l(binding.edCustom1.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom1.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom1.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
 
                         // An empty stored value shows the label as a hint instead of filling the
                         // field.
@@ -1447,11 +1447,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom1.setInputType(binding.edCustom1.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom1.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && h.j0.h_2.s(field.getKey(), "custom2", false, 2, null) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom2", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom2);
                         binding.tvCustom2.setText(field.getLabel());
                         binding.edCustom2.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom2.setFilters(h.y.f_2.l(binding.edCustom2.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom2.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom2.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
 
                         if (selectedStop == null || selectedStop.getCustom2() == null || selectedStop.getCustom2().isEmpty()) {
                             binding.edCustom2.setHint(field.getLabel());
@@ -1462,11 +1462,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom2.setInputType(binding.edCustom2.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom2.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && h.j0.h_2.s(field.getKey(), "custom3", false, 2, null) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom3", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom3);
                         binding.tvCustom3.setText(field.getLabel());
                         binding.edCustom3.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom3.setFilters(h.y.f_2.l(binding.edCustom3.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom3.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom3.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
 
                         if (selectedStop == null || selectedStop.getCustom3() == null || selectedStop.getCustom3().isEmpty()) {
                             binding.edCustom3.setHint(field.getLabel());
@@ -1477,11 +1477,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom3.setInputType(binding.edCustom3.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom3.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && h.j0.h_2.s(field.getKey(), "custom4", false, 2, null) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom4", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom4);
                         binding.tvCustom4.setText(field.getLabel());
                         binding.edCustom4.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom4.setFilters(h.y.f_2.l(binding.edCustom4.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom4.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom4.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
 
                         if (selectedStop == null || selectedStop.getCustom4() == null || selectedStop.getCustom4().isEmpty()) {
                             binding.edCustom4.setHint(field.getLabel());
@@ -1492,11 +1492,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom4.setInputType(binding.edCustom4.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom4.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && h.j0.h_2.s(field.getKey(), "custom5", false, 2, null) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom5", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom5);
                         binding.tvCustom5.setText(field.getLabel());
                         binding.edCustom5.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom5.setFilters(h.y.f_2.l(binding.edCustom5.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom5.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom5.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
 
                         if (selectedStop == null || selectedStop.getCustom5() == null || selectedStop.getCustom5().isEmpty()) {
                             binding.edCustom5.setHint(field.getLabel());
@@ -1561,7 +1561,7 @@ public final class EditStopActivity extends BaseActivity {
         // Non-required fields always pass.
         if (customFields == null || customFields[0] == null
                 || customFields[0].getLabel() == null
-                || customFields[0].getLabel().isEmpty() || !h.j0.h_2.s(customFields[0].getKey(), "custom1", false, 2, null) || !Objects.equals(customFields[0].isEnabled(), Boolean.TRUE))
+                || customFields[0].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[0].getKey(), "custom1", false) || !Objects.equals(customFields[0].isEnabled(), Boolean.TRUE))
             return true;
         if (!Objects.equals(customFields[0].isRequired(), Boolean.TRUE)) return true;
 
@@ -1577,7 +1577,7 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField2() {
         if (customFields == null || customFields[1] == null
                 || customFields[1].getLabel() == null
-                || customFields[1].getLabel().isEmpty() || !h.j0.h_2.s(customFields[1].getKey(), "custom2", false, 2, null) || !Objects.equals(customFields[1].isEnabled(), Boolean.TRUE))
+                || customFields[1].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[1].getKey(), "custom2", false) || !Objects.equals(customFields[1].isEnabled(), Boolean.TRUE))
             return true;
         if (!Objects.equals(customFields[1].isRequired(), Boolean.TRUE)) return true;
 
@@ -1593,7 +1593,7 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField3() {
         if (customFields == null || customFields[2] == null
                 || customFields[2].getLabel() == null
-                || customFields[2].getLabel().isEmpty() || !h.j0.h_2.s(customFields[2].getKey(), "custom3", false, 2, null) || !Objects.equals(customFields[2].isEnabled(), Boolean.TRUE))
+                || customFields[2].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[2].getKey(), "custom3", false) || !Objects.equals(customFields[2].isEnabled(), Boolean.TRUE))
             return true;
         if (!Objects.equals(customFields[2].isRequired(), Boolean.TRUE)) return true;
 
@@ -1609,7 +1609,7 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField4() {
         if (customFields == null || customFields[3] == null
                 || customFields[3].getLabel() == null
-                || customFields[3].getLabel().isEmpty() || !h.j0.h_2.s(customFields[3].getKey(), "custom4", false, 2, null) || !Objects.equals(customFields[3].isEnabled(), Boolean.TRUE))
+                || customFields[3].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[3].getKey(), "custom4", false) || !Objects.equals(customFields[3].isEnabled(), Boolean.TRUE))
             return true;
         if (!Objects.equals(customFields[3].isRequired(), Boolean.TRUE)) return true;
 
@@ -1625,7 +1625,7 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField5() {
         if (customFields == null || customFields[4] == null
                 || customFields[4].getLabel() == null
-                || customFields[4].getLabel().isEmpty() || !h.j0.h_2.s(customFields[4].getKey(), "custom5", false, 2, null) || !Objects.equals(customFields[4].isEnabled(), Boolean.TRUE))
+                || customFields[4].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[4].getKey(), "custom5", false) || !Objects.equals(customFields[4].isEnabled(), Boolean.TRUE))
             return true;
         if (!Objects.equals(customFields[4].isRequired(), Boolean.TRUE)) return true;
 
@@ -1645,28 +1645,28 @@ public final class EditStopActivity extends BaseActivity {
      */
     private void showAddressPicker() {
         Intent intent = new Intent(this, AddAddressBottomActivity.class);
-        RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
         intent.putExtra("latitude", address == null ? null : address.getLatitude());
-        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
         intent.putExtra("longitude", address1 == null ? null : address1.getLongitude());
         intent.putExtra("country_id", route == null ? null : route.getICountryId());
-        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
         String addressName = null;
         if (address2 != null && address2.getStopAddress() != null) {
-            String namePart = h.j0.h_2.J0(address2.getStopAddress(), ",", null, 2, null);
+            String namePart = kotlin.text.StringsKt.substringBefore(address2.getStopAddress(), ",", address2.getStopAddress());
             if (namePart != null) {
-                addressName = h.j0.h_2.K0(namePart).toString();
+                addressName = kotlin.text.StringsKt.trim(namePart).toString();
             }
         }
         intent.putExtra("addressname", addressName);
-        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
         String addressDetails = null;
         if (address3 != null) {
             String stopAddress = address3.getStopAddress();
             if (stopAddress != null) {
-                String detailsPart = h.j0.h_2.B0(stopAddress, ",", null, 2, null);
+                String detailsPart = kotlin.text.StringsKt.substringAfter(stopAddress, ",", stopAddress);
                 if (detailsPart != null) {
-                    addressDetails = h.j0.h_2.K0(detailsPart).toString();
+                    addressDetails = kotlin.text.StringsKt.trim(detailsPart).toString();
                 }
             }
         }
@@ -1680,15 +1680,15 @@ public final class EditStopActivity extends BaseActivity {
      * ids are null. The status, type and sync values are the same for every picked parcel image.
      */
     public final void fillImageMetadata(ImagesMaster imagesMaster) {
-        RouteStopAddress address = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
         imagesMaster.setUserId(address == null ? null : Integer.valueOf(address.getUserId()));
-        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
         imagesMaster.setRouteRowId(address1 == null ? null : address1.getRouteRowId());
-        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
         imagesMaster.setRouteId(address2 == null ? null : address2.getRouteId());
-        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
         imagesMaster.setRouteStopRowId(address3 == null ? null : address3.getVRowId());
-        RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().f();
+        RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().getValue();
         imagesMaster.setRouteStopId(address4 != null ? address4.getId() : null);
         imagesMaster.setRowStatus("Active");
         imagesMaster.setThumbImageStatus("2");

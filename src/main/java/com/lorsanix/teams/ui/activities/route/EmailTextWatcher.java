@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 
-import h.e0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the edit screen dirty only when the email text differs from the stored email.
@@ -31,7 +31,7 @@ public final class EmailTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // A missing address means the text is compared with null. Only true is ever set, so
         // restoring the original email keeps the flag.
-        if (!l_2.b(String.valueOf(editable), address == null ? null : address.getEmail())) {
+        if (!Intrinsics.areEqual(String.valueOf(editable), address == null ? null : address.getEmail())) {
             EditStopActivity.setDataChanged(activity, true);
         }
     }

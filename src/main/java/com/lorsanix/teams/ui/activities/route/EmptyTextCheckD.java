@@ -2,14 +2,14 @@ package com.lorsanix.teams.ui.activities.route;
 
 import android.widget.EditText;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.j0.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shared stateless instance that yields true only when the processed text is empty.
  */
-final class EmptyTextCheckD extends m<Boolean> implements l_2<EditText, Boolean> {
+final class EmptyTextCheckD extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final EmptyTextCheckD INSTANCE = new EmptyTextCheckD();
 
     EmptyTextCheckD() {
@@ -19,6 +19,6 @@ final class EmptyTextCheckD extends m<Boolean> implements l_2<EditText, Boolean>
     @Override
     public final Boolean invoke(EditText it) {
         // A null field reaches h_2.K0 as the four-character text "null", not as "".
-        return Boolean.valueOf(h_2.K0(String.valueOf(it == null ? null : it.getText())).toString().length() == 0);
+        return Boolean.valueOf(StringsKt.trim(String.valueOf(it == null ? null : it.getText())).toString().length() == 0);
     }
 }

@@ -2,14 +2,14 @@ package com.lorsanix.teams.ui.activities.route;
 
 import android.widget.EditText;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.j0.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shared stateless instance that yields true only when the processed text has length zero.
  */
-final class EmptyTextCheckE extends m<Boolean> implements l_2<EditText, Boolean> {
+final class EmptyTextCheckE extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final EmptyTextCheckE INSTANCE = new EmptyTextCheckE();
 
     EmptyTextCheckE() {
@@ -19,6 +19,6 @@ final class EmptyTextCheckE extends m<Boolean> implements l_2<EditText, Boolean>
     @Override
     public final Boolean invoke(EditText it) {
         // A null field is passed on as the text "null", so it is never length zero here.
-        return Boolean.valueOf(h_2.K0(String.valueOf(it == null ? null : it.getText())).toString().length() == 0);
+        return Boolean.valueOf(StringsKt.trim(String.valueOf(it == null ? null : it.getText())).toString().length() == 0);
     }
 }

@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless predicate. The whole decision on the field rests with
  * InputValidators.isValidEmail.
  */
-final class FieldCheckC extends m<Boolean> implements l_2<EditText, Boolean> {
+final class FieldCheckC extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final FieldCheckC INSTANCE = new FieldCheckC();
 
     FieldCheckC() {

@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless predicate. The whole decision on the field rests with
  * InputValidators.isValidName.
  */
-final class FieldCheckF extends m<Boolean> implements l_2<EditText, Boolean> {
+final class FieldCheckF extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final FieldCheckF INSTANCE = new FieldCheckF();
 
     FieldCheckF() {

@@ -4,13 +4,13 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless predicate. The whole decision on the field rests with InputValidators.hasText.
  */
-final class FieldCheckJ extends m<Boolean> implements l_2<EditText, Boolean> {
+final class FieldCheckJ extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final FieldCheckJ INSTANCE = new FieldCheckJ();
 
     FieldCheckJ() {

@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless predicate, the same check as FieldCheckJ, deciding through
  * InputValidators.hasText alone.
  */
-final class FieldCheckJSecond extends m<Boolean> implements l_2<EditText, Boolean> {
+final class FieldCheckJSecond extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final FieldCheckJSecond INSTANCE = new FieldCheckJSecond();
 
     FieldCheckJSecond() {

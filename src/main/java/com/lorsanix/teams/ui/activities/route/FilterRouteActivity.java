@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.lorsanix.teams.adapters.CustomSpinnerAdapter;
 import com.lorsanix.teams.base.BaseActivity;
-import com.lorsanix.teams.databinding.ActivityFilterRouteBinding;
+import com.lorsanix.teams.binding.AddRouteBinding;
 import com.lorsanix.teams.binding.ToolbarBinding;
 import com.lorsanix.teams.enums.DateRangeFilter;
 import com.lorsanix.teams.enums.RouteStatus;
@@ -36,7 +36,7 @@ import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.model.FilterModel;
 import com.lorsanix.teams.ui.activities.filter.CitySelectionActivity;
-import com.lorsanix.teams.utils.CommonUtilsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 
@@ -63,7 +63,7 @@ public final class FilterRouteActivity extends BaseActivity {
      * Assigned in onCreate. Every later handler dereferences it without a null check, so they rely
      * on onCreate having run first.
      */
-    private ActivityFilterRouteBinding binding;
+    private AddRouteBinding binding;
     private final int layoutId = R.layout.activity_filter_route;
     
     /**
@@ -115,7 +115,7 @@ public final class FilterRouteActivity extends BaseActivity {
         BaseActivity.trackScreen$default(this, TrackingEvent.ROUTE_FILTER_SCREEN_OPENED, null, false, 6, null);
         
         // Initialize data binding
-        ActivityFilterRouteBinding viewBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        AddRouteBinding viewBinding = DataBindingUtil.setContentView(this, getLayoutId());
         // Kept for every later view access. The layout must be inflated here, before
         // onLifecycleReady uses the binding.
         binding = viewBinding;
@@ -147,17 +147,17 @@ public final class FilterRouteActivity extends BaseActivity {
                 model.setCities(data == null ? null : data.getStringExtra("cities"));
                 String cities = activity.filterModel == null ? null : activity.filterModel.getCities();
                 if (cities != null && cities.length() != 0) {
-                    ViewExtensionsKt.show(activity.binding.tvSelectName);
-                    activity.binding.tvSelectName.setText(activity.filterModel != null ? activity.filterModel.getCities() : null);
+                    ViewExtensionsKt.show(activity.binding.mLabel10);
+                    activity.binding.mLabel10.setText(activity.filterModel != null ? activity.filterModel.getCities() : null);
                 } else {
-                    ViewExtensionsKt.hide(activity.binding.tvSelectName);
+                    ViewExtensionsKt.hide(activity.binding.mLabel10);
                 }
             }
         }
     }
 
     private final void setupToolbar() {
-        ToolbarBinding toolbarBinding = binding.toolbar;
+        ToolbarBinding toolbarBinding = binding.mToolbar;
         // Passes the binding through as a Toolbar only when it is one. Otherwise it passes null.
         Toolbar toolbar = ((Object) toolbarBinding) instanceof Toolbar ? (Toolbar) (Object) toolbarBinding : null;
         setupToolbarWithLayout(
@@ -203,43 +203,43 @@ public final class FilterRouteActivity extends BaseActivity {
     private final void setupClickListeners() {
         // The six range chips all go through selectDateRange with a fixed DateRangeFilter code.
         // That method highlights exactly one chip and rewrites both dates.
-        binding.tvToday.setOnClickListener(view -> {
+        binding.mLabel14.setOnClickListener(view -> {
             onTodayClick(this, view);
         });
-        binding.tvYesterday.setOnClickListener(view -> {
+        binding.mLabel15.setOnClickListener(view -> {
             onYesterdayClick(this, view);
         });
-        binding.tvLast7Days.setOnClickListener(view -> {
+        binding.mLabel1.setOnClickListener(view -> {
             onLast7DaysClick(this, view);
         });
-        binding.tvLast30Days.setOnClickListener(view -> {
+        binding.mLabel6.setOnClickListener(view -> {
             onLast30DaysClick(this, view);
         });
-        binding.tvThisMonth.setOnClickListener(view -> {
+        binding.mLabel8.setOnClickListener(view -> {
             onMonthClick(this, view);
         });
-        binding.tvLastMonth.setOnClickListener(view -> {
+        binding.mLabel7.setOnClickListener(view -> {
             onLastMonthClick(this, view);
         });
-        binding.tvFromDate.setOnClickListener(view -> {
+        binding.mLabel11.setOnClickListener(view -> {
             onFromDateClick(this, view);
         });
 
-        binding.tvToDate.setOnClickListener(view -> {
+        binding.mLabel4.setOnClickListener(view -> {
             onToDateClick(this, view);
         });
         // The "select city" row and the selected-cities label both open the same picker and seed
         // it with the current cities.
-        binding.tvSelectCity.setOnClickListener(view -> {
+        binding.mLabel9.setOnClickListener(view -> {
             onCitySelectClick(this, view);
         });
-        binding.tvSelectName.setOnClickListener(view -> {
+        binding.mLabel10.setOnClickListener(view -> {
             onCityFieldClick(this, view);
         });
-        binding.btnApply.setOnClickListener(view -> {
+        binding.mPrimaryButton.setOnClickListener(view -> {
             onApplyClick(this, view);
         });
-        binding.btnClear.setOnClickListener(view -> {
+        binding.mSecondaryButton.setOnClickListener(view -> {
             onClearClick(this, view);
         });
     }
@@ -249,9 +249,9 @@ public final class FilterRouteActivity extends BaseActivity {
         // it below and then notifies the adapter.
         statusSpinnerAdapter = new CustomSpinnerAdapter(this, statuses);
         statusSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spinnerStatus.setAdapter(statusSpinnerAdapter);
+        binding.mSpinner.setAdapter(statusSpinnerAdapter);
         
-        binding.spinnerStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 Logger.logDebug$default(Logger.INSTANCE, null, "position ==> " + position + " , id ===> " + id, 1, null);
@@ -300,15 +300,15 @@ public final class FilterRouteActivity extends BaseActivity {
                     Logger.logDebug$default(Logger.INSTANCE, null, "status ==> " + (filterModel == null ? null : filterModel.getStatus()), 1, null);
                     Logger.logDebug$default(Logger.INSTANCE, null, "status ==> " + statusForDisplayName, 1, null);
                     if (status.equalsIgnoreCase(statusForDisplayName)) {
-                        binding.spinnerStatus.setSelection(index, true);
+                        binding.mSpinner.setSelection(index, true);
                     }
                     index++;
                 }
             }
             String cities = filterModel == null ? null : filterModel.getCities();
             if (cities != null && cities.length() != 0) {
-                ViewExtensionsKt.show(binding.tvSelectName);
-                binding.tvSelectName.setText(filterModel == null ? null : filterModel.getCities());
+                ViewExtensionsKt.show(binding.mLabel10);
+                binding.mLabel10.setText(filterModel == null ? null : filterModel.getCities());
             }
             Integer suggestion = filterModel == null ? null : filterModel.getSuggestion();
             // A stored range chip is re-applied only when the suggestion is not 0 and the filter's
@@ -321,19 +321,19 @@ public final class FilterRouteActivity extends BaseActivity {
                 }
             }
             // Clear is offered only when a saved filter existed.
-            ViewExtensionsKt.show(binding.btnClear);
+            ViewExtensionsKt.show(binding.mSecondaryButton);
         } else {
             FilterModel defaultFilter = new FilterModel();
             // Default: the last 7 days. Calendar field 5 is DATE, so on the 10th of a month the
             // range runs from the start of the 3rd to the end of the 10th.
-            binding.tvLast7Days.setSelected(true);
+            binding.mLabel1.setSelected(true);
             calendar.setTime(CommonUtilsKt.getStartOfToday());
             defaultFilter.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
             calendar.add(5, -7);
             defaultFilter.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
             // The suggestion code is taken from the chip's label text through DateRangeFilter, so
             // it depends on that text matching a known label.
-            defaultFilter.setSuggestion(DateRangeFilter.companion.codeFromLabel(binding.tvLast7Days.getText().toString()));
+            defaultFilter.setSuggestion(DateRangeFilter.companion.codeFromLabel(binding.mLabel1.getText().toString()));
             this.filterModel = defaultFilter;
             SharedPreferences currentPreferences = getPreferences();
             if (currentPreferences != null) {
@@ -341,7 +341,7 @@ public final class FilterRouteActivity extends BaseActivity {
                 // leaves without applying.
                 PreferenceExtensionsKt.setFilterRoute(currentPreferences, this.filterModel);
             }
-            ViewExtensionsKt.hide(binding.btnClear);
+            ViewExtensionsKt.hide(binding.mSecondaryButton);
         }
         updateDateLabels();
     }
@@ -390,14 +390,14 @@ public final class FilterRouteActivity extends BaseActivity {
         if (filterModel != null) {
             filterModel.setStatus("");
         }
-        binding.tvToday.setSelected(false);
-        binding.tvYesterday.setSelected(false);
-        binding.tvLast7Days.setSelected(false);
-        binding.tvLast30Days.setSelected(false);
-        binding.tvThisMonth.setSelected(false);
-        binding.tvLastMonth.setSelected(false);
-        binding.spinnerStatus.setSelection(0, true);
-        ViewExtensionsKt.hide(binding.tvSelectName);
+        binding.mLabel14.setSelected(false);
+        binding.mLabel15.setSelected(false);
+        binding.mLabel1.setSelected(false);
+        binding.mLabel6.setSelected(false);
+        binding.mLabel8.setSelected(false);
+        binding.mLabel7.setSelected(false);
+        binding.mSpinner.setSelection(0, true);
+        ViewExtensionsKt.hide(binding.mLabel10);
         updateDateLabels();
         setResult(-1);
         finish();
@@ -439,12 +439,12 @@ public final class FilterRouteActivity extends BaseActivity {
         if (filterModel != null) {
             filterModel.setSuggestion(code);
         }
-        binding.tvToday.setSelected(false);
-        binding.tvYesterday.setSelected(false);
-        binding.tvLast7Days.setSelected(false);
-        binding.tvLast30Days.setSelected(false);
-        binding.tvThisMonth.setSelected(false);
-        binding.tvLastMonth.setSelected(false);
+        binding.mLabel14.setSelected(false);
+        binding.mLabel15.setSelected(false);
+        binding.mLabel1.setSelected(false);
+        binding.mLabel6.setSelected(false);
+        binding.mLabel8.setSelected(false);
+        binding.mLabel7.setSelected(false);
         // Each nested test falls through to the next range only when the code is null or
         // different. Null or an unknown code returns early with no chip selected, the old dates
         // kept and the labels not refreshed.
@@ -456,7 +456,7 @@ public final class FilterRouteActivity extends BaseActivity {
                             if (code == null || code.intValue() != DateRangeFilter.LAST_MONTH.getCode()) {
                                 return;
                             }
-                            binding.tvLastMonth.setSelected(true);
+                            binding.mLabel7.setSelected(true);
                             if (filterModel != null) {
                                 // The month-based ranges use the CommonUtilsKt month helpers
                                 // instead of calendar arithmetic.
@@ -466,7 +466,7 @@ public final class FilterRouteActivity extends BaseActivity {
                                 filterModel.setToDate(CommonUtilsKt.getEndOfPreviousMonth());
                             }
                         } else {
-                            binding.tvThisMonth.setSelected(true);
+                            binding.mLabel8.setSelected(true);
                             if (filterModel != null) {
                                 filterModel.setFromDate(CommonUtilsKt.getStartOfMonth());
                             }
@@ -475,7 +475,7 @@ public final class FilterRouteActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        binding.tvLast30Days.setSelected(true);
+                        binding.mLabel6.setSelected(true);
                         // The end is the end of today. Stepping back 30 days from the 31st gives a
                         // range that starts at the start of the 1st.
                         calendar.setTime(CommonUtilsKt.getStartOfToday());
@@ -488,7 +488,7 @@ public final class FilterRouteActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    binding.tvLast7Days.setSelected(true);
+                    binding.mLabel1.setSelected(true);
                     calendar.setTime(CommonUtilsKt.getStartOfToday());
                     if (filterModel != null) {
                         filterModel.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
@@ -499,7 +499,7 @@ public final class FilterRouteActivity extends BaseActivity {
                     }
                 }
             } else {
-                binding.tvYesterday.setSelected(true);
+                binding.mLabel15.setSelected(true);
                 // Yesterday starts and ends on the same day, one day before today.
                 calendar.setTime(CommonUtilsKt.getStartOfToday());
                 calendar.add(5, -1);
@@ -511,7 +511,7 @@ public final class FilterRouteActivity extends BaseActivity {
                 }
             }
         } else {
-            binding.tvToday.setSelected(true);
+            binding.mLabel14.setSelected(true);
             calendar.setTime(CommonUtilsKt.getStartOfToday());
             if (filterModel != null) {
                 filterModel.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
@@ -525,8 +525,8 @@ public final class FilterRouteActivity extends BaseActivity {
 
     private final void updateDateLabels() {
         // Both dates are shown as a three-letter month, a two-digit day and a four-digit year.
-        binding.tvFromDate.setText(DateTimeHelper.formatDate(filterModel == null ? null : filterModel.getFromDate(), "MMM dd, yyyy"));
-        binding.tvToDate.setText(DateTimeHelper.formatDate(filterModel != null ? filterModel.getToDate() : null, "MMM dd, yyyy"));
+        binding.mLabel11.setText(DateTimeHelper.formatDate(filterModel == null ? null : filterModel.getFromDate(), "MMM dd, yyyy"));
+        binding.mLabel4.setText(DateTimeHelper.formatDate(filterModel != null ? filterModel.getToDate() : null, "MMM dd, yyyy"));
     }
     
     /**
@@ -568,7 +568,7 @@ public final class FilterRouteActivity extends BaseActivity {
                         currentFilter.setToDate(endOfDay != null ? endOfDay.getTime() : null);
                     }
                     FilterModel updatedFilter = activity.filterModel;
-                    activity.binding.tvToDate.setText(DateTimeHelper.formatDate(updatedFilter != null ? updatedFilter.getToDate() : null, "MMM dd, yyyy"));
+                    activity.binding.mLabel4.setText(DateTimeHelper.formatDate(updatedFilter != null ? updatedFilter.getToDate() : null, "MMM dd, yyyy"));
                     return Unit.INSTANCE;
                 }
             },
@@ -661,7 +661,7 @@ public final class FilterRouteActivity extends BaseActivity {
                         currentFilter.setFromDate(startOfDay != null ? startOfDay.getTime() : null);
                     }
                     FilterModel updatedFilter = activity.filterModel;
-                    activity.binding.tvFromDate.setText(DateTimeHelper.formatDate(updatedFilter != null ? updatedFilter.getFromDate() : null, "MMM dd, yyyy"));
+                    activity.binding.mLabel11.setText(DateTimeHelper.formatDate(updatedFilter != null ? updatedFilter.getFromDate() : null, "MMM dd, yyyy"));
                     return Unit.INSTANCE;
                 }
             },

@@ -3,12 +3,12 @@ package com.lorsanix.teams.ui.activities.route;
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 
-import h.e0.b.q;
-import h.e0.c.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ImageHolderBinder extends m implements q {
+final class ImageHolderBinder extends Lambda implements Function3 {
     public static final ImageHolderBinder INSTANCE = new ImageHolderBinder();
 
     ImageHolderBinder() {
@@ -16,20 +16,20 @@ final class ImageHolderBinder extends m implements q {
     }
 
     public final void bind(BindingRecyclerAdapter.BindingViewHolder holder, int i, BindingRecyclerAdapter adapter) {
-        l_2.g(holder, "holder");
-        l_2.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The item is looked up by the holder's own position, so the passed index i is ignored.
         Object obj = adapter.getItems().get(holder.getAdapterPosition());
         // Items of any other type are bound as null instead of causing a cast failure.
         ImagesMaster imagesMaster = obj instanceof ImagesMaster ? (ImagesMaster) obj : null;
-        holder.getBinding().P(27, imagesMaster);
-        holder.getBinding().P(20, Boolean.TRUE);
+        holder.getBinding().setVariable(27, imagesMaster);
+        holder.getBinding().setVariable(20, Boolean.TRUE);
     }
 
     @Override
-    public Object g(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments must be a holder, a Number and an adapter in that order, or the casts throw.
         bind((BindingRecyclerAdapter.BindingViewHolder) obj, ((Number) obj2).intValue(), (BindingRecyclerAdapter) obj3);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

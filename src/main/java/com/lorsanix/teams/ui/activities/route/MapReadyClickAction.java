@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler that hands the activity's current GoogleMap to its onMapReady again.
  */
-final class MapReadyClickAction extends m implements l_2 {
+final class MapReadyClickAction extends Lambda implements Function1 {
     final AddAddressBottomActivity activity;
 
     MapReadyClickAction(AddAddressBottomActivity addAddressBottomActivity) {
@@ -20,12 +20,12 @@ final class MapReadyClickAction extends m implements l_2 {
     }
 
     public final void onClick(View view) {
-        h.e0.c.l_2.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         AddAddressBottomActivity addAddressBottomActivity = activity;
         // The map is read at click time, not at construction, so the latest one is used.
         GoogleMap map = AddAddressBottomActivity.getGoogleMap(activity);
         if (map == null) {
-            h.e0.c.l_2.t("googleMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             map = null;
         }
         addAddressBottomActivity.onMapReady(map);
@@ -34,6 +34,6 @@ final class MapReadyClickAction extends m implements l_2 {
     @Override
     public Object invoke(Object obj) {
         onClick((View) obj);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

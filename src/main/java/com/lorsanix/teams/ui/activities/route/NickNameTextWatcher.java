@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 
-import h.e0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the edit screen dirty only when the nickname differs from the stored one.
@@ -31,7 +31,7 @@ public final class NickNameTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // A missing address means the text is compared with null. Only true is ever set, so
         // restoring the original nickname keeps the flag.
-        if (!l_2.b(String.valueOf(editable), address == null ? null : address.getNickName())) {
+        if (!Intrinsics.areEqual(String.valueOf(editable), address == null ? null : address.getNickName())) {
             EditStopActivity.setDataChanged(activity, true);
         }
     }

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Puts the activity's route id and this stop's row id into the launch intent. Both are read when
  * addExtras runs, not when the setter is built.
  */
-final class RouteStopExtrasSetter extends m implements l_2 {
+final class RouteStopExtrasSetter extends Lambda implements Function1 {
 
     final SearchAddStopActivity activity;
 
@@ -25,7 +25,7 @@ final class RouteStopExtrasSetter extends m implements l_2 {
     }
 
     public final void addExtras(Intent intent) {
-        h.e0.c.l_2.g(intent, "$this$launchActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$this$launchActivity");
         intent.putExtra("intent_route_id", SearchAddStopActivity.accessGetRouteId(this.activity));
         intent.putExtra("intent_route_stop_id", this.routeStop.getVRowId());
     }
@@ -33,6 +33,6 @@ final class RouteStopExtrasSetter extends m implements l_2 {
     @Override
     public Object invoke(Object obj) {
         addExtras((Intent) obj);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.lorsanix.teams.ui.activities.route;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
 import com.lorsanix.teams.utils.CommonUtilsKt;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the activity and chosen address until the user answers; a false answer drops the
  * selection.
  */
-final class SelectionConfirmAction extends m implements l_2 {
+final class SelectionConfirmAction extends Lambda implements Function1 {
     final AddAddressBottomActivity activity;
     final AddressSelectionDTO dto;
 
@@ -33,6 +33,6 @@ final class SelectionConfirmAction extends m implements l_2 {
     @Override
     public Object invoke(Object obj) {
         onConfirmed(((Boolean) obj).booleanValue());
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

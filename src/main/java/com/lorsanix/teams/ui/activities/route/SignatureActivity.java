@@ -22,9 +22,9 @@ import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 import com.lorsanix.teams.dialogs.DeviceInfo;
 
-import h.e0.c.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -67,16 +67,16 @@ public final class SignatureActivity extends BaseActivity {
 
     /**
      * Resets the stored bitmap along with the pad. Save is then refused until a() stores a new
-     * bitmap, and the clear icon stays hidden until c() shows it again.
+     * bitmap, and the clear icon stays hidden until onStartSigning() shows it again.
      */
     private final void clearSignature() {
         this.signatureBitmap = null;
         SignatureBinding signatureBinding = this.binding;
         if (signatureBinding == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             signatureBinding = null;
         }
-        signatureBinding.signaturePad.d();
+        signatureBinding.signaturePad.clear();
         AppCompatImageView appCompatImageView = this.firstIcon;
         if (appCompatImageView != null) {
             ViewExtensionsKt.invisible(appCompatImageView);
@@ -86,22 +86,22 @@ public final class SignatureActivity extends BaseActivity {
     private final void setupToolbar() {
         SignatureBinding signatureBinding = this.binding;
         if (signatureBinding == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             signatureBinding = null;
         }
         ToolbarBinding toolbarBinding = signatureBinding.toolbar;
-        final class ToolbarViewSetter extends m implements h.e0.b.l_2 {
+        final class ToolbarViewSetter extends Lambda implements kotlin.jvm.functions.Function1 {
             ToolbarViewSetter() {
                 super(1);
             }
 
             private static final void onClearClicked(SignatureActivity this$0, View view) {
-                l_2.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 accessClearSignature(this$0);
             }
 
             private static final void onBackClicked(SignatureActivity this$0, View view) {
-                l_2.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
             }
 
@@ -125,7 +125,7 @@ public final class SignatureActivity extends BaseActivity {
                 if (helpIcon != null) {
                     ViewExtensionsKt.gone(helpIcon);
                 }
-                // The clear icon starts invisible and is shown only when the pad listener's c()
+                // The clear icon starts invisible and is shown only when the pad listener's onStartSigning()
                 // runs.
                 AppCompatImageView appCompatImageView2 = accessGetFirstIcon(SignatureActivity.this);
                 if (appCompatImageView2 != null) {
@@ -146,7 +146,7 @@ public final class SignatureActivity extends BaseActivity {
             @Override
             public Object invoke(Object obj) {
                 configure((View) obj);
-                return w.a;
+                return Unit.INSTANCE;
             }
         }
         // The binding is never a Toolbar, so the base class gets null here.
@@ -156,16 +156,16 @@ public final class SignatureActivity extends BaseActivity {
     private final void setupSignaturePad() {
         SignatureBinding signatureBinding = this.binding;
         if (signatureBinding == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             signatureBinding = null;
         }
-        signatureBinding.signaturePad.setOnSignedListener(new SignaturePad.b() {
+        signatureBinding.signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
-            public void a() {
+            public void onSigned() {
                 SignatureActivity activity = SignatureActivity.this;
                 SignatureBinding currentBinding = accessGetBinding(activity);
                 if (currentBinding == null) {
-                    l_2.t("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
                 // Copies the pad's bitmap into the field that save checks.
@@ -173,21 +173,21 @@ public final class SignatureActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onClear() {
             }
 
             @Override
-            public void c() {
+            public void onStartSigning() {
                 AppCompatImageView appCompatImageView;
                 SignatureBinding currentBinding = accessGetBinding(SignatureActivity.this);
                 if (currentBinding == null) {
-                    l_2.t("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
                 // Hides any error label that save showed. The clear icon is shown only if the
                 // toolbar lookup found it.
                 AppCompatTextView appCompatTextView = currentBinding.txtSignatureErrorLbl;
-                l_2.f(appCompatTextView, "binding.txtSignatureErrorLbl");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.txtSignatureErrorLbl");
                 ViewExtensionsKt.gone(appCompatTextView);
                 if (accessGetFirstIcon(SignatureActivity.this) == null || (appCompatImageView = accessGetFirstIcon(SignatureActivity.this)) == null) {
                     return;
@@ -197,7 +197,7 @@ public final class SignatureActivity extends BaseActivity {
         });
         SignatureBinding signatureBinding2 = this.binding;
         if (signatureBinding2 == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             signatureBinding2 = null;
         }
         SignatureActivity activity = this;
@@ -206,18 +206,18 @@ public final class SignatureActivity extends BaseActivity {
 
     // Saves the drawn signature to a file and returns its path as the "image" result.
     private static final void onSaveClicked(SignatureActivity this$0, View it) {
-        l_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only this field decides whether a signature exists. The image written below is taken
         // from the pad itself, not from this field.
         Bitmap bitmap = this$0.signatureBitmap;
         if (bitmap == null) {
             SignatureBinding binding = this$0.binding;
             if (binding == null) {
-                l_2.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             AppCompatTextView appCompatTextView = binding.txtSignatureErrorLbl;
-            l_2.f(appCompatTextView, "binding.txtSignatureErrorLbl");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.txtSignatureErrorLbl");
             ViewExtensionsKt.visible(appCompatTextView);
             return;
         }
@@ -226,7 +226,7 @@ public final class SignatureActivity extends BaseActivity {
             ByteArrayOutputStream bOut = new ByteArrayOutputStream();
             SignatureBinding binding2 = this$0.binding;
             if (binding2 == null) {
-                l_2.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             // PNG is lossless, so Android ignores the quality value 50 here.
@@ -255,7 +255,7 @@ public final class SignatureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // binding is assigned only here, and the setup methods and listeners all read it.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        l_2.f(contentBinding, "setContentView(this, layoutId)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, layoutId)");
         this.binding = (SignatureBinding) contentBinding;
     }
 

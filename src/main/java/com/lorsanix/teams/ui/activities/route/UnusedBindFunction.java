@@ -2,14 +2,14 @@ package com.lorsanix.teams.ui.activities.route;
 
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 
-import h.e0.b.r;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes 4 to the parent constructor and adds no behaviour of its own.
  */
-final class UnusedBindFunction extends m<w> implements r<BindingRecyclerAdapter.BindingViewHolder, BindingRecyclerAdapter, Integer, Integer, w> {
+final class UnusedBindFunction extends Lambda<Unit> implements Function4<BindingRecyclerAdapter.BindingViewHolder, BindingRecyclerAdapter, Integer, Integer, Unit> {
     public static final UnusedBindFunction INSTANCE = new UnusedBindFunction();
 
     UnusedBindFunction() {

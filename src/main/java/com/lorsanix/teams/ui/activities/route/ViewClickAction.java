@@ -2,15 +2,15 @@ package com.lorsanix.teams.ui.activities.route;
 
 import android.view.View;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler: every click runs the activity's location settings check, and the clicked view is
  * not otherwise used.
  */
-final class ViewClickAction extends m implements l_2 {
+final class ViewClickAction extends Lambda implements Function1 {
     final AddAddressBottomActivity activity;
 
     ViewClickAction(AddAddressBottomActivity addAddressBottomActivity) {
@@ -19,13 +19,13 @@ final class ViewClickAction extends m implements l_2 {
     }
 
     public final void onClick(View view) {
-        h.e0.c.l_2.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         AddAddressBottomActivity.accessCheckLocationSettings(activity);
     }
 
     @Override
     public Object invoke(Object obj) {
         onClick((View) obj);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

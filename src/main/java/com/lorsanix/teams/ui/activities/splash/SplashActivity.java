@@ -25,7 +25,7 @@ import com.lorsanix.teams.ui.activities.login.LoginMainScreenActivity;
 import com.lorsanix.teams.ui.activities.main.MainActivity;
 import com.lorsanix.teams.ui.activities.sync.SyncActivity;
 
-import h.e0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -49,7 +49,7 @@ public final class SplashActivity extends BaseActivity {
 
     // Opens the maintenance screen, or the main, sync or login screen depending on the stored user state.
     private static final void navigateAfterSplash(SplashActivity splashActivity) {
-        l_2.g(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         boolean z;
         Long isUnderMaintenance;
         Converters converters = new Converters();
@@ -63,14 +63,14 @@ public final class SplashActivity extends BaseActivity {
             z = false;
         }
         if (z) {
-            PreferenceExtensionsKt.redirectToMaintenance(splashActivity);
+            PreferenceExtensionsKt.launchMaintenanceActivity(splashActivity);
             // Returning here skips the user-state routing below, and on this path the splash is
             // not finished here.
             return;
         }
 
         Intent intent;
-        h.e0.b.l_2 invoke;
+        kotlin.jvm.functions.Function1 invoke;
         SharedPreferences preferences = splashActivity.getPreferences();
         // If there is no stored user data, or no preferences at all, the user goes to the login
         // screen.
@@ -111,7 +111,7 @@ public final class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, getLayoutId());
-        l_2.f(contentView, "setContentView(this, layoutId)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, layoutId)");
         this.binding = (RootLayoutBinding) contentView;
         ViewExtensionsKt.applyStatusBarStyle(this);
         // Each launch resets the route completion time and sets the startup flag. Both steps are
@@ -133,7 +133,7 @@ public final class SplashActivity extends BaseActivity {
         AppSignatureHashHelper appSignatureHashHelper = new AppSignatureHashHelper(this);
         // The signature hashes are only written to the debug log; nothing else here uses them.
         String appSignatures = appSignatureHashHelper.getAppSignatures().toString();
-        l_2.f(appSignatures, "AppSignatureHashHelper(t….appSignatures.toString()");
+        Intrinsics.checkNotNullExpressionValue(appSignatures, "AppSignatureHashHelper(t….appSignatures.toString()");
         Logger.logDebug$default(logger, null, appSignatures, 1, null);
         // The countdown starts only once the lifecycle is ready, not in onCreate.
         startSplashDelay();

@@ -2,11 +2,11 @@ package com.lorsanix.teams.ui.activities.stops;
 
 import android.widget.EditText;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.j0.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-final class BlankTextValidatorOne extends m<Boolean> implements l_2<EditText, Boolean> {
+final class BlankTextValidatorOne extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final BlankTextValidatorOne INSTANCE = new BlankTextValidatorOne();
 
     BlankTextValidatorOne() {
@@ -16,6 +16,6 @@ final class BlankTextValidatorOne extends m<Boolean> implements l_2<EditText, Bo
     @Override
     public final Boolean invoke(EditText editText) {
         // A null field reaches h_2.K0 as the four-letter text "null", not as an empty string.
-        return Boolean.valueOf(h_2.K0(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
+        return Boolean.valueOf(StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
     }
 }

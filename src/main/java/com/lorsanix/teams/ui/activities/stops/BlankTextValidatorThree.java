@@ -2,15 +2,15 @@ package com.lorsanix.teams.ui.activities.stops;
 
 import android.widget.EditText;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.j0.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shared singleton check. It is true only when the field text, passed through h_2.K0, comes out
  * empty.
  */
-final class BlankTextValidatorThree extends m<Boolean> implements l_2<EditText, Boolean> {
+final class BlankTextValidatorThree extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final BlankTextValidatorThree INSTANCE = new BlankTextValidatorThree();
 
     BlankTextValidatorThree() {
@@ -19,6 +19,6 @@ final class BlankTextValidatorThree extends m<Boolean> implements l_2<EditText, 
 
     @Override
     public final Boolean invoke(EditText editText) {
-        return Boolean.valueOf(h_2.K0(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
+        return Boolean.valueOf(StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
     }
 }

@@ -2,15 +2,15 @@ package com.lorsanix.teams.ui.activities.stops;
 
 import android.widget.EditText;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
-import h.j0.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless, so one INSTANCE serves every caller. Returns true when the h_2.K0 result has length
  * zero.
  */
-final class BlankTextValidatorTwo extends m<Boolean> implements l_2<EditText, Boolean> {
+final class BlankTextValidatorTwo extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final BlankTextValidatorTwo INSTANCE = new BlankTextValidatorTwo();
 
     BlankTextValidatorTwo() {
@@ -19,6 +19,6 @@ final class BlankTextValidatorTwo extends m<Boolean> implements l_2<EditText, Bo
 
     @Override
     public final Boolean invoke(EditText editText) {
-        return Boolean.valueOf(h_2.K0(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
+        return Boolean.valueOf(StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
     }
 }

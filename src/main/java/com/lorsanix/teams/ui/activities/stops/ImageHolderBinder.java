@@ -3,12 +3,12 @@ package com.lorsanix.teams.ui.activities.stops;
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 
-import h.e0.b.q;
-import h.e0.c.l_2;
-import h.e0.c.m;
-import h.w;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ImageHolderBinder extends m implements q {
+final class ImageHolderBinder extends Lambda implements Function3 {
     public static final ImageHolderBinder INSTANCE = new ImageHolderBinder();
 
     ImageHolderBinder() {
@@ -16,8 +16,8 @@ final class ImageHolderBinder extends m implements q {
     }
 
     public final void bindImageHolder(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, int position, BindingRecyclerAdapter bindingRecyclerAdapter) {
-        l_2.g(bindingViewHolder, "holder");
-        l_2.g(bindingRecyclerAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingRecyclerAdapter, "adapter");
         ImagesMaster imagesMaster = null;
         // The item is looked up by the holder's current adapter position; the position argument is
         // never read.
@@ -33,10 +33,10 @@ final class ImageHolderBinder extends m implements q {
     }
 
     @Override
-    public Object g(Object holder, Object position, Object adapter) {
+    public Object invoke(Object holder, Object position, Object adapter) {
         // Unpacks the three untyped arguments; position must be a Number, and the holder and
         // adapter casts must match.
         bindImageHolder((BindingRecyclerAdapter.BindingViewHolder) holder, ((Number) position).intValue(), (BindingRecyclerAdapter) adapter);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.lorsanix.teams.binding.RouteSummaryBinding;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
 
-import h.e0.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -32,23 +32,23 @@ public final class ImportStopsActivity extends BaseActivity {
         RouteSummaryBinding routeSummaryBinding = this.binding;
         RouteSummaryBinding routeSummaryBinding2 = null;
         if (routeSummaryBinding == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             routeSummaryBinding = null;
         }
         // Both the toolbar and its title view come from the includedAddress part of the layout
         // binding.
         MaterialToolbar materialToolbar = routeSummaryBinding.includedAddress.toolbar;
-        l_2.f(materialToolbar, "binding.toolbar.toolbar");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar.toolbar");
         String string = getString(R.string.title_import_stops);
-        l_2.f(string, "getString(R.string.title_import_stops)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_import_stops)");
         RouteSummaryBinding routeSummaryBinding3 = this.binding;
         if (routeSummaryBinding3 == null) {
-            l_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             routeSummaryBinding2 = routeSummaryBinding3;
         }
         AppCompatTextView appCompatTextView = routeSummaryBinding2.includedAddress.tvToolbarTitle;
-        l_2.f(appCompatTextView, "binding.toolbar.tvToolbarTitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.toolbar.tvToolbarTitle");
         BaseActivity.setupToolbar$default(this, materialToolbar, string, appCompatTextView, false, 8, null);
     }
 
@@ -61,7 +61,7 @@ public final class ImportStopsActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, getLayoutId());
-        l_2.f(contentView, "setContentView(this, layoutId)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, layoutId)");
         // Assigned here, before onLifecycleReady calls setupToolbar, which reads it.
         this.binding = (RouteSummaryBinding) contentView;
     }
@@ -75,7 +75,7 @@ public final class ImportStopsActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        l_2.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         // This one id triggers back navigation, actionHelp opens the FAQ, and every other id goes
         // to the base class.

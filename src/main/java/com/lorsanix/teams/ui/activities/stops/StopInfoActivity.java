@@ -271,23 +271,23 @@ public final class StopInfoActivity extends BaseActivity {
                 // if its label is non-empty and it is enabled. An empty or missing stored value is
                 // shown as "-". If two definitions match the same slot, the later one overwrites
                 // the earlier.
-                if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "contact_custom1", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "contact_custom1", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.labelFour.setText(field.getLabel());
                     binding.labelNine.setText((contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom1()) == null || (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom1()).length() == 0 ? "-" : (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom1()));
                     binding.sectionTwo.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "contact_custom2", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "contact_custom2", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.labelFive.setText(field.getLabel());
                     binding.labelTen.setText((contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom2()) == null || (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom2()).length() == 0 ? "-" : (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom2()));
                     binding.sectionThree.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "contact_custom3", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "contact_custom3", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.labelSix.setText(field.getLabel());
                     binding.labelEleven.setText((contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom3()) == null || (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom3()).length() == 0 ? "-" : (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom3()));
                     binding.sectionFour.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "contact_custom4", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "contact_custom4", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.labelSeven.setText(field.getLabel());
                     binding.labelTwelve.setText((contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom4()) == null || (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom4()).length() == 0 ? "-" : (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom4()));
                     binding.sectionFive.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "contact_custom5", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "contact_custom5", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.labelEight.setText(field.getLabel());
                     binding.labelThirteen.setText((contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom5()) == null || (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom5()).length() == 0 ? "-" : (contactCustomFieldsDb == null ? null : contactCustomFieldsDb.getContactCustom5()));
                     binding.sectionSix.setVisibility(View.VISIBLE);
@@ -383,23 +383,23 @@ public final class StopInfoActivity extends BaseActivity {
                 // The same rules apply as for contact fields. Matching is by name prefix custom1
                 // to custom5, the label must be non-empty, and the field must be enabled. Values
                 // come from the stop itself, with "-" for empty or missing.
-                if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "custom1", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "custom1", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.detailOne.setText(field.getLabel());
                     binding.detailSix.setText((stopAddress == null ? null : stopAddress.getCustom1()) == null || (stopAddress == null ? null : stopAddress.getCustom1()).length() == 0 ? "-" : (stopAddress == null ? null : stopAddress.getCustom1()));
                     binding.sectionSeven.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "custom2", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "custom2", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.detailTwo.setText(field.getLabel());
                     binding.detailSeven.setText((stopAddress == null ? null : stopAddress.getCustom2()) == null || (stopAddress == null ? null : stopAddress.getCustom2()).length() == 0 ? "-" : (stopAddress == null ? null : stopAddress.getCustom2()));
                     binding.sectionEight.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "custom3", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "custom3", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.detailThree.setText(field.getLabel());
                     binding.detailEight.setText((stopAddress == null ? null : stopAddress.getCustom3()) == null || (stopAddress == null ? null : stopAddress.getCustom3()).length() == 0 ? "-" : (stopAddress == null ? null : stopAddress.getCustom3()));
                     binding.sectionNine.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "custom4", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "custom4", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.detailFour.setText(field.getLabel());
                     binding.detailNine.setText((stopAddress == null ? null : stopAddress.getCustom4()) == null || (stopAddress == null ? null : stopAddress.getCustom4()).length() == 0 ? "-" : (stopAddress == null ? null : stopAddress.getCustom4()));
                     binding.sectionTen.setVisibility(View.VISIBLE);
-                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith$default(field.getName(), "custom5", false, 2, null) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
+                } else if (!(field.getLabel() == null || field.getLabel().length() == 0) && StringsKt.startsWith(field.getName(), "custom5", false) && Intrinsics.areEqual(field.getEnable(), Boolean.TRUE)) {
                     binding.detailFive.setText(field.getLabel());
                     binding.detailTen.setText((stopAddress == null ? null : stopAddress.getCustom5()) == null || (stopAddress == null ? null : stopAddress.getCustom5()).length() == 0 ? "-" : (stopAddress == null ? null : stopAddress.getCustom5()));
                     binding.sectionEleven.setVisibility(View.VISIBLE);

@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps InputValidators.isValidName as an EditText-to-Boolean l_2, shared through a single
  * stateless INSTANCE.
  */
-final class ValidateTextFieldA extends m<Boolean> implements l_2<EditText, Boolean> {
+final class ValidateTextFieldA extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final ValidateTextFieldA INSTANCE = new ValidateTextFieldA();
 
     ValidateTextFieldA() {

@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same behavior as ValidateTextFieldB: gives InputValidators.hasText for the field, boxed as a
  * Boolean.
  */
-final class ValidateTextFieldC extends m<Boolean> implements l_2<EditText, Boolean> {
+final class ValidateTextFieldC extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final ValidateTextFieldC INSTANCE = new ValidateTextFieldC();
 
     ValidateTextFieldC() {

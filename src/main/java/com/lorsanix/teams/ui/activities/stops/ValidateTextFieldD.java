@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsanix.teams.ui.InputValidators;
 
-import h.e0.b.l_2;
-import h.e0.c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps InputValidators.isValidEmail as an EditText-to-Boolean l_2, shared through a single
  * stateless INSTANCE.
  */
-final class ValidateTextFieldD extends m<Boolean> implements l_2<EditText, Boolean> {
+final class ValidateTextFieldD extends Lambda<Boolean> implements Function1<EditText, Boolean> {
     public static final ValidateTextFieldD INSTANCE = new ValidateTextFieldD();
 
     ValidateTextFieldD() {

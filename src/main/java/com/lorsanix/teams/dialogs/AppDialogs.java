@@ -1,0 +1,145 @@
+package com.lorsanix.teams.dialogs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.database.Converters;
+import com.lorsanix.teams.model.firebase.AppUpdateData;
+import com.lorsanix.teams.model.firebase.RemoteConfigData;
+import com.lorsanix.teams.ui.PreferenceExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import upper.team.route.planner.navigation.routing.app.R;
+
+/**
+ * The app's message and confirmation dialogs. The int arguments are resource ids (0 = the
+ * default), and the $default forms take a mask whose bit n marks argument n (after the receiver)
+ * as left out.
+ */
+public final class AppDialogs {
+
+    public static final AppDialogs INSTANCE = new AppDialogs();
+
+    private AppDialogs() {
+    }
+
+    /**
+     * Asks the user to confirm; the callback gets true for the positive button and false for the
+     * negative one.
+     */
+    public final void showConfirmDialog(Activity activity, int icon, String title, int positiveText, int negativeText,
+                                        String message, Function1<? super Boolean, Unit> callback) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(positiveText != 0 ? positiveText : android.R.string.ok, (dialog, which) -> {
+                    if (callback != null) {
+                        callback.invoke(Boolean.TRUE);
+                    }
+                })
+                .setNegativeButton(negativeText != 0 ? negativeText : android.R.string.cancel, (dialog, which) -> {
+                    if (callback != null) {
+                        callback.invoke(Boolean.FALSE);
+                    }
+                });
+        if (icon != 0) {
+            builder.setIcon(icon);
+        }
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        builder.show();
+    }
+
+    public static void showConfirmDialog$default(AppDialogs appDialogs, Activity activity, int icon, String title,
+                                                 int positiveText, int negativeText, String message,
+                                                 Function1 callback, int mask, Object marker) {
+        appDialogs.showConfirmDialog(activity,
+                (mask & 2) != 0 ? 0 : icon,
+                (mask & 4) != 0 ? null : title,
+                (mask & 8) != 0 ? 0 : positiveText,
+                (mask & 16) != 0 ? 0 : negativeText,
+                (mask & 32) != 0 ? null : message,
+                (mask & 64) != 0 ? null : callback);
+    }
+
+    /**
+     * Shows a message with a single button that only closes the dialog.
+     */
+    public final void showMessageDialog(Activity activity, int icon, String title, int buttonText, String message) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(buttonText != 0 ? buttonText : android.R.string.ok, null);
+        if (icon != 0) {
+            builder.setIcon(icon);
+        }
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        builder.show();
+    }
+
+    public static void showMessageDialog$default(AppDialogs appDialogs, Activity activity, int icon, String title,
+                                                 int buttonText, String message, int mask, Object marker) {
+        appDialogs.showMessageDialog(activity,
+                (mask & 2) != 0 ? 0 : icon,
+                (mask & 4) != 0 ? null : title,
+                (mask & 8) != 0 ? 0 : buttonText,
+                (mask & 16) != 0 ? null : message);
+    }
+
+    /**
+     * Tells the user that the server could not be reached or failed to answer.
+     */
+    public static void showApiFailure(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        INSTANCE.showMessageDialog(activity, 0, null, 0, activity.getString(R.string.msg_api_failure));
+    }
+
+    /**
+     * Asks the user to update, with the title and message of the remote-config app_update entry.
+     * "Update" opens the app's store page. A critical update can't be dismissed; any other offers
+     * "Later", which stores the time (epoch seconds under lastAppUpdateTime) that
+     * BaseActivity.checkAppUpdate counts the reminder days from.
+     */
+    public final void showAppUpdateDialog(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        RemoteConfigData remoteConfigData = TeamDriverApplication.Companion.getRemoteConfigData();
+        AppUpdateData update = new Converters().parseAppUpdate(remoteConfigData == null ? null : remoteConfigData.getAppUpdate());
+        boolean critical = update != null && "critical".equals(update.getVersionType());
+        String title = update == null || update.getTitle() == null || update.getTitle().isEmpty()
+                ? activity.getString(R.string.lbl_update_title) : update.getTitle();
+        String message = update == null || update.getMessage() == null || update.getMessage().isEmpty()
+                ? activity.getString(R.string.lbl_update_message) : update.getMessage();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.lbl_update, (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()))));
+        if (!critical) {
+            builder.setNegativeButton(R.string.lbl_later, (dialog, which) -> {
+                SharedPreferences preferences = PreferenceExtensionsKt.getDefaultPreferences$default(activity, null, 1, null);
+                PreferenceExtensionsKt.putValue(preferences, "lastAppUpdateTime", String.valueOf(System.currentTimeMillis() / 1000L));
+            });
+        }
+        builder.show();
+    }
+}
