@@ -70,20 +70,12 @@ public class StartApp {
         }
     }
 
-    /** Starts the backend stand-in from stubs/server on a free port, when it is there. */
-    private Object startStubServer() {
-        try {
-            Class<?> c = Class.forName("stubserver.StubServer");
-            Object server = c.getMethod("start", int.class).invoke(null, 0);
-            int port = (int) c.getMethod("port").invoke(server);
-            c.getMethod("pointAppAt", int.class).invoke(null, port);
-            System.out.println("stub server on http://127.0.0.1:" + port);
-            return server;
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Starts the backend stand-in from stubs/server on a free port and points the app at it. */
+    private Object startStubServer() throws Exception {
+        int port = stubs.server.Main.start(0);
+        System.setProperty("teams.server", "http://127.0.0.1:" + port);
+        System.out.println("stub server on http://127.0.0.1:" + port);
+        return stubs.server.Main.running(port);
     }
 
     private Activity current() {

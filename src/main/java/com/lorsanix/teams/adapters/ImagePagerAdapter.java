@@ -28,26 +28,26 @@ public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdap
     this.images = arrayList;
   }
 
-  @Override // androidx.viewpager.widget.a
+  @Override // androidx.viewpager.widget.PagerAdapter
   public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
     Intrinsics.checkNotNullParameter(viewGroup, "container");
     Intrinsics.checkNotNullParameter(obj, "dataObject");
     viewGroup.removeView((View) obj);
   }
 
-  @Override // androidx.viewpager.widget.a
+  @Override // androidx.viewpager.widget.PagerAdapter
   public int getCount() {
     return this.images.size();
   }
 
-  @Override // androidx.viewpager.widget.a
+  @Override // androidx.viewpager.widget.PagerAdapter
   public int getItemPosition(Object obj) {
     Intrinsics.checkNotNullParameter(obj, "dataObject");
     // -2 marks every page as gone, so a data change makes the pager destroy and rebuild all pages.
     return -2;
   }
 
-  @Override // androidx.viewpager.widget.a
+  @Override // androidx.viewpager.widget.PagerAdapter
   public Object instantiateItem(ViewGroup viewGroup, int position) {
     Intrinsics.checkNotNullParameter(viewGroup, "container");
     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_images, viewGroup, false);
@@ -77,11 +77,11 @@ public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdap
     return view;
   }
 
-  @Override // androidx.viewpager.widget.a
+  @Override // androidx.viewpager.widget.PagerAdapter
   public boolean isViewFromObject(View view, Object obj) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(obj, "dataObject");
-    // h returns the page view itself as its key, so identity is enough.
+    // instantiateItem returns the page view itself as its key, so identity is enough.
     return view == obj;
   }
 
@@ -93,12 +93,12 @@ public final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdap
       this.imageView = touchImageView;
     }
 
-    @Override // com.bumptech.glide.q.l.b
+    @Override // com.bumptech.glide.request.target.BitmapImageViewTarget
     public void onLoadStarted(Drawable drawable) {
       super.onLoadStarted(drawable);
     }
 
-    @Override // com.bumptech.glide.q.l.b
+    @Override // com.bumptech.glide.request.target.BitmapImageViewTarget
     public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
       Intrinsics.checkNotNullParameter(bitmap, "resource");
       super.onResourceReady(bitmap, transition);

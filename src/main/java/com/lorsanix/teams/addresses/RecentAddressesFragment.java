@@ -79,7 +79,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 
 	/**
 	 * A null or empty list shows the no-data panel and clears the adapter. Otherwise the list is
-	 * passed through h.y.l_2.X, replaces the adapter items, and the panel is hidden. For example,
+	 * passed through CollectionsKt.toMutableList, replaces the adapter items, and the panel is hidden. For example,
 	 * an emission of three entries sets three rows and hides clNoData, and a later empty emission
 	 * removes them all and shows it.
 	 */

@@ -36,7 +36,7 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
 
     public SyncStatusBinding2(DataBindingComponent bindingComponent, View root) {
         // 10 slots cover indices 0 to 9; slot 0 is the root layout.
-        this(bindingComponent, root, C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SyncStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -123,8 +123,8 @@ fun loadStopImage(imageView: AppCompatImageView?, local: String?, server: String
     Logger.logDebug(message = "loadServer $server")
     imageView?.let { iv ->
         val options = RequestOptions()
-            .T(DeviceInfo.imageLoadOption())
-            .h(R.drawable.icn_placeholder_img)
+            .priority(DeviceInfo.imageLoadOption())
+            .error(R.drawable.icn_placeholder_img)
 
         // The local file wins when it exists, otherwise the server path is used
         val target = when {
@@ -140,7 +140,7 @@ fun loadStopImage(imageView: AppCompatImageView?, local: String?, server: String
             target.startsWith("http://") || target.startsWith("https://") -> {
                 Glide.with(iv.context)
                     .load(target)
-                    .c()
+                    .centerCrop()
                     .apply(options)
                     .into(iv)
             }
@@ -149,7 +149,7 @@ fun loadStopImage(imageView: AppCompatImageView?, local: String?, server: String
             File(target).exists() -> {
                 Glide.with(iv.context)
                     .load(File(target))
-                    .c()
+                    .centerCrop()
                     .apply(options)
                     .into(iv)
             }
@@ -801,7 +801,7 @@ fun bindAddressTypeIcon(imageView: AppCompatImageView?, source: Int) {
 @BindingAdapter("deliveryReasonStopCount", requireAll = true)
 fun bindStopCount(view: AppCompatTextView?, routeMaster: RouteMasterWrapper?) {
     val db =
-        TeamsDatabase.getInstance(TeamDriverApplication.getInstance())
+        TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.getInstance())
     val prefs by lazy { TeamDriverApplication.getInstance().getDefaultPreferences() }
 
     // The count is for this route's vRowId and the user id held in the default preferences; the

@@ -46,7 +46,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // sendNotification.
         if (!isAppInBackground(this)) {
             // An assigned route opens the main screen directly while the app is in the foreground
-            if (remoteMessage.notification?.a().toString().equals("com.lorsanix.teams.route_assigned")) {
+            if (remoteMessage.notification?.clickAction.toString().equals("com.lorsanix.teams.route_assigned")) {
                 val info = NotificationRouteData(
                     dataMap["v_name"],
                     dataMap["body"],
@@ -90,7 +90,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val actionTitle = messageBody.data.get("action_title")
         val pageTitle = messageBody.data.get("page_title")
 
-        if (messageBody.notification?.a().toString().equals("com.lorsanix.teams.customer_note_added")) {
+        if (messageBody.notification?.clickAction.toString().equals("com.lorsanix.teams.customer_note_added")) {
             intent = Intent(this, NotificationMainActivity::class.java)
         } else {
             intent = Intent(this, MainActivity::class.java)

@@ -1,7 +1,6 @@
 /*
- * Supplies the repository's lazy database field: on first use it returns what
- * TeamsDatabase.COMPANION.getInstance gives for the value of getRemoteConfigData, and the lazy
- * keeps that for later calls.
+ * Supplies the repository's lazy database field: on first use it returns the app's one
+ * TeamsDatabase, and the lazy keeps that for later calls.
  */
 package com.lorsanix.teams.repository;
 
@@ -20,6 +19,6 @@ final class DatabaseProvider extends Lambda<TeamsDatabase> implements Function0<
 
     @Override
     public final TeamsDatabase invoke() {
-        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getRemoteConfigData());
+        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getInstance());
     }
 }

@@ -38,7 +38,7 @@ public final class FavoriteAddressManager {
       // Dependencies are resolved on first use, not at construction. Kotlin lazy with no mode
       // argument is synchronized, so each one is created once even under concurrent access.
       this.owner$delegate = LazyKt.lazy(SyncHelperProvider.INSTANCE);
-      this.syncHelper$delegate = LazyKt.lazy(SyncManagerProvider.INSTANCE);
+      this.syncHelper$delegate = LazyKt.lazy(RouteStopRepositoryProvider.INSTANCE);
       this.db$delegate = LazyKt.lazy(DatabaseProvider.INSTANCE);
    }
 

@@ -19,6 +19,6 @@ final class PreferencesInitializer extends Lambda<SharedPreferences> implements 
     public final SharedPreferences invoke() {
         // Reads the default preferences using the application's remote config data. The
         // default-argument bridge with mask 1 supplies the omitted second parameter.
-        return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getRemoteConfigData(), null, 1, null);
+        return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null);
     }
 }

@@ -168,7 +168,7 @@ public final class RouteConfigRepository {
 
         @Override
         public final TeamsDatabase invoke() {
-            return TeamsDatabase.Companion.getInstance(TeamDriverApplication.Companion.getContext());
+            return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getContext());
         }
     }
 

@@ -79,7 +79,7 @@ public final class StopAddressRepository {
 
         @Override
         public final TeamsDatabase invoke() {
-            return TeamsDatabase.Companion.getInstance(TeamDriverApplication.Companion.getContext());
+            return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getContext());
         }
     }
 

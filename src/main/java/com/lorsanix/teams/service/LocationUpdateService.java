@@ -348,7 +348,7 @@ public final class LocationUpdateService extends LifecycleService {
                 .setContentText(getString(R.string.msg_location_update));
         notificationBuilder.setSmallIcon(R.drawable.ic_stat_name);
         notificationBuilder.setAutoCancel(false);
-        notificationBuilder.setOngoing(true);
+        notificationBuilder.setOnlyAlertOnce(true);
         // From API 31 a PendingIntent must state its mutability, so FLAG_MUTABLE is added there;
         // FLAG_CANCEL_CURRENT replaces any earlier matching PendingIntent with this new one.
         int stopFlag = sdkInt >= Build.VERSION_CODES.S
@@ -383,7 +383,7 @@ public final class LocationUpdateService extends LifecycleService {
     }
 
     /**
-     * Holds no state; the constructor that takes g_2 only delegates to the private one.
+     * Holds no state; the constructor that takes DefaultConstructorMarker only delegates to the private one.
      */
     public static final class Companion {
         private Companion() {}

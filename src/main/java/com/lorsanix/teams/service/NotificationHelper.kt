@@ -215,19 +215,19 @@ fun Context.showRouteNotification(routeStopAddress: RouteStopAddress?) {
         val builder =
             NotificationCompat
                 .Builder(applicationContext, "CrewAppV1.0")
-                .z(R.mipmap.ic_launcher)
-                .m(remoteBigViews)
-                .n(remoteEmailViews)
-                .j(completeRoutePendingIntent)
-                .g(false)
-                .v(true)
-                .x(Notification.PRIORITY_DEFAULT)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setCustomBigContentView(remoteBigViews)
+                .setCustomContentView(remoteEmailViews)
+                .setContentIntent(completeRoutePendingIntent)
+                .setAutoCancel(false)
+                .setOngoing(true)
+                .setPriority(Notification.PRIORITY_DEFAULT)
                 .setWhen(warningTime)
         // The same route and stop id replace the earlier notification instead of stacking. A null
         // routeRowId gives the tag "Route-null".
         val tag = "Route-" + routeStopAddress?.routeRowId
         val id = routeStopAddress?.id ?: 1
-        notificationManager.notify(tag, id, builder.c())
+        notificationManager.notify(tag, id, builder.build())
     } catch (e: Exception) {
         Logger.logException("Generate Notification", e)
     }

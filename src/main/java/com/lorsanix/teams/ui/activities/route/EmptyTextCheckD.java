@@ -18,7 +18,7 @@ final class EmptyTextCheckD extends Lambda<Boolean> implements Function1<EditTex
 
     @Override
     public final Boolean invoke(EditText it) {
-        // A null field reaches h_2.K0 as the four-character text "null", not as "".
+        // A null field reaches StringsKt.trim as the four-character text "null", not as "".
         return Boolean.valueOf(StringsKt.trim(String.valueOf(it == null ? null : it.getText())).toString().length() == 0);
     }
 }

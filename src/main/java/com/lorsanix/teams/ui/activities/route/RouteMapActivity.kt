@@ -70,6 +70,7 @@ import com.lorsanix.teams.base.Result
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
 import com.lorsanix.teams.base.recycler.MarkerInfoWindowAdapter
 import com.lorsanix.teams.base.recycler.SwipeCallback
+import com.lorsanix.teams.base.recycler.StopReorderCallback
 import com.lorsanix.teams.binding.BaseStopAddressBinding
 import com.lorsanix.teams.binding.RouteMapBinding2
 import com.lorsanix.teams.binding.ItemStopBinding
@@ -138,8 +139,8 @@ import com.lorsanix.teams.ui.setEnabledRecursively
 import com.lorsanix.teams.ui.showKeyboard
 import com.lorsanix.teams.viewmodel.RouteMapViewModel
 import com.lorsanix.teams.viewmodel.StopLogViewModel
-import d.g.m.i0
-import e.d.c.a.a
+import androidx.core.view.get
+import com.google.maps.android.PolyUtil
 import java.util.HashMap
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -182,7 +183,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
          // The first tap turns on editing. Once editing is on, later taps change the stop
          // visibility instead.
          if (activity.mapViewModel.routeEditable.value == true) {
-            activity.updateStopsVisibility(true)
+            activity.updateListHeight()
          } else {
             activity.mapViewModel.routeEditable.value = true
             activity.mapViewModel.dialogVisible.value = false
@@ -276,7 +277,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // If the confirm button is already enabled, the route is started again as soon as the
             // stop list loads.
             if (btnConfirmRouteStarted) {
-               activity.startRoute()
+               activity.handleOptimizeFlow()
             }
             activity.layoutStopsList()
             // A stop passed in the intent takes precedence over scrolling to the current stop.
@@ -298,7 +299,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
          // lateinit.
          if (activity::routeDTO.isInitialized) {
             activity.addAnalyticsEvent(TrackingEvent.ROUTE_START_CLICKED)
-            activity.startRoute()
+            activity.handleOptimizeFlow()
          }
       }
 
@@ -336,7 +337,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
          val useableAddressInsteadOfLatLong =
             activity.userConfigs?.firstOrNull { record -> record.subCategory == "use_address_instead_latlong" }?.value
 
-         activity.addStopAnalyticsEvent(TrackingEvent.END_STOP_NAVIGATION_CLICKED, endPoint)
+         activity.trackStopEvent(TrackingEvent.END_STOP_NAVIGATION_CLICKED, endPoint)
 
          val startPoint =
             if (activity.stopsAdapter?.itemCount == 0) {
@@ -421,7 +422,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     // The progress dialog shows only when the flag is exactly true; a false or
                     // null flag hides it.
                     if (e.flag == true) {
-                        activity.showProgressDialog2()
+                        activity.showProgressDialog()
                     } else {
                         activity.hideProgressDialog()
                     }
@@ -442,7 +443,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             when (e) {
                 is Result.Success -> {
                     activity.hideProgressDialog()
-                    activity.onRouteStateUpdated()
+                    activity.updateSearchQuery()
                 }
 
                 is Result.Error -> {
@@ -452,7 +453,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
                 is Result.Toggle -> {
                     if (e.flag == true) {
-                        activity.showProgressDialog2()
+                        activity.showProgressDialog()
                     } else {
                         activity.hideProgressDialog()
                     }
@@ -560,7 +561,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     if (e.flag == true) {
                         activity.binding.layoutBottom.setEnabledRecursively(false)
                         activity.binding.animEmpty.setAnimation("stop_loading.json")
-                        activity.binding.animEmpty.o()
+                        activity.binding.animEmpty.playAnimation()
                         activity.binding.animEmpty.repeatCount = 50
                     } else {
                         activity.binding.layoutBottom.setEnabledRecursively(true)
@@ -600,11 +601,11 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // null row id.
             dialog.element?.dismiss()
 
-            activity.trackAddressEvent(
+            activity.trackStopEvent(
                 TrackingEvent.NOTIFY_NEXT_CUSTOMER_YES_CLICKED,
                 address
             )
-            activity.submitRouteStop(activity.routeId, address?.vRowId)
+            activity.submitValues(activity.routeId ?: "", address?.vRowId ?: "")
         }
 
         private fun onNotifyNoAndPauseClicked(
@@ -615,7 +616,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         ) {
             dialog.element?.dismiss()
 
-            activity.trackAddressEvent(
+            activity.trackStopEvent(
                 TrackingEvent.NOTIFY_NEXT_CUSTOMER_NO_AND_PAUSE_THE_ROUTE_CLICKED,
                 address
             )
@@ -710,7 +711,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             address: RouteStopAddress,
             index: Int?
         ) {
-            activity.onStopIndexChanged(address, index)
+            activity.moveStopToEnd(address)
         }
 
 
@@ -720,11 +721,11 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             destination: RouteStopAddress,
             sessionId: String
         ) {
-            activity.onStopAddressesChanged(source, destination, sessionId)
+            activity.proceedWithStop(source, destination, sessionId)
         }
 
         fun sendCustomerNotification(activity: RouteMapActivity, routeId: String, rowId: String?) {
-            activity.submitRouteStop(routeId, rowId)
+            activity.submitValues(routeId, rowId ?: "")
         }
 
         fun openStopOptions(activity: RouteMapActivity, address: RouteStopAddress?, index: Int) {
@@ -845,22 +846,23 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private var imageView: AppCompatImageView? = null
     private var topImageView: AppCompatImageView? = null
     private var bottomImageView: AppCompatImageView? = null
+    private var stopDragHelper: ItemTouchHelper? = null
 
     override fun getLayoutId(): Int = R.layout.activity_route_map
 
 
     private fun scrollToAddress(currentAddress: RouteStopAddress?) {
-        rvStops.post { postScrollRecycler(rvStops, currentAddress) }
+        rvStops.post { scrollListToStopAfterDelay(rvStops, currentAddress) }
         val scrollView = binding.scrollView
         // Logs the zero-based position, or "null" when no address is given.
         Log.e("scroll", currentAddress?.let { it.optimizedOrderIndex - 1 }.toString())
-        scrollView.post { postScrollToStop(scrollView, currentAddress) }
+        scrollView.post { scrollToStopAfterDelay(this, scrollView, currentAddress) }
     }
 
     private fun fitMapToStops() {
         if (routePoints.isNotEmpty()) {
             val boundsBuilder = LatLngBounds.Builder()
-            val stops = mapViewModel.getStopList().value
+            val stops = mapViewModel.stopList.value
             stops?.let {
                 val address = stops.firstOrNull { address -> address.tobeShown }
                 // Zoom close when only one distinct point is shown
@@ -907,7 +909,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     val gStepPolyLine = address.gStepPolyLine
 
                     // Skip if no polyline data available
-                    if (gStepPolyLine.isNullOrEmpty() || gStepPolyLine == "null" || mapViewModel.getRouteEditable().value != false) continue
+                    if (gStepPolyLine.isNullOrEmpty() || gStepPolyLine == "null" || mapViewModel.routeEditable.value != false) continue
 
 
                     // Configure base polyline
@@ -920,8 +922,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     val color = if (!address.isArrived) {
                         // Not arrived logic
                         if (address.shouldFirstShownCondition(getPreferences()?.getShowDriverArrivedButton() == "Y") &&
-                            mapViewModel.getSelectedRoute().value?.actualRouteStatus != RouteStatus.COMPLETED.displayName &&
-                            (mapViewModel.getOptimizeEnabled().value?:false)
+                            mapViewModel.selectedRoute.value?.actualRouteStatus != RouteStatus.COMPLETED.displayName &&
+                            (mapViewModel.optimizeEnabled.value?:false)
                         ) {
                             ContextCompat.getColor(this, R.color.colorPrimaryDark)
                         } else {
@@ -948,7 +950,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                                 // stop's other segments are still added.
                                 try {
                                     // Decode the encoded segment into points
-                                    val decodedPolyline = a.a(lineString)
+                                    val decodedPolyline = PolyUtil.decode(lineString)
                                     if (!decodedPolyline.isNullOrEmpty()) {
                                         decodedPolyline.forEach { latLng ->
                                             polylineOptions.add(latLng)
@@ -995,7 +997,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun scrollToCurrentStop(addressList: List<RouteStopAddress>?) {
-        val isCompleted = mapViewModel.getSelectedRoute().value?.actualRouteStatus == RouteStatus.COMPLETED.displayName
+        val isCompleted = mapViewModel.selectedRoute.value?.actualRouteStatus == RouteStatus.COMPLETED.displayName
 
         // Completed routes keep their scroll position.
         if (isCompleted || addressList == null) return
@@ -1041,17 +1043,17 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun scrollRecyclerTo(recyclerView: RecyclerView, position: Int) {
-        recyclerView.k1(position)
+        recyclerView.smoothScrollToPosition(position)
     }
 
     // Moves the scroll view to the row of the stop at the given position
     private fun scrollNestedToStop(nestedScrollView: NestedScrollView, position: Int) {
-        nestedScrollView.u(0)
-        nestedScrollView.S(0, i0.a(rvStops, position).y.toInt())
+        nestedScrollView.stopNestedScroll(0)
+        nestedScrollView.smoothScrollTo(0, rvStops.get(position).y.toInt())
     }
 
     private fun updateNotifyFlag() {
-        mapViewModel.getUnviewedNotifications()?.let { notifications ->
+        mapViewModel.unviewedNotifications?.let { notifications ->
             notifications.firstOrNull { it.routeRowId == routeId }?.let {
                 // The flag is set to "Y" just before the check, so any unviewed notification for
                 // this route always ends with notify "N", the route saved and that notification
@@ -1074,18 +1076,18 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun updateOptimizeState() {
         // The dialog shows when either flag is "Y".
-        mapViewModel.getDialogVisible().value = (routeDTO.optimize == "Y" ||
+        mapViewModel.dialogVisible.value = (routeDTO.optimize == "Y" ||
                 routeDTO.skipOptimized == "Y")
         // Any flag combination with at least one "Y" locks editing. When both are "N", the
         // editable value is left as it was.
         if (routeDTO.optimize == "Y" && routeDTO.skipOptimized == "N") {
-            mapViewModel.getRouteEditable().value = (false)
+            mapViewModel.routeEditable.value = (false)
 
         } else if (routeDTO.optimize == "N" && routeDTO.skipOptimized == "Y") {
-            mapViewModel.getRouteEditable().value = (false)
+            mapViewModel.routeEditable.value = (false)
 
         } else if (routeDTO.optimize == "Y" && routeDTO.skipOptimized == "Y") {
-            mapViewModel.getRouteEditable().value = (false)
+            mapViewModel.routeEditable.value = (false)
 
         }
     }
@@ -1154,7 +1156,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
             // Only the fine permission is checked, but both are requested together under request
             // code 111; the callback is set up here only when fine access is already granted.
-            if (androidx.core.content.a.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, arrayOf(permission, coarsePermission), 111)
             } else {
                 initLocationCallback()
@@ -1283,7 +1285,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             if (v.height == binding.ivIcon5.height + cvRouteTimeInfo.height) {
                                 updateListHeight()
                             } else {
-                                updateBottomPadding()
+                                adjustSheetHeight()
                             }
                         }
                     }
@@ -1325,8 +1327,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         // Only a failure whose queue id matches the shown route opens a dialog.
         if (activity.routeDTO.ghQueueId == selectedRouteId) {
             activity.selectedStop = selectedStop
-            activity.mapViewModel.directionLoader.m(false)
-            activity.mapViewModel.directionResult.p(Result.Toggle(false))
+            activity.mapViewModel.routeLoading.value = false
+            activity.mapViewModel.directionResult.postValue(Result.Toggle(false))
             val params: HashMap<String?, RecyclerView.ViewHolder?> = hashMapOf()
             activity.routeLoaded = false
             // True only when an adapter exists and holds at least 100 items.
@@ -1395,7 +1397,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private fun scrollToStopDelayed(scroll: NestedScrollView, activity: RouteMapActivity, fromStop: RouteStopAddress?) {
         // The list position is the optimized order index minus one; a null stop or index throws
         // here.
-        scroll.S(0, i0.a(activity.rvStops, fromStop?.optimizedOrderIndex!! - 1).y.toInt())
+        scroll.smoothScrollTo(0, activity.rvStops.get(fromStop?.optimizedOrderIndex!! - 1).y.toInt())
     }
 
     private fun scrollListToStopAfterDelay(recyclerView: RecyclerView, address: RouteStopAddress?) {
@@ -1405,15 +1407,15 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun scrollListToStop(recyclerView: RecyclerView, address: RouteStopAddress?) {
-        recyclerView.k1(address?.optimizedOrderIndex!! - 1)
+        recyclerView.smoothScrollToPosition(address?.optimizedOrderIndex!! - 1)
     }
 
     private fun scrollToStop(activity: RouteMapActivity, scroll: NestedScrollView, address: RouteStopAddress) {
-        scroll.S(0, i0.a(activity.rvStops, address.optimizedOrderIndex).y.toInt())
+        scroll.smoothScrollTo(0, activity.rvStops.get(address.optimizedOrderIndex).y.toInt())
     }
 
     private fun observeRouteMaster() {
-        mapViewModel.observeRouteById(routeId!!).i(this) { routeMaster ->
+        mapViewModel.observeRoute(routeId!!).observe(this) { routeMaster ->
             onRouteLoaded(this, routeMaster)
         }
     }
@@ -1421,7 +1423,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private fun onRouteLoaded(
         activity: RouteMapActivity, routeMaster: RouteMaster?
     ) {
-        activity.mapViewModel.selectedRoute.m(routeMaster)
+        activity.mapViewModel.selectedRoute.value = routeMaster
         // A null result is replaced by an empty RouteMaster so routeDTO stays initialized for
         // later reads.
         activity.routeDTO = routeMaster ?: RouteMaster()
@@ -1437,11 +1439,17 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             .setCreateCallback { holder, adapter ->
                 val binding = holder.binding as? ItemStopBinding ?: return@setCreateCallback
                 val activity = this@RouteMapActivity
-                binding.btnStart?.setSafeClickListener { activity.startRoute() }
+                binding.btnStart?.setSafeClickListener { activity.handleOptimizeFlow() }
                 binding.btnNavigate?.setSafeClickListener { onNavigateClick(holder, adapter, activity, it) }
                 binding.btnComplete?.setSafeClickListener { onCompleteClick(holder, adapter, activity, it) }
                 binding.btnSkip?.setSafeClickListener { onSkipClick(holder, adapter, activity, it) }
                 binding.root?.setSafeClickListener { onStartStopClick(holder, binding, activity, adapter, it) }
+                binding.root.setOnLongClickListener {
+                    if (mapViewModel.routeEditable.value == true) {
+                        stopDragHelper?.startDrag(holder)
+                        true
+                    } else false
+                }
                 binding.btnArrive?.setOnClickListener { onArriveClick(holder, activity, adapter, it) }
                 binding.btnRemoveArrive?.setOnClickListener { onRemoveArriveClick(holder, activity, adapter, it) }
                 binding.ivMap?.setOnClickListener { onMapClick(holder, adapter, activity, binding, it) }
@@ -1464,16 +1472,16 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     // current flags.
                     holder.binding.setVariable(BR.stopsInfoModel, routeDTO)
 
-                    holder.binding.setVariable(BR.isStartSet, mapViewModel.startAddressFlag.value)
-                    holder.binding.setVariable(BR.isEndSet, mapViewModel.endAddressFlag.value)
-                    holder.binding.setVariable(BR.isButtonEnable, mapViewModel.buttonFlag.value)
+                    holder.binding.setVariable(BR.isStartSet, mapViewModel.hasStartAddress.value)
+                    holder.binding.setVariable(BR.isEndSet, mapViewModel.hasEndAddress.value)
+                    holder.binding.setVariable(BR.isButtonEnable, mapViewModel.buttonEnabled.value)
                     holder.binding.setVariable(BR.value, changeStopNav)
 
-                    holder.binding.setVariable(BR.configModel, mapViewModel.configLive.value?.data)
+                    holder.binding.setVariable(BR.configModel, mapViewModel.configResult.value?.data)
 
                     holder.binding.setVariable(BR.userData, getUserData())
 
-                    holder.binding.setVariable(BR.isNavigateEnable, isNavigationAllowed())
+                    holder.binding.setVariable(BR.isNavigateEnable, isNavigationAllowed(this))
 
                     // The arrived button shows only when the preference is exactly "Y". A missing
                     // preference hides it.
@@ -1495,7 +1503,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
 
         // Swipe-to-undo logic
-        val icon = ContextCompat.getDrawable(this, R.drawable.ic_undo_white)
+        val iconResId = ContextCompat.getDrawable(this, R.drawable.ic_undo_white)
         val swipeCallback = object : SwipeCallback(this, icon) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val rv = rvStops
@@ -1511,13 +1519,13 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 // completed, the end address is set and the route is not paused. If any of these
                 // fails, the swipe just springs back.
                 if (isProofOnDelivery  =="Y" && enableUndo == "Y" && swipedAddress?.isArrived == true && swipedAddress.logStatus != "None") {
-                    if ((routeDTO.routeStatus != RouteStatus.COMPLETED.status) && mapViewModel.endAddressFlag.value == true) {
+                    if ((routeDTO.routeStatus != RouteStatus.COMPLETED.status) && mapViewModel.hasEndAddress.value == true) {
                         if(routeDTO.paused == "N"){
                                 // The early return means a swiped row is rebound only from the
                                 // dialog's confirm callback, and the undo runs for the row's
                                 // position at swipe time.
                                 AppDialogs.showDeleteStopLogDialog(this@RouteMapActivity) {
-                                    mapViewModel.undoActionCompleted(swipedAddress, position)
+                                    mapViewModel.checkStop(swipedAddress) {}
                                     adapter.notifyItemChanged(position)
                                 } ; return
                         }
@@ -1554,10 +1562,10 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         it: View?
     ) {
         if (holder.adapterPosition >= 0) {
-            activity.reloadRoute(holder.adapterPosition)
+            setSelectedIndex(activity, holder.adapterPosition)
             val stopInfo = (adapter.items[holder.adapterPosition] as? RouteStopAddress)
 
-            activity.trackRouteEvent(TrackingEvent.ROUTE_ARRIVE_CLICKED,stopInfo)
+            activity.trackStopEvent(TrackingEvent.ROUTE_ARRIVE_CLICKED,stopInfo)
 
             // This finds the shown stop before the arrival state changes, so that row is refreshed
             // along with the tapped one. With no shown stop, row 0 is refreshed.
@@ -1568,7 +1576,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // callback already sees it.
             stopInfo?.isArrive = true
 
-                activity.mapViewModel.markArrived(stopInfo) {
+                activity.mapViewModel.checkInStop(stopInfo) {
                     adapter.notifyItemChanged(tobeShownIndex)
                     // The position is read again when the callback runs, not at tap time.
                     adapter.notifyItemChanged(holder.adapterPosition)
@@ -1583,10 +1591,10 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         it: View?
     ) {
         if (holder.adapterPosition >= 0) {
-            activity.reloadRoute(holder.adapterPosition)
+            setSelectedIndex(activity, holder.adapterPosition)
 
             val stopInfo = adapter.items[holder.adapterPosition] as? RouteStopAddress
-            trackRouteEvent(TrackingEvent.ROUTE_REMOVE_ARRIVE_CLICKED,stopInfo)
+            trackStopEvent(TrackingEvent.ROUTE_REMOVE_ARRIVE_CLICKED,stopInfo)
 
             val tobeShownStop = adapter.items.firstOrNull { it is RouteStopAddress && it.tobeShown }
             val tobeShownIndex = if (tobeShownStop == null) 0 else adapter.items.indexOf(tobeShownStop)
@@ -1594,7 +1602,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // This mirrors the arrive tap: the flag is cleared first, then the shown row and the
             // tapped row are refreshed.
             stopInfo?.isArrive = false
-            mapViewModel.removeArrive(stopInfo) {
+            mapViewModel.checkStop(stopInfo) {
                 adapter.notifyItemChanged(tobeShownIndex)
                 adapter.notifyItemChanged(holder.adapterPosition)
             }
@@ -1623,7 +1631,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         it: View?
     ) {
         if (holder.adapterPosition >= 0) {
-            activity.logEvent(TrackingEvent.ROUTE_STOP_INFO_CLICKED)
+            activity.trackScreen(TrackingEvent.ROUTE_STOP_INFO_CLICKED)
             val stopInfo = (adapter.items[holder.adapterPosition] as RouteStopAddress)
 
             Logger.logDebug(message = "display time ${stopInfo.displayTime}")
@@ -1675,7 +1683,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 it.subCategory == "use_address_instead_latlong"
             }?.value
 
-            activity.trackRouteEvent(TrackingEvent.ROUTE_STOP_NAVIGATE_CLICKED, stopInfo)
+            activity.trackStopEvent(TrackingEvent.ROUTE_STOP_NAVIGATE_CLICKED, stopInfo)
 
             // The previous stop is the row directly above. It is null for the first row, or when
             // that item is not a RouteStopAddress.
@@ -1686,9 +1694,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // A stop already started and one not yet started are handed to different route
             // updates.
             if(stopInfo?.isStarted == true) {
-                activity.onStopAddressesUpdated(stopInfo,prevStopInfo,config2)
+                activity.startNavigationWithOverlayCheck(stopInfo,prevStopInfo,config2 ?: "")
             }else{
-                activity.onStopAddressesChanged(stopInfo,prevStopInfo,config2)
+                activity.showGoHereDialog(stopInfo,prevStopInfo,config2)
             }
 
         }
@@ -1703,14 +1711,14 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         if (holder.adapterPosition >= 0) {
             val stopInfo = (adapter.items[holder.adapterPosition] as? RouteStopAddress)
 
-            activity.trackRouteEvent(TrackingEvent.ROUTE_STOP_COMPLETE_CLICKED, stopInfo)
+            activity.trackStopEvent(TrackingEvent.ROUTE_STOP_COMPLETE_CLICKED, stopInfo)
 
             val prevStopInfo = if (holder.adapterPosition > 0){
                 (adapter.items[holder.adapterPosition - 1] as? RouteStopAddress)
             }else null
 
             // "Success" marks the stop complete. A skip passes "Fail" through the same call.
-            activity.applyStopAddresses(stopInfo,prevStopInfo,"Success" )
+            activity.proceedWithStop(stopInfo,prevStopInfo,"Success" )
         }
     }
 
@@ -1723,14 +1731,14 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         if (holder.adapterPosition >= 0) {
             val stopInfo = (adapter.items[holder.adapterPosition] as? RouteStopAddress)
 
-            activity.trackRouteEvent(TrackingEvent.ROUTE_STOP_SKIPED_CLICKED, stopInfo)
+            activity.trackStopEvent(TrackingEvent.ROUTE_STOP_SKIPED_CLICKED, stopInfo)
 
             val prevStopInfo = if (holder.adapterPosition > 0){
                 (adapter.items[holder.adapterPosition - 1] as? RouteStopAddress)
             }else null
 
 
-            activity.applyStopAddresses(stopInfo,prevStopInfo, "Fail")
+            activity.proceedWithStop(stopInfo,prevStopInfo, "Fail")
         }
     }
 
@@ -1745,11 +1753,11 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
                 // Taps do nothing while the route is paused or when the binding has no route.
                 if (g.routeMaster?.paused == "N") {
-                    activity.reloadRoute(holder.adapterPosition)
+                    setSelectedIndex(activity, holder.adapterPosition)
 
                     val selectedStop = (adapter.items[holder.adapterPosition] as? RouteStopAddress)
 
-                    if (mapViewModel.startAddressFlag.value == true) {
+                    if (mapViewModel.hasStartAddress.value == true) {
                         var isStartScreenEnabled = activity.getPreferences()?.getShowDriverArrivedButton() == "Y"
 
                         val canStart = (selectedStop?.shouldPrompt(isStartScreenEnabled)  ?: false)
@@ -1765,7 +1773,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             selectedStop.tobeShown = true
                             previousStop?.tobeShown = false
 
-                            activity.refreshMap()
+                            refitMap(activity)
                             adapter.notifyItemChanged(previousShownIndex)
                             adapter.notifyItemChanged(holder.adapterPosition)
                             return
@@ -1776,9 +1784,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     // opens the editable log while the route runs and the read-only log once it is
                     // completed. A stop with no end address opens the editor. A depot row with no
                     // start address opens the depot screen.
-                    if (mapViewModel.routeData.value?.actualRouteStatus != RouteStatus.COMPLETED.actualStatus &&
+                    if (mapViewModel.selectedRoute.value?.actualRouteStatus != RouteStatus.COMPLETED.status &&
                         selectedStop?.isArrived == true && selectedStop.stopAddressType == "Stop" &&
-                        mapViewModel.startAddressFlag.value == true && mapViewModel.endAddressFlag.value == true
+                        mapViewModel.hasStartAddress.value == true && mapViewModel.hasEndAddress.value == true
                     ) {
                         val prevStop = if (holder.adapterPosition > 0)
                             adapter.items[holder.adapterPosition - 1] as? RouteStopAddress
@@ -1786,15 +1794,15 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
                         // Without internet the tap on an arrived stop does nothing, with no
                         // message.
-                        if (activity.isInternetAvailable()) {
-                                activity.showStopLog(selectedStop, prevStop)
+                        if (activity.isConnected()) {
+                                activity.proceedWithStop(selectedStop, prevStop)
                         }
 
-                    } else if (mapViewModel.routeData.value?.actualRouteStatus == RouteStatus.COMPLETED.actualStatus &&
+                    } else if (mapViewModel.selectedRoute.value?.actualRouteStatus == RouteStatus.COMPLETED.status &&
                         selectedStop?.isArrived == true &&
                         selectedStop.stopAddressType == "Stop" &&
-                        mapViewModel.startAddressFlag.value == true &&
-                        mapViewModel.endAddressFlag.value == true
+                        mapViewModel.hasStartAddress.value == true &&
+                        mapViewModel.hasEndAddress.value == true
                     ) {
                         val it = selectedStop
 
@@ -1803,13 +1811,13 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                         intent.putExtra("intent_route_stop_id", it.vRowId)
                         activity.startActivity(intent)
 
-                    } else if (mapViewModel.endAddressFlag.value == false && selectedStop?.stopAddressType == "Stop") {
+                    } else if (mapViewModel.hasEndAddress.value == false && selectedStop?.stopAddressType == "Stop") {
 
                         // Editing is allowed only when the "edit_stop" user config is "Y"
                         userConfigs?.forEach { userConfig ->
                             if (userConfig.subCategory == "edit_stop") {
                                 if (userConfig.value == "Y") {
-                                    activity.logEvent(TrackingEvent.EDIT_STOP_CLICKED)
+                                    activity.trackScreen(TrackingEvent.EDIT_STOP_CLICKED)
                                     val stopInfo = mapViewModel.findStopById(selectedStop.vRowId)
                                     val intent = Intent(activity, EditStopActivity::class.java)
                                     intent.putExtra("data", stopInfo)
@@ -1821,7 +1829,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             }
                         }
 
-                    } else if (mapViewModel.startAddressFlag.value == false &&
+                    } else if (mapViewModel.hasStartAddress.value == false &&
                         (selectedStop?.stopAddressType == "Start" || selectedStop?.stopAddressType == "End")
                     ) {
                         val it = selectedStop
@@ -1845,13 +1853,13 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     if (holder.adapterPosition >= 0) {
                         val stop = adp.items[holder.adapterPosition] as? RouteStopAddress
                         hideKeyboard()
-                        hide(binding.recyclerView)
+                        binding.recyclerView?.hide()
                         binding.editSearch.visibility = View.GONE
                         binding.editSearch.setText("")
-                        hide(binding.ivIcon1)
+                        binding.ivIcon1?.hide()
                         // Select the matching stop of the route list for the chosen search result
                         val related = stopsAdapter?.items?.find { (it as RouteStopAddress).vRowId == stop?.vRowId }
-                        selectRouteStop(related as RouteStopAddress?)
+                        scrollToAddress(related as RouteStopAddress?)
                     }
                 }
             }
@@ -1910,11 +1918,11 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // entries, the last Y/N one wins.
             if (configMaster.subCategory == "create_stop") {
                 if (configMaster.value == "Y") {
-                    show(addStopButton)
-                    show(importButton)
+                    addStopButton?.show()
+                    importButton?.show()
                 } else if (configMaster.value == "N") {
-                    hide(addStopButton)
-                    hide(importButton)
+                    addStopButton?.hide()
+                    importButton?.hide()
                 }
             }
         }
@@ -1926,7 +1934,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun submitValues(first: String, second: String) {
-        mapViewModel.submitValues(first, second) { result: Result<Boolean> ->
+        mapViewModel.updateRouteStatus(first, second) { result: Result<Boolean> ->
             if (result is Result.Error) {
                 ToastMessages.showToast(this, result.message, true, false, true)
             }
@@ -1980,12 +1988,12 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         binding.includeInfo.closeImage.setOnClickListener(::onMoreActionClicked)
         binding.includeStatus.cardView.setOnClickListener(::onBottomActionClicked)
 
-        binding.includeStatus.firstButton.setOnClickListener(::onNavigateClick)
-        binding.includeStatus.secondButton.setOnClickListener(::onManualCompleteClick)
+        binding.includeStatus.firstButton.setOnClickListener { onNavigateClick(this, it) }
+        binding.includeStatus.secondButton.setOnClickListener { onManualCompleteClick(this, it) }
 
-        binding.btnFirst.setOnClickListener(::onToggleStopsClick)
+        binding.btnFirst.setOnClickListener { onToggleStopsClick(this, it) }
 
-        binding.btnSecond.setOnClickListener(::onStartRouteClick)
+        binding.btnSecond.setOnClickListener { onStartRouteClick(this, it) }
     }
 
     private fun onTopActionClicked(view: View?) {
@@ -1997,7 +2005,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun onMoreActionClicked(view: View) {
-        openMoreOptions()
+        showMoreMenu(this, null, view)
     }
 
     private fun onBottomActionClicked(view: View?) {
@@ -2011,30 +2019,30 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             .observeById(preferences?.getUserId())?.observe(this){
                 onRouteConfigLoaded(it)
             }
-        mapViewModel.routeEditable.observe(this, ::onEditStopChanged)
-        mapViewModel.optimizeEnabled.observe(this, ::onRouteStartedChanged)
-        mapViewModel.stopList.observe(this, ::onStopListChanged2)
-        mapViewModel.filteredStops.observe(this, ::onStopListLoaded)
-        mapViewModel.directionResult.observe(this, ::handleDirectionResult)
-        mapViewModel.stopsLoading.observe(this, ::ignoreBoolean)
-        mapViewModel.routeUpdateResult.observe(this, ::handleRouteState)
-        mapViewModel.searchResult.observe(this, ::handleRouteDialogState)
-        mapViewModel.navigationVisible.observe(this, ::scrollToIncompleteAddress)
-        mapViewModel.endAddress.observe(this, ::hideCompletedAddress)
+        mapViewModel.routeEditable.observe(this) { onEditStopChanged(this, it) }
+        mapViewModel.optimizeEnabled.observe(this) { onRouteStartedChanged(this, it) }
+        mapViewModel.stopList.observe(this) { onAllStopsListChanged(this, it ?: emptyList()) }
+        mapViewModel.filteredStops.observe(this) { onStopListLoaded(this, it) }
+        mapViewModel.directionResult.observe(this) { handleDirectionResult(this, it) }
+        mapViewModel.stopsLoading.observe(this) { ignoreBoolean(it) }
+        mapViewModel.routeUpdateResult.observe(this) { handleRouteState(this, it) }
+        mapViewModel.searchResult.observe(this) { handleRouteDialogState(this, it) }
+        mapViewModel.navigationVisible.observe(this) { scrollToIncompleteAddress(this, it) }
+        mapViewModel.endAddress.observe(this) { hideCompletedAddress(this, it) }
 
     }
 
     private fun requestLocationSettings() {
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val task = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
-        task.addOnSuccessListener(::onLocationSettingsSuccess)
-        task.addOnFailureListener(::onLocationFailure)
+        task.addOnSuccessListener { onLocationSettingsSuccess(this, it) }
+        task.addOnFailureListener { onLocationFailure(this, it) }
     }
 
     private fun onRouteConfigLoaded(master: RouteConfigurationMaster?) {
         Logger.logInfo(message = "Route Config ==> " + Gson().toJson(master))
         // The config is wrapped as a success even when master is null.
-        mapViewModel.routeConfigurationData.value = Result.Success(master)
+        mapViewModel.configResult.value = Result.Success(master)
         // Every stop row is rebound after the configuration changes.
         stopsAdapter?.notifyDataSetChanged()
     }
@@ -2055,7 +2063,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // A blank or whitespace-only query empties the list instead of searching, and the view
             // model gets the trimmed text.
             if (query.trim().isNotEmpty()) {
-                  mapViewModel.searchStop(query.trim().toString(), getSearchQuery())
+                  mapViewModel.searchStop(query.trim().toString(), routeId)
 
             } else {
                stopsAdapter?.clearItems()
@@ -2208,7 +2216,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     f.mapViewModel.stopList.value?.let { stops ->
                         val backEnd = stops.firstOrNull { it.stopAddressType == "Start" }?.displayTime
                         val endTime = stops.firstOrNull { it.stopAddressType == "End" }?.displayTime
-                        f.logEvent(TrackingEvent.ROUTE_INFO_DIALOG_OPENED)
+                        f.trackScreen(TrackingEvent.ROUTE_INFO_DIALOG_OPENED)
                         BottomSheetDialogs.showRouteInfoDialog(f, f.mapViewModel.selectedRoute.value, backEnd, endTime)
                     }
                 }
@@ -2235,7 +2243,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 }
 
                 3 -> {
-                    f.trackEvent(TrackingEvent.REVERSE_ROUTE_CLICKED)
+                    f.trackScreen(TrackingEvent.REVERSE_ROUTE_CLICKED)
                     AppDialogs.showReverseRouteDialog(f) {
                         reverseRoute(f)
                     }
@@ -2257,24 +2265,24 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         // Only "N" leads to the confirmation dialog. A null route or any other value takes the
         // resume branch with no prompt.
         if (f.mapViewModel.selectedRoute?.value?.paused == "N") {
-            f.logEvent(TrackingEvent.PAUSE_ROUTE_BUTTON_CLICKED)
+            f.trackScreen(TrackingEvent.PAUSE_ROUTE_BUTTON_CLICKED)
             AppDialogs.showRoutePauseDialog(f) { response ->
-                f.trackEvent(TrackingEvent.PAUSE_ROUTE_DIALOG_SHOWN)
+                f.trackScreen(TrackingEvent.PAUSE_ROUTE_DIALOG_SHOWN)
                 if (response) {
-                    f.logEvent(TrackingEvent.PAUSE_ROUTE_YES_CLICKED)
+                    f.trackScreen(TrackingEvent.PAUSE_ROUTE_YES_CLICKED)
                     // The more menu is hidden once the route is paused, which matches the toolbar
                     // rule that a paused route never shows it.
                     f.topImageView?.hide()
 
                     f.togglePauseState("Y",null)
                 }else{
-                    f.logEvent(TrackingEvent.PAUSE_ROUTE_NO_CLICKED)
+                    f.trackScreen(TrackingEvent.PAUSE_ROUTE_NO_CLICKED)
                     f.topImageView?.show()
                 }
             }
         } else {
             f.topImageView?.show()
-            f.logEvent(TrackingEvent.PLAY_ROUTE_BUTTON_CLICKED)
+            f.trackScreen(TrackingEvent.PLAY_ROUTE_BUTTON_CLICKED)
             // Resuming passes the stop address found for selectedRouteId. Pausing passes null.
             f.togglePauseState(
                 "N",
@@ -2298,8 +2306,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             val dialog = Ref.ObjectRef<AlertDialog?>()
             val dialogView = layoutInflater.inflate(R.layout.dialog_notify_customer, null)
 
-            val btnYes = dialogView.findViewById<AppCompatButton>(R.id.btnYes)
-            val btnNo = dialogView.findViewById<AppCompatButton>(R.id.btnNo)
+            val btnYes = dialogView.findViewById<AppCompatButton>(R.id.btnYes)!!
+            val btnNo = dialogView.findViewById<AppCompatButton>(R.id.btnNo)!!
 
             builder.setView(dialogView)
 
@@ -2343,10 +2351,10 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         val dialogView =
             layoutInflater.inflate(R.layout.dialog_direction_avoid, null)
 
-        val tvYes = dialogView.findViewById<TextView>(R.id.txtYes)
-        val tvNo = dialogView.findViewById<TextView>(R.id.txtNo)
-        val checkBox = dialogView.findViewById<CheckBox>(R.id.chkNotShowAgain)
-        val tvMessage = dialogView.findViewById<TextView>(R.id.txtMessage)
+        val tvYes = dialogView.findViewById<TextView>(R.id.txtYes)!!
+        val tvNo = dialogView.findViewById<TextView>(R.id.txtNo)!!
+        val checkBox = dialogView.findViewById<CheckBox>(R.id.chkNotShowAgain)!!
+        val tvMessage = dialogView.findViewById<TextView>(R.id.txtMessage)!!
         // If both flags are false, no branch matches and the layout's default message text stays.
         if (hasToll && hasHighWay) {
             tvMessage.text = getString(R.string.avoid_highway_and_tollroad_message)
@@ -2503,15 +2511,14 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             if (accepted) {
                 trackStopEvent(TrackingEvent.GO_HERE_BUTTON_CLICKED, currentAddress)
                 NotificationHelper.stopFloatingWidget(this@RouteMapActivity)
-                resumeRouteFlow(stopId = currentAddress?.vRowId)
+                startOptimization(selectedRouteId = currentAddress?.vRowId)
             } else {
                 // Declining keeps the current assignment and passes both addresses on instead of
                 // resuming the flow.
-                onStopAddressesUpdated(
-                    this,
+                startNavigationWithOverlayCheck(
                     currentAddress,
                     assignedAddress,
-                    assignedRouteRowId
+                    assignedRouteRowId ?: ""
                 )
             }
         }
@@ -2526,7 +2533,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // applied only if that is strictly above the minimum, with no tolerance as in
             // scheduleSheetResize.
             val targetHeight = binding.layoutCard4.height - dpToPx(16)
-            if (targetHeight > minSheetHeight) {
+            if (targetHeight > getMinSheetHeight()) {
                 animateHeight(binding.layoutCard4, targetHeight)
             }
         }
@@ -2570,7 +2577,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                         if (start) {
                             trackRouteEvent(TrackingEvent.ROUTE_STARTED)
                             mapViewModel.startRoute(
-                                getSearchQuery(this@RouteMapActivity) ?: ""
+                                routeId ?: ""
                             )
                         } else {
                             // Declining the start dialog disables both the optimize control and
@@ -2626,10 +2633,10 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                         // The button is re-enabled whichever choice was made, before the flow
                         // resumes with that choice.
                         mapViewModel.buttonEnabled.value = true
-                        resumeRouteFlow(isConfirmed)
+                        startOptimization(isConfirmed)
                     }
                 } else {
-                    resumeRouteFlow()
+                    startOptimization()
                 }
             } else {
                 checkRouteStartPrompt()
@@ -2649,7 +2656,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         val targetHeight = binding.layoutCard4.height - (imageHeight ?: 0)
 
         // Resize only while the target stays above, or within 3px of, the minimum height
-        if (targetHeight > minSheetHeight || abs(targetHeight-minSheetHeight)<3){
+        if (targetHeight > getMinSheetHeight() || abs(targetHeight-getMinSheetHeight())<3){
             val layout = binding.layoutCard4
             // Posting defers the animation to the layout's message queue so it runs after the
             // current layout pass.
@@ -2899,9 +2906,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             mapViewModel.startAddress.value?.stopAddress,
                             "${mapViewModel.startAddress.value?.city},${mapViewModel.startAddress.value?.state}",
                             markerCoordinate,
-                            icon = R.drawable.ic_map_origin_marker,
-                            isDialogVisible = mapViewModel.dialogVisible.value ?: false,
-                            isEditable = mapViewModel.routeEditable.value ?: false
+                            iconResId = R.drawable.ic_map_origin_marker,
+                            isSelected = mapViewModel.dialogVisible.value ?: false,
+                            useCircularMarker = mapViewModel.routeEditable.value ?: false
                         )
                     )
 
@@ -2923,9 +2930,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             mapViewModel.startAddress.value?.stopAddress,
                             "${mapViewModel.startAddress.value?.city},${mapViewModel.startAddress.value?.state}",
                             startCoordinateLatLng,
-                            icon = 2131231289,
-                            isDialogVisible = mapViewModel.dialogVisible.value ?: false,
-                            isEditable = mapViewModel.routeEditable.value ?: false
+                            iconResId = 2131231289,
+                            isSelected = mapViewModel.dialogVisible.value ?: false,
+                            useCircularMarker = mapViewModel.routeEditable.value ?: false
                         )
                     )
                     routePoints.add(startCoordinateLatLng)
@@ -2941,9 +2948,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             mapViewModel.endAddress.value?.stopAddress,
                             "${mapViewModel.endAddress.value?.city},${mapViewModel.endAddress.value?.state}",
                             endCoordinateLatLng,
-                            icon = 2131231231,
-                            isDialogVisible = mapViewModel.dialogVisible.value ?: false,
-                            isEditable = mapViewModel.routeEditable.value ?: false
+                            iconResId = 2131231231,
+                            isSelected = mapViewModel.dialogVisible.value ?: false,
+                            useCircularMarker = mapViewModel.routeEditable.value ?: false
                         )
                     )
                     routePoints.add(endCoordinateLatLng)
@@ -2966,9 +2973,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                                 "${stop.city},${stop.state}",
                                 position,
                                 stop.optimizedOrderIndex.toString(),
-                                color = resolveStopColor(stop, mapViewModel.dialogVisible.value ?: false),
-                                isDialogVisible = mapViewModel.dialogVisible.value ?: false,
-                                isEditable = mapViewModel.routeEditable.value ?: false
+                                pinColor = stop.resolveStopColor(mapViewModel.dialogVisible.value ?: false),
+                                isSelected = mapViewModel.dialogVisible.value ?: false,
+                                useCircularMarker = mapViewModel.routeEditable.value ?: false
                             )
                         else {
                             googleMap.addMarker(
@@ -2976,13 +2983,13 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                                 stop.stopAddress,
                                 "${stop.city},${stop.state}",
                                 position,
-                                icon = if (stop.stopAddressType == "Start") {
+                                iconResId = if (stop.stopAddressType == "Start") {
                                     icnResource
                                 } else {
                                     endIcnResource
                                 },
-                                isDialogVisible = mapViewModel.dialogVisible.value ?: false,
-                                isEditable = mapViewModel.routeEditable.value ?: false
+                                isSelected = mapViewModel.dialogVisible.value ?: false,
+                                useCircularMarker = mapViewModel.routeEditable.value ?: false
                             )
                         }
                     )
@@ -3209,7 +3216,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // if it is not already up.
             if (SessionState.token.isEmpty()) {
                 if (!isProgressDialogShowing) {
-                    showProgressDialog2()
+                    showProgressDialog()
                 }
                 startSocket(this)
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -3364,7 +3371,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     // just sets countStops.
                     if (routeDTO.syncFlag == 1) {
                         mapViewModel.runOptimizeCheck {
-                            refreshRoute()
+                            updateSearchQuery()
                         }
                     }
                     return
@@ -3418,10 +3425,10 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         loadRouteFromIntent()
         binding = DataBindingUtil.setContentView(this, layoutId)
-        cvRouteTimeInfo = findViewById(R.id.cvRouteTimeInfo)
-        rvStops = findViewById(R.id.rvStops)
-        addStopButton = findViewById(R.id.btnAddStop)
-        importButton = findViewById(R.id.btnImport)
+        cvRouteTimeInfo = findViewById<CardView>(R.id.cvRouteTimeInfo)!!
+        rvStops = findViewById<RecyclerView>(R.id.rvStops)!!
+        addStopButton = findViewById<MaterialButton>(R.id.btnAddStop)
+        importButton = findViewById<MaterialButton>(R.id.btnImport)
         binding.let {
             it.setMapListener(ActionHandler())
             it.lifecycleOwner = this
@@ -3434,7 +3441,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         // other forwards are in onResume, onPause, onStop and onLowMemory.
         val mapViewBundle: Bundle? = savedInstanceState
         binding.mapView.onCreate(mapViewBundle)
-        userConfigs = mapViewModel.getUserConfigs()
+        userConfigs = mapViewModel.userConfigs
     }
 
     override fun onLifecycleReady(savedInstanceState: Bundle?) {
@@ -3447,7 +3454,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         setupClickListeners()
         observeRouteMaster()
         setupHandleTouch()
-        trackEvent(TrackingEvent.ROUTE_DETAIL_OPENED)
+        trackScreen(TrackingEvent.ROUTE_DETAIL_OPENED)
         setupLocationUpdates()
         updateRouteTitle()
         setupOptimizeObserver()
@@ -3456,6 +3463,15 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private fun setupRecyclerView() {
         setupStopsList()
         setupSearchRecycler()
+        // Rows are dragged only while the route is being edited, starting from a long press.
+        val reorderHelper = ItemTouchHelper(object : StopReorderCallback() {
+            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+                super.clearView(recyclerView, viewHolder)
+                saveDraggedOrder()
+            }
+        })
+        reorderHelper.attachToRecyclerView(rvStops)
+        stopDragHelper = reorderHelper
     }
 
     /**
@@ -3486,6 +3502,62 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         fetchLastLocation()
     }
 
+    /**
+     * The route id: the stop search and the add-stop and import extras are keyed on it.
+     */
+    val searchQuery: String?
+        get() = routeId
+
+    private fun getSearchQuery(): String? = routeId
+
+    /**
+     * After the search text or the edited stop list changes: the clear icon follows the text, and a
+     * given list is drawn again.
+     */
+    private fun onRouteUpdated(stops: List<RouteStopAddress>? = null) {
+        updateClearSearchVisibility()
+        stops?.let { drawStopMarkers(it.toMutableList()) }
+    }
+
+    /**
+     * Centres the map on the stop and shrinks the sheet by the tapped row's height.
+     */
+    private fun openStopOnMap(address: RouteStopAddress?, rowHeight: Int) {
+        googleMap.moveCameraTo(address?.latitude?.toDoubleOrNull(), address?.longitude?.toDoubleOrNull(), true)
+        scheduleSheetResize(rowHeight)
+    }
+
+    private fun animateAddressCard(address: RouteStopAddress?, cardHeight: Int) {
+        openStopOnMap(address, cardHeight)
+    }
+
+    /**
+     * With every stop logged, the route is still active until its end stop is reached.
+     */
+    private fun shouldKeepRouteActive(): Boolean = mapViewModel.endAddress.value?.isArrived != true
+
+    /**
+     * Moves a stop to the end of the stops and saves the new order.
+     */
+    private fun moveStopToEnd(address: RouteStopAddress?) {
+        val stops = mapViewModel.filteredStops.value?.toMutableList() ?: return
+        if (address == null || !stops.remove(address)) return
+        stops.add(address)
+        stops.forEachIndexed { index, stop -> stop.optimizedOrderIndex = index + 1 }
+        mapViewModel.saveStopOrder(stops)
+        updateSearchQuery()
+    }
+
+    /**
+     * The order the rows were dragged into is saved when a drag ends; the callback numbers them
+     * while they move.
+     */
+    private fun saveDraggedOrder() {
+        val stops = stopsAdapter?.items?.filterIsInstance<RouteStopAddress>() ?: return
+        mapViewModel.saveStopOrder(stops)
+        updateSearchQuery()
+    }
+
     //region GetActionHandler
 
     inner class ActionHandler {
@@ -3508,7 +3580,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         fun onCurrentLocationClick() {
-            trackEvent(TrackingEvent.ROUTE_DETAIL_CURRENT_LOCATION_CLICKED)
+            trackScreen(TrackingEvent.ROUTE_DETAIL_CURRENT_LOCATION_CLICKED)
             onStopsRefreshed()
         }
 

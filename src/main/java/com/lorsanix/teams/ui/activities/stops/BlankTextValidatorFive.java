@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * One shared INSTANCE. The answer is true exactly when the h_2.K0 output of the field text is
+ * One shared INSTANCE. The answer is true exactly when the StringsKt.trim output of the field text is
  * empty.
  */
 final class BlankTextValidatorFive extends Lambda<Boolean> implements Function1<EditText, Boolean> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Same check as the other BlankTextValidator classes. A zero-length h_2.K0 result gives true,
+ * Same check as the other BlankTextValidator classes. A zero-length StringsKt.trim result gives true,
  * anything longer gives false.
  */
 final class BlankTextValidatorFour extends Lambda<Boolean> implements Function1<EditText, Boolean> {

@@ -15,7 +15,7 @@ final class BlankTextValidatorOne extends Lambda<Boolean> implements Function1<E
 
     @Override
     public final Boolean invoke(EditText editText) {
-        // A null field reaches h_2.K0 as the four-letter text "null", not as an empty string.
+        // A null field reaches StringsKt.trim as the four-letter text "null", not as an empty string.
         return Boolean.valueOf(StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
     }
 }

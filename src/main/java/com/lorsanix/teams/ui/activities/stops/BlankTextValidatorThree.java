@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Shared singleton check. It is true only when the field text, passed through h_2.K0, comes out
+ * Shared singleton check. It is true only when the field text, passed through StringsKt.trim, comes out
  * empty.
  */
 final class BlankTextValidatorThree extends Lambda<Boolean> implements Function1<EditText, Boolean> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Stateless, so one INSTANCE serves every caller. Returns true when the h_2.K0 result has length
+ * Stateless, so one INSTANCE serves every caller. Returns true when the StringsKt.trim result has length
  * zero.
  */
 final class BlankTextValidatorTwo extends Lambda<Boolean> implements Function1<EditText, Boolean> {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps InputValidators.isValidEmail as an EditText-to-Boolean l_2, shared through a single
+ * Wraps InputValidators.isValidEmail as an EditText-to-Boolean Function1, shared through a single
  * stateless INSTANCE.
  */
 final class ValidateTextFieldD extends Lambda<Boolean> implements Function1<EditText, Boolean> {
