@@ -1072,6 +1072,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The name of a variable id, from BR; null for an id BR doesn't hold.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>();
+
+    static {
+      for (java.lang.reflect.Field field : upper.team.route.planner.navigation.routing.app.BR.class.getFields()) {
+        try {
+          sKeys.put(field.getInt(null), field.getName());
+        } catch (IllegalAccessException e) {
+          // BR holds only public static int fields.
+        }
+      }
+    }
+  }
+
+  /**
    * Reverse lookup from a root-view tag to its R.layout id. 0 stands for "unknown", matching the
    * missing-key value of the forward table.
    */

@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 
@@ -38,7 +39,7 @@ import upper.team.route.planner.navigation.routing.app.R
  * Holds process-wide state in static fields, filled in onCreate and reached through Companion.
  * Every getter returns null until its field has been set.
  */
-class TeamDriverApplication : Application() {
+class TeamDriverApplication : Application(), Configuration.Provider {
 
     companion object {
 
@@ -102,6 +103,10 @@ class TeamDriverApplication : Application() {
         val socketManager: SocketManager
             get() = helperInstance
     }
+
+    // WorkManager starts on first use with its default configuration (the analytics daily job
+    // and CommonDataWorker), where no start-up provider of the library has run.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         // Registered before super.onCreate so the tracker is in place before any activity is

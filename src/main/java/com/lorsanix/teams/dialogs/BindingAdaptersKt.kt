@@ -806,7 +806,7 @@ fun bindStopCount(view: AppCompatTextView?, routeMaster: RouteMasterWrapper?) {
 
     // The count is for this route's vRowId and the user id held in the default preferences; the
     // query runs synchronously inside the binding call.
-    val count = db.deliveryReasonDao().countByRouteAndSync(
+    val count = db.routeStopAddressDao().countByRouteAndSync(
         routeMaster?.vRowId,
         prefs!!.getUserId(),
     )

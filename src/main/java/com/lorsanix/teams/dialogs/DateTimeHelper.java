@@ -646,7 +646,7 @@ public final class DateTimeHelper {
 
     // Sets the "HH:mm" time on the day of the given "yyyy-MM-dd HH:mm:ss" date.
     public final String applyTimeToDate(String time, String dateTime) {
-        if (time != null && ViewExtensionsKt.hasValue(time)) {
+        if (time != null && ViewExtensionsKt.isValidValue(time)) {
             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss", Locale.ENGLISH);
             timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 

@@ -1,10 +1,10 @@
 package com.lorsanix.teams.model
 
-import com.lorsanix.teams.ui.getStartOfToday
+import com.lorsanix.teams.ui.startOfToday
 import java.util.Date
 
 /**
- * createAt is set to getStartOfToday() when each instance is built; other filters start empty or
+ * createAt is set to startOfToday when each instance is built; other filters start empty or
  * zero.
  */
 data class FilterModel(
@@ -13,5 +13,5 @@ data class FilterModel(
     var suggestion: Int? = 0,
     var status: String? = "",
     var cities: String? = "",
-    var createAt: Date? = getStartOfToday()
+    var createAt: Date? = startOfToday
 )

@@ -196,20 +196,20 @@ public final class AuthManager {
 
     public List<UserConfigMaster> getUserConfigs() {
         // Reads straight from the DAO on the calling thread.
-        return getDatabase().userConfigDao().getUserConfigs();
+        return getDatabase().userConfigDao().getAll();
     }
 
     public void saveUserConfigs(List<UserConfigMaster> userConfigs) {
         // A null or empty list leaves stored configs untouched.
         if (userConfigs == null || userConfigs.isEmpty()) return;
 
-        List<UserConfigMaster> prevUserConfigs = getDatabase().userConfigDao().getUserConfigs();
+        List<UserConfigMaster> prevUserConfigs = getDatabase().userConfigDao().getAll();
         // Replace only when configs are already stored and differ by equals. When nothing is
         // stored, or the lists are equal, insertUserConfigs is used instead.
         if (prevUserConfigs != null && !prevUserConfigs.isEmpty() && !Intrinsics.areEqual(userConfigs, prevUserConfigs)) {
-            getDatabase().userConfigDao().replaceUserConfigs(userConfigs);
+            getDatabase().userConfigDao().replaceAll(userConfigs);
         } else {
-            getDatabase().userConfigDao().insertUserConfigs(userConfigs);
+            getDatabase().userConfigDao().insertAll(userConfigs);
         }
     }
 

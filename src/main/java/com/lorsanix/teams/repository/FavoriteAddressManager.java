@@ -79,11 +79,11 @@ public final class FavoriteAddressManager {
       e.setE_favourite(address != null ? address.getFavorite() : null);
       // The order index continues from the value getTableName returns: "4" gives "5", and null
       // gives "0". Any non-numeric value makes parseLong throw NumberFormatException.
-      String lastIndex = this.getDb().stopParcelImageDao().getTableName();
+      String lastIndex = this.getDb().userAddressDao().getTableName();
       e.setOrderIndex(lastIndex == null ? "0" : String.valueOf(Long.parseLong(lastIndex) + 1L));
       // The row is inserted before returning, so callers read the stored flag from the returned
       // object.
-      this.getDb().stopParcelImageDao().insert(e);
+      this.getDb().userAddressDao().insert(e);
       return e;
    }
 
@@ -94,10 +94,10 @@ public final class FavoriteAddressManager {
       String favourite = "Y";
       UserAddressDao dao;
       if (Intrinsics.areEqual(address.getFavorite(), "Y")) {
-         dao = this.getDb().stopParcelImageDao();
+         dao = this.getDb().userAddressDao();
          favourite = "N";
       } else {
-         dao = this.getDb().stopParcelImageDao();
+         dao = this.getDb().userAddressDao();
       }
 
       master.setE_favourite(favourite);
@@ -108,7 +108,7 @@ public final class FavoriteAddressManager {
    public final void clearSelectedAddresses() {
       // Flips the e_select flag of every row from getAllSorted and getAllUnsynced. Each per-row
       // result is discarded.
-      for(UserAddressMaster it : this.getDb().stopParcelImageDao().getAllSorted()) {
+      for(UserAddressMaster it : this.getDb().userAddressDao().getAllSorted()) {
          this.toggleUserSelection(it, IgnoreAddressCallback.INSTANCE);
       }
 
@@ -124,7 +124,7 @@ public final class FavoriteAddressManager {
       // A null query and an empty query take the same path: all unsynced contacts, with no
       // filtering.
       if (query == null || query.length() == 0) {
-         List<UserAddressMaster> contacts = this.getDb().stopParcelImageDao().getUnsynced();
+         List<UserAddressMaster> contacts = this.getDb().userAddressDao().getUnsynced();
          Collection<UserAddressMaster> named = new ArrayList<>();
 
          for(UserAddressMaster it : contacts) {
@@ -149,7 +149,7 @@ public final class FavoriteAddressManager {
          all.addAll(CollectionsKt.sortedWith(unnamed, new CreatedAtComparator<>()));
          onResultCallback.invoke(all);
       } else {
-         List<UserAddressMaster> contacts = this.getDb().stopParcelImageDao().getUnsynced();
+         List<UserAddressMaster> contacts = this.getDb().userAddressDao().getUnsynced();
          List<UserAddressMaster> matched = new ArrayList<>();
 
          for(UserAddressMaster it : contacts) {
@@ -202,7 +202,7 @@ public final class FavoriteAddressManager {
    }
 
    public final List<UserAddressMaster> getSelectedUserAddress() {
-      List<UserAddressMaster> selected = this.getDb().stopParcelImageDao().getAllSorted();
+      List<UserAddressMaster> selected = this.getDb().userAddressDao().getAllSorted();
       Logger.logDebug$default(Logger.INSTANCE, (String)null, "fetchSelectedUserAddress size " + selected.size() + " ", 1, (Object)null);
       return selected;
    }
@@ -213,7 +213,7 @@ public final class FavoriteAddressManager {
       if (query == null || query.length() == 0) {
          // Unlike searchUserAddresses, this reads getPending and leaves named contacts in DAO
          // order.
-         List<UserAddressMaster> contacts = this.getDb().stopParcelImageDao().getPending();
+         List<UserAddressMaster> contacts = this.getDb().userAddressDao().getPending();
          Collection<UserAddressMaster> named = new ArrayList<>();
 
          for(UserAddressMaster it : contacts) {
@@ -238,7 +238,7 @@ public final class FavoriteAddressManager {
          all.addAll(CollectionsKt.sortedWith(CollectionsKt.sortedWith(unnamed, new UpdatedAtComparator<>()), new FavoriteComparator<>()));
          onResultCallback.invoke(all);
       } else {
-         List<UserAddressMaster> contacts = this.getDb().stopParcelImageDao().getPending();
+         List<UserAddressMaster> contacts = this.getDb().userAddressDao().getPending();
          List<UserAddressMaster> matched = new ArrayList<>();
 
          for(UserAddressMaster it : contacts) {
@@ -285,7 +285,7 @@ public final class FavoriteAddressManager {
       if (query != null && query.length() != 0) {
          List<UserAddressMaster> matched = new ArrayList<>();
 
-         for(UserAddressMaster it : this.getDb().stopParcelImageDao().getAllActive()) {
+         for(UserAddressMaster it : this.getDb().userAddressDao().getAllActive()) {
             String fullName = it.getFullName();
             boolean matches = fullName != null && kotlin.text.StringsKt.contains(fullName, query, true);
             if (!matches) {
@@ -305,13 +305,13 @@ public final class FavoriteAddressManager {
 
          return matched;
       } else {
-         return this.getDb().stopParcelImageDao().getAllActive();
+         return this.getDb().userAddressDao().getAllActive();
       }
    }
 
    public final void toggleFavoriteForStop(RouteStopAddress stop, Function1<Object, Unit> onResultCallback) {
       Intrinsics.checkNotNullParameter(onResultCallback, "onResultCallback");
-      UserAddressDao dao = this.getDb().stopParcelImageDao();
+      UserAddressDao dao = this.getDb().userAddressDao();
       // Contacts are matched on latitude, longitude and contact name. A null stop looks up with
       // all keys null.
       UserAddressMaster existing = dao.findByKeys(stop != null ? stop.getLatitude() : null, stop != null ? stop.getLongitude() : null, stop != null ? stop.getContactName() : null);
@@ -320,12 +320,12 @@ public final class FavoriteAddressManager {
          // The flag is flipped and persisted before reporting. The callback receives the new
          // value, "Y" or "N".
          if (Intrinsics.areEqual(existing.getE_favourite(), "Y")) {
-            UserAddressDao userDao = this.getDb().stopParcelImageDao();
+            UserAddressDao userDao = this.getDb().userAddressDao();
             existing.setE_favourite("N");
             userDao.upsert(existing);
             onResultCallback.invoke("N");
          } else {
-            UserAddressDao userDao = this.getDb().stopParcelImageDao();
+            UserAddressDao userDao = this.getDb().userAddressDao();
             existing.setE_favourite("Y");
             userDao.upsert(existing);
             onResultCallback.invoke("Y");
@@ -364,7 +364,7 @@ public final class FavoriteAddressManager {
       // A null address returns without invoking the callback. The lookup uses coordinates only,
       // unlike toggleFavoriteForStop, which also matches the contact name.
       if (address != null) {
-         UserAddressMaster existing = this.getDb().stopParcelImageDao().findByKeys(address.getLatitude(), address.getLongitude());
+         UserAddressMaster existing = this.getDb().userAddressDao().findByKeys(address.getLatitude(), address.getLongitude());
          if (existing != null) {
             this.toggleStopFavorite(existing, address, newValue -> {
                Intrinsics.checkNotNullParameter(newValue, "it");
@@ -389,7 +389,7 @@ public final class FavoriteAddressManager {
       // A null list reports false. An empty list reports true and writes nothing.
       if (list != null) {
          for(UserAddressMaster it : list) {
-            this.getDb().stopParcelImageDao().save(it);
+            this.getDb().userAddressDao().saveAddress(it);
             // Recent entries are removed by the contact's row id.
             this.getDb().recentAddressDao().deleteByAddress(it.getVRowId());
             RouteStopRepository2 syncHelper = this.getSyncHelper();
@@ -412,7 +412,7 @@ public final class FavoriteAddressManager {
       // Null or the text "null" restarts the index at "0", and "7" gives "8". Any other
       // non-numeric value throws NumberFormatException. Any order index the caller set is
       // overwritten.
-      String lastIndex = this.getDb().stopParcelImageDao().getTableName();
+      String lastIndex = this.getDb().userAddressDao().getTableName();
       String orderIndex;
       if (lastIndex == null) {
          orderIndex = "0";
@@ -423,7 +423,7 @@ public final class FavoriteAddressManager {
       }
 
       userAddressContactDTO.setOrderIndex(orderIndex);
-      this.getDb().stopParcelImageDao().insert(userAddressContactDTO);
+      this.getDb().userAddressDao().insert(userAddressContactDTO);
       onResultCallback.invoke(new Result.Success<>("User contact added successfully."));
    }
 
@@ -431,7 +431,7 @@ public final class FavoriteAddressManager {
       Intrinsics.checkNotNullParameter(userAddressContactDTO, "userAddressContactDTO");
       Intrinsics.checkNotNullParameter(onResultCallback, "onResultCallback");
       // Success is reported unconditionally once upsert returns.
-      this.getDb().stopParcelImageDao().upsert(userAddressContactDTO);
+      this.getDb().userAddressDao().upsert(userAddressContactDTO);
       onResultCallback.invoke(new Result.Success<>("User contact updated successfully."));
    }
 
@@ -442,14 +442,14 @@ public final class FavoriteAddressManager {
       String newValue = "Y";
       RouteStopRepository2 syncHelper;
       if (Intrinsics.areEqual(item != null ? item.getE_favourite() : null, "Y")) {
-         UserAddressDao dao = this.getDb().stopParcelImageDao();
+         UserAddressDao dao = this.getDb().userAddressDao();
          newValue = "N";
          item.setE_favourite("N");
          dao.upsert(item);
          syncHelper = this.getSyncHelper();
          item.setE_favourite(newValue);
       } else {
-         UserAddressDao dao = this.getDb().stopParcelImageDao();
+         UserAddressDao dao = this.getDb().userAddressDao();
          if (item != null) {
             item.setE_favourite("Y");
          }
@@ -492,11 +492,11 @@ public final class FavoriteAddressManager {
       String newValue = "Y";
       UserAddressDao dao;
       if (Intrinsics.areEqual(item != null ? item.getE_select() : null, "Y")) {
-         dao = this.getDb().stopParcelImageDao();
+         dao = this.getDb().userAddressDao();
          newValue = "N";
          item.setE_select(newValue);
       } else {
-         dao = this.getDb().stopParcelImageDao();
+         dao = this.getDb().userAddressDao();
          if (item != null) {
             item.setE_select(newValue);
          }

@@ -31,7 +31,7 @@ final class FavoriteCallback extends Lambda implements Function1 {
          stop.setFavorite(it);
       }
 
-      RouteStopRepository2.databaseOf(this.repository).deliveryReasonDao().softDeleteStopAddress(this.address);
+      RouteStopRepository2.databaseOf(this.repository).routeStopAddressDao().softDeleteStopAddress(this.address);
    }
 
    @Override

@@ -94,7 +94,7 @@ public final class MasterDataRepository {
    }
 
    public final Result.Success<List<CountryMaster>> getCountryList() {
-      return new Result.Success<>(this.getDatabase().countryDao().getAll());
+      return new Result.Success<>(this.getDatabase().countryDao().getActiveCountries());
    }
    public final List<VehicleTypeMaster> getVehicleTypes() {
       return this.getDatabase().vehicleTypeDao().getAll();
@@ -191,7 +191,7 @@ public final class MasterDataRepository {
    public final void getDeviceCountry(Function1<? super CountryMaster, Unit> countryCallback) {
       Intrinsics.checkNotNullParameter(countryCallback, "onResultCallback");
       String countryCode = DeviceInfo.INSTANCE.getCountryCode();
-      CountryMaster storedCountry = this.getDatabase().countryDao().findByCountryCode(countryCode);
+      CountryMaster storedCountry = this.getDatabase().countryDao().findByIsoCode(countryCode);
       // falls back to the United States when the device country is not stored
       CountryMaster country = storedCountry == null ? new CountryMaster(231, "United States", "US", "US", 1, "Active", null, null, 192, (DefaultConstructorMarker)null) : storedCountry;
       countryCallback.invoke(country);

@@ -119,7 +119,7 @@ public final class RecentAddressRepository {
     }
 
     /**
-     * Builds a user address from a recent address, inserts it through stopParcelImageDao and
+     * Builds a user address from a recent address, inserts it through userAddressDao and
      * returns it. The stored favourite flag is the opposite of the recent address's flag: "Y"
      * gives "N", and anything else, including null, gives "Y".
      */
@@ -144,10 +144,10 @@ public final class RecentAddressRepository {
         // This DAO value is used as the current highest order index. Null or the text "null"
         // starts at "0"; otherwise it is parsed as a long and incremented, so "41" gives "42". A
         // non-numeric value makes Long.parseLong throw NumberFormatException.
-        String lastOrderIndex = getDatabase().stopParcelImageDao().getTableName();
+        String lastOrderIndex = getDatabase().userAddressDao().getTableName();
         userAddress.setOrderIndex((lastOrderIndex == null || Intrinsics.areEqual(lastOrderIndex, "null")) ? "0" : String.valueOf(Long.parseLong(lastOrderIndex)+1));
         // The row is inserted before returning, so the caller's row id refers to a stored row.
-        getDatabase().stopParcelImageDao().insert(userAddress);
+        getDatabase().userAddressDao().insert(userAddress);
         return userAddress;
     }
 
@@ -158,17 +158,17 @@ public final class RecentAddressRepository {
         String strToSet;
         if (Intrinsics.areEqual(userAddressMaster == null ? null : userAddressMaster.getE_favourite(), "Y")) {
             strToSet = "N";
-            UserAddressDao stopParcelImageDao = getDatabase().stopParcelImageDao();
+            UserAddressDao stopParcelImageDao = getDatabase().userAddressDao();
             if (userAddressMaster != null) {
                 userAddressMaster.setE_favourite("N");
             }
-            stopParcelImageDao.upsert(userAddressMaster);
+            userAddressDao().upsert(userAddressMaster);
             if (userAddressMaster != null) {
                 userAddressMaster.setE_favourite(strToSet);
             }
         } else {
             strToSet = "Y";
-            UserAddressDao stopParcelImageDao2 = getDatabase().stopParcelImageDao();
+            UserAddressDao stopParcelImageDao2 = getDatabase().userAddressDao();
             if (userAddressMaster != null) {
                 userAddressMaster.setE_favourite("Y");
             }
@@ -409,7 +409,7 @@ public final class RecentAddressRepository {
             public final void onResults(List<? extends RecentAddressMaster> resultList) {
                 Intrinsics.checkNotNullParameter(resultList, "resultList");
                 if (!resultList.isEmpty()) {
-                    List<UserAddressMaster> userAddressList = RecentAddressRepository.databaseOf(RecentAddressRepository.this).stopParcelImageDao().getAllActive();
+                    List<UserAddressMaster> userAddressList = RecentAddressRepository.databaseOf(RecentAddressRepository.this).userAddressDao().getAllActive();
                     if (!(userAddressList == null || userAddressList.isEmpty())) {
                         // Copy the favourite flag of the linked user address onto each recent address
                         for (RecentAddressMaster recentAddress : resultList) {
@@ -538,9 +538,9 @@ public final class RecentAddressRepository {
             // The text "null" is treated as no link, because row ids are written with
             // String.valueOf.
             if (!(userAddressRowId == null || userAddressRowId.length() == 0) && !Intrinsics.areEqual(recentAddress.getUserAddressRowId(), "null")) {
-                toggleFavourite(getDatabase().stopParcelImageDao().findByRowId(recentAddress.getUserAddressRowId()), new CallbackWrapper(onResultCallback));
+                toggleFavourite(getDatabase().userAddressDao().findByVRowId(recentAddress.getUserAddressRowId()), new CallbackWrapper(onResultCallback));
             } else {
-                UserAddressMaster existingUserAddress = getDatabase().stopParcelImageDao().findByKeys(recentAddress.getLatitude(), recentAddress.getLongitude());
+                UserAddressMaster existingUserAddress = getDatabase().userAddressDao().findByKeys(recentAddress.getLatitude(), recentAddress.getLongitude());
                 if (existingUserAddress != null) {
                     final class FavouriteLinkCallback extends Lambda implements Function1 {
                         FavouriteLinkCallback() {

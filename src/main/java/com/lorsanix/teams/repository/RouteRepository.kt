@@ -7,9 +7,9 @@ package com.lorsanix.teams.repository
 class RouteRepository private constructor() {
 
     companion object {
-        private val instance: RouteRepository by lazy { RouteRepository() }
+        private val shared: RouteRepository by lazy { RouteRepository() }
 
         @JvmStatic
-        fun getInstance(): RouteRepository = instance
+        fun getInstance(): RouteRepository = shared
     }
 }

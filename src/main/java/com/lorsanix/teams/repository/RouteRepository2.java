@@ -79,47 +79,47 @@ public final class RouteRepository2 {
     }
 
     public final RouteMasterWrapper getRouteMasterWrapper(String id) {
-        return this.getDatabase().userConfigDao().findWrapperByVRowId(id);
+        return this.getDatabase().routeDao().findWrapperByVRowId(id);
     }
 
     public final String getRouteStatus(String id) {
-        return this.getDatabase().userConfigDao().getGhQueueId(Objects.requireNonNull(id));
+        return this.getDatabase().routeDao().getGhQueueId(Objects.requireNonNull(id));
     }
 
     public final List<RouteMaster> getAllRoutes() {
-        return this.getDatabase().userConfigDao().getAllRouteMasters();
+        return this.getDatabase().routeDao().getAllRouteMasters();
     }
 
     public final RouteStopAddress getStopByType(String routeId, String stopType) {
-        return this.getDatabase().deliveryReasonDao().findByRouteAndRawId(routeId, stopType);
+        return this.getDatabase().routeStopAddressDao().findByRouteAndRawId(routeId, stopType);
     }
 
     public final RouteStopAddress getStopById(String stopId) {
-        return this.getDatabase().deliveryReasonDao().findByVRowId(stopId);
+        return this.getDatabase().routeStopAddressDao().findByVRowId(stopId);
     }
 
     public final Integer getStopCount(String routeId) {
-        return this.getDatabase().deliveryReasonDao().countByRouteStatus(routeId);
+        return this.getDatabase().routeStopAddressDao().countByRouteStatus(routeId);
     }
 
     public final int countStops(String routeId) {
-        return this.getDatabase().deliveryReasonDao().countByVRowId(Objects.requireNonNull(routeId));
+        return this.getDatabase().routeStopAddressDao().countByVRowId(Objects.requireNonNull(routeId));
     }
 
     public final List<UserConfigMaster> getUserConfigs() {
-        return this.getDatabase().appSettingsDao().getAllUserConfigs();
+        return this.getDatabase().userConfigDao().getAll();
     }
 
     /**
      * This soft-deletes the given stop and returns right away; the continuation is never used.
      */
     public final Object updateStop(RouteStopAddress stop, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        this.getDatabase().deliveryReasonDao().softDeleteStopAddress(stop);
+        this.getDatabase().routeStopAddressDao().softDeleteStopAddress(stop);
         return kotlin.Unit.INSTANCE;
     }
 
     public final void saveRoute(RouteMaster route) {
-        this.getDatabase().userConfigDao().updateRouteMaster(route);
+        this.getDatabase().routeDao().updateRouteMaster(route);
     }
 
     /**
@@ -180,8 +180,8 @@ public final class RouteRepository2 {
         }
         // Stops are deleted before the route is read back. The route then loses its distance, time
         // and optimization flags, so it has to be optimized again.
-        this.getDatabase().deliveryReasonDao().deleteStopAddresses(stops);
-        RouteMaster routeMaster = this.getDatabase().userConfigDao().findRouteMasterByRawId(referenceStop == null ? null : referenceStop.getRouteId());
+        this.getDatabase().routeStopAddressDao().deleteStopAddresses(stops);
+        RouteMaster routeMaster = this.getDatabase().routeDao().findRouteMasterByRawId(referenceStop == null ? null : referenceStop.getRouteId());
         if (routeMaster != null) {
             routeMaster.setTotalDistance(0.0);
         }
@@ -224,7 +224,7 @@ public final class RouteRepository2 {
             }
             routeMaster.setDeliveredCount(deliveredCount);
         }
-        this.getDatabase().userConfigDao().updateRouteMaster(routeMaster);
+        this.getDatabase().routeDao().updateRouteMaster(routeMaster);
     }
 
     /**
@@ -237,8 +237,8 @@ public final class RouteRepository2 {
         if (preferences != null) {
             LoginResponseData data = PreferenceExtensionsKt.getUserData(preferences);
             if (data != null) {
-                RouteMaster originalRoute = this.getDatabase().userConfigDao().findByVRowId(routeId);
-                UserSettingsMaster settings = this.getDatabase().appInfoDao().getSettingsById(data.getId());
+                RouteMaster originalRoute = this.getDatabase().routeDao().findByVRowId(routeId);
+                UserSettingsMaster settings = this.getDatabase().userSettingsDao().getSettingsById(data.getId());
                 if (originalRoute != null) {
                     String name = "Copy " + originalRoute.getName();
                     String startDate = DateTimeHelper.INSTANCE.currentDate();
@@ -286,7 +286,7 @@ public final class RouteRepository2 {
                     RouteMaster newRoute = new RouteMaster(0, 0, iUserId, null, name, startDate, sST, sET, bST, bET, newStatus, units, tDuration, aSDura, tDistance, 0, 0, iRouteStooTotalCount, optimizeF, null, "N", vCountry, gEncodedPolyLine, roP, null, null, null, null, null, valueOfSTime, preference, stopsCount, 0, iCountryId, driverPreference, vehicleTypeId, ghQueueId, ghStatus, userid, defaultnavigationmap, "N", skipOptimizedF, "N", curbS, roadside, deviceID, iUserID, tTime, totalSTime, dTotalDistance, "N", "N", "N", "N", vRoundTrip, null, 520617993, 8388608, null);
                     // Stops are looked up by the original route's row id and user id, not by the
                     // current user.
-                    List<RouteStopAddress> stops = this.getDatabase().deliveryReasonDao().findByRouteAndType(originalRoute.getVRowId(), originalRoute.getIUserId());
+                    List<RouteStopAddress> stops = this.getDatabase().routeStopAddressDao().findByRouteAndType(originalRoute.getVRowId(), originalRoute.getIUserId());
                     boolean noStops = stops == null || stops.isEmpty();
                     if (!noStops) {
                         Collection<RouteStopAddress> destination = new ArrayList<>();
@@ -307,7 +307,7 @@ public final class RouteRepository2 {
                     }
                     // The route row is written after its stops, then the stored route count goes
                     // up by one.
-                    this.getDatabase().userConfigDao().insertRouteMaster(newRoute);
+                    this.getDatabase().routeDao().insertRouteMaster(newRoute);
                     this.incrementRouteCount();
                     onResultCallback.invoke(newRoute.getVRowId());
                 }
@@ -329,7 +329,7 @@ public final class RouteRepository2 {
         } else {
             userId = null;
         }
-        UserSettingsMaster settings = this.getDatabase().appInfoDao().getSettingsById(userId);
+        UserSettingsMaster settings = this.getDatabase().userSettingsDao().getSettingsById(userId);
         // Only an explicit "N" disables the arrived log. Missing settings leave it enabled.
         boolean arrivedLogDisabled = Objects.equals(settings == null ? null : settings.getArrivedStatusLogEnable(), "N");
         RouteStopLogMaster routeStopLogMaster;
@@ -390,8 +390,8 @@ public final class RouteRepository2 {
         routeStopLogMaster.setDeviceId(deviceId);
         // Both delivery status fields are looked up by the status text, so an unknown status
         // leaves whatever the DAO returns for it.
-        routeStopLogMaster.setDeliveryStatusId(this.getDatabase().routeStopLogDao().getDeliveryStatusId(logStatus));
-        routeStopLogMaster.setDeliveryStatusRowId(this.getDatabase().routeStopLogDao().getDeliveryStatusRowId(logStatus));
+        routeStopLogMaster.setDeliveryStatusId(this.getDatabase().deliveryReasonDao().getIdByValue(logStatus));
+        routeStopLogMaster.setDeliveryStatusRowId(this.getDatabase().deliveryReasonDao().getTitleByValue(logStatus));
         this.getSession().recordArrival(routeStopLogMaster);
         return Boolean.FALSE;
     }
@@ -401,7 +401,7 @@ public final class RouteRepository2 {
      * two differ. Example: route 5 and address 7 give true; address 0 or null gives false.
      */
     public final void checkCountryChanged(String routeId, AddressSelectionDTO data, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
-        Integer routeCountry = this.getDatabase().userConfigDao().getSyncFlagByVRowId(routeId);
+        Integer routeCountry = this.getDatabase().routeDao().getSyncFlagByVRowId(routeId);
         boolean changed = false;
         // A missing route country counts as 0, which never reports a change.
         int routeCountryId = routeCountry == null ? 0 : routeCountry;
@@ -440,7 +440,7 @@ public final class RouteRepository2 {
             // The preferences must also be present, or requireNonNull throws.
             Integer routeIdValue = Integer.parseInt(Objects.requireNonNull(routeId));
             SharedPreferences preferences = this.getPreferences();
-            Iterable<RouteStopAddress> stops = this.getDatabase().deliveryReasonDao().findByRouteAndOrder(routeIdValue, PreferenceExtensionsKt.getUserId(Objects.requireNonNull(preferences)));
+            Iterable<RouteStopAddress> stops = this.getDatabase().routeStopAddressDao().findByRouteAndOrder(routeIdValue, PreferenceExtensionsKt.getUserId(Objects.requireNonNull(preferences)));
             RouteStopAddress match = null;
             if (stops != null) {
                 for (RouteStopAddress stop : stops) {
@@ -479,11 +479,11 @@ public final class RouteRepository2 {
      */
     public final void deleteRoute(String routeId, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         try {
-            RouteMaster route = this.getDatabase().userConfigDao().findByVRowId(routeId);
+            RouteMaster route = this.getDatabase().routeDao().findByVRowId(routeId);
             // Child rows are removed before the route itself is reset.
-            this.getDatabase().routeDepotDao().deleteDepotsByRoute(routeId);
-            this.getDatabase().lastSyncDao().deleteLastSyncByRoute(routeId);
-            this.getDatabase().deliveryReasonDao().deleteByRoute(routeId);
+            this.getDatabase().imagesDao().clearByRouteId(routeId);
+            this.getDatabase().routeStopLogDao().deleteLogsByRouteId(routeId);
+            this.getDatabase().routeStopAddressDao().deleteByRoute(routeId);
             if (route != null) {
                 route.setTotalDuration(0L);
             }
@@ -539,7 +539,7 @@ public final class RouteRepository2 {
                 } else {
                     userId = null;
                 }
-                UserSettingsMaster settings = getDatabase().appInfoDao().getSettingsById(userId);
+                UserSettingsMaster settings = getDatabase().userSettingsDao().getSettingsById(userId);
                 List<RouteStopAddress> stopsToInsert = new ArrayList<>();
                 // With no depots the route is inserted with no stops, and its round trip, country
                 // and optimize flow stay as built.
@@ -668,7 +668,7 @@ public final class RouteRepository2 {
                     // Depot stops are inserted before the route row.
                     getDatabase().deliveryReasonDao().insertAll(stopsToInsert);
                 }
-                getDatabase().userConfigDao().insertRouteMaster(newRoute);
+                getDatabase().routeDao().insertRouteMaster(newRoute);
                 incrementRouteCount();
                 onResultCallback.invoke(newRoute);
             }
@@ -688,11 +688,11 @@ public final class RouteRepository2 {
      */
     public final void removeRouteData(String routeId, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         try {
-            this.getDatabase().routeStopDao().deleteRouteStops(routeId);
-            this.getDatabase().routeDepotDao().deleteDepots(routeId);
-            this.getDatabase().lastSyncDao().deleteLastSync(routeId);
-            this.getDatabase().deliveryReasonDao().deleteStopsByRouteId(routeId);
-            this.getDatabase().userConfigDao().deleteByVRowId(routeId);
+            this.getDatabase().customerNoteDao().deleteByCustomer(routeId);
+            this.getDatabase().imagesDao().deleteAllForTrip(routeId);
+            this.getDatabase().routeStopLogDao().deleteStopLogsByVRowId(routeId);
+            this.getDatabase().routeStopAddressDao().deleteStopsByRouteId(routeId);
+            this.getDatabase().routeDao().deleteByVRowId(routeId);
             onResultCallback.invoke(Boolean.TRUE);
         } catch (Exception exception) {
             onResultCallback.invoke(Boolean.FALSE);
@@ -705,10 +705,10 @@ public final class RouteRepository2 {
      */
     public final void purgeRoute(String routeId, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         try {
-            this.getDatabase().routeDepotDao().deleteDepotsByRoute(routeId);
-            this.getDatabase().lastSyncDao().deleteLastSyncByRoute(routeId);
-            this.getDatabase().deliveryReasonDao().deleteStopByVRowId(routeId);
-            this.getDatabase().userConfigDao().deleteRouteMasterById(routeId);
+            this.getDatabase().imagesDao().clearByRouteId(routeId);
+            this.getDatabase().routeStopLogDao().deleteLogsByRouteId(routeId);
+            this.getDatabase().routeStopAddressDao().deleteStopsByRouteId(routeId);
+            this.getDatabase().routeDao().deleteRouteMasterById(routeId);
             onResultCallback.invoke(Boolean.TRUE);
         } catch (Exception exception) {
             onResultCallback.invoke(Boolean.FALSE);
@@ -813,7 +813,7 @@ public final class RouteRepository2 {
      */
     public final RouteStopAddress getNextStop(String routeId) {
         SharedPreferences preferences = this.getPreferences();
-        List<RouteStopAddress> stops = this.getDatabase().deliveryReasonDao().findByRouteAndStatus(routeId, preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences));
+        List<RouteStopAddress> stops = this.getDatabase().routeStopAddressDao().findByRouteAndStatus(routeId, preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences));
         for (RouteStopAddress stop : stops) {
             if (!stop.isArrived() && !Objects.equals(stop.getStopArrivalStatus(), "Arrived") && Objects.equals(stop.getStopAddressType(), "Stop")) {
                 return stop;
@@ -838,19 +838,19 @@ public final class RouteRepository2 {
                 CharSequence status = filterModel.getStatus();
                 if (status == null || status.length() == 0) {
                     SharedPreferences preferences1 = this.getPreferences();
-                    result = new Result.Success<>(this.getDatabase().userConfigDao().findWrappersByDate(
+                    result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByStatus(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
                             DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
                             DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss")));
                 } else if (Objects.equals(filterModel.getStatus(), RouteStatus.PAUSED.getDisplayName())) {
                     SharedPreferences preferences1 = this.getPreferences();
-                    result = new Result.Success<>(this.getDatabase().userConfigDao().findPausedWrappersByDate(
+                    result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByCompany(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
                             DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
                             DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss")));
                 } else {
                     SharedPreferences preferences1 = this.getPreferences();
-                    result = new Result.Success<>(this.getDatabase().userConfigDao().findWrappersByFilter(
+                    result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByFilter(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
                             filterModel.getStatus(),
                             DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
@@ -860,21 +860,21 @@ public final class RouteRepository2 {
                 CharSequence status = filterModel.getStatus();
                 if (status == null || status.length() == 0) {
                     SharedPreferences preferences1 = this.getPreferences();
-                    result = new Result.Success<>(this.getDatabase().userConfigDao().findWrappersByRange(
+                    result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByRange(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
                             DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
                             DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss"),
                             filterModel.getCities()));
                 } else if (Objects.equals(filterModel.getStatus(), RouteStatus.PAUSED.getDisplayName())) {
                     SharedPreferences preferences1 = this.getPreferences();
-                    result = new Result.Success<>(this.getDatabase().userConfigDao().findWrappersByRouteFilter(
+                    result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByRouteFilter(
                             preferences1 == null ? null : PreferenceExtensionsKt.getUserId(preferences1),
                             DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
                             DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss"),
                             filterModel.getCities()));
                 } else {
                     SharedPreferences preferences1 = this.getPreferences();
-                    result = new Result.Success<>(this.getDatabase().userConfigDao().findWrappersPaged(
+                    result = new Result.Success<>(this.getDatabase().routeDao().findWrappersPaged(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
                             filterModel.getStatus(),
                             DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
@@ -886,7 +886,7 @@ public final class RouteRepository2 {
         }
         // No saved filter: every route of the user.
         SharedPreferences preferences1 = this.getPreferences();
-        return new Result.Success<>(this.getDatabase().userConfigDao().findWrappersByRouteId(
+        return new Result.Success<>(this.getDatabase().routeDao().findWrappersByUserId(
                 preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null));
     }
 
@@ -896,8 +896,8 @@ public final class RouteRepository2 {
      */
     public final Object getRouteStops(String routeId, kotlin.coroutines.Continuation<? super List<RouteStopAddress>> continuation) {
         SharedPreferences preferences = this.getPreferences();
-        List<RouteStopAddress> stops = this.getDatabase().deliveryReasonDao().findByRouteAndType(routeId, preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences));
-        RouteMaster routeMaster = this.getDatabase().userConfigDao().findByVRowId(routeId);
+        List<RouteStopAddress> stops = this.getDatabase().routeStopAddressDao().findByRouteAndType(routeId, preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences));
+        RouteMaster routeMaster = this.getDatabase().routeDao().findByVRowId(routeId);
         RouteStopAddress firstStop = null;
         for (RouteStopAddress stop : stops) {
             if (Objects.equals(stop.getStopAddressType(), "Start")) {
@@ -924,7 +924,7 @@ public final class RouteRepository2 {
         if (routeId != null) {
             int routeIdInt = routeId;
             SharedPreferences preferences = this.getPreferences();
-            List<RouteStopAddress> stops = this.getDatabase().deliveryReasonDao().findByOrderRange(routeIdInt, preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences));
+            List<RouteStopAddress> stops = this.getDatabase().routeStopAddressDao().findByOrderRange(routeIdInt, preferences == null ? null : PreferenceExtensionsKt.getUserId(preferences));
             Collection<Long> millisList = new ArrayList<>(stops.size());
             for (RouteStopAddress stop : stops) {
                 // Arrival times that cannot be parsed become the parser's default value.
@@ -953,19 +953,19 @@ public final class RouteRepository2 {
     }
 
     public final int countRouteStops(String routeId) {
-        return this.getDatabase().deliveryReasonDao().countByParentRoute(routeId);
+        return this.getDatabase().routeStopAddressDao().countByParentRoute(routeId);
     }
 
     public final RouteMaster getRouteMaster(String routeId) {
-        return this.getDatabase().userConfigDao().findByVRowId(routeId);
+        return this.getDatabase().routeDao().findByVRowId(routeId);
     }
 
     public final LiveData<RouteMaster> observeRoute(String routeId) {
-        return this.getDatabase().userConfigDao().observeRouteMaster(routeId);
+        return this.getDatabase().routeDao().observeRouteMaster(routeId);
     }
 
     public final String getRouteIdByRowId(String rowId) {
-        return this.getDatabase().userConfigDao().getRawIdByVRowId(rowId);
+        return this.getDatabase().routeDao().getRawIdByVRowId(rowId);
     }
 
     /**
@@ -1124,7 +1124,7 @@ public final class RouteRepository2 {
                     pendingStopAddress.setTobeShown(pendingStopAddress.shouldFirstShownCondition(conditionMet));
                 }
                 // All stops are saved, including the half-started ones reset above.
-                this.getDatabase().deliveryReasonDao().updateStopAddresses(stops);
+                this.getDatabase().routeStopAddressDao().updateStopAddresses(stops);
             }
             return stops;
         }
@@ -1144,7 +1144,7 @@ public final class RouteRepository2 {
         } else {
             loginUserId = null;
         }
-        UserSettingsMaster settings = this.getDatabase().appInfoDao().getSettingsById(loginUserId);
+        UserSettingsMaster settings = this.getDatabase().userSettingsDao().getSettingsById(loginUserId);
         SharedPreferences preferences1 = this.getPreferences();
         if (preferences1 != null) {
             LoginResponseData data = PreferenceExtensionsKt.getUserData(preferences1);

@@ -89,7 +89,7 @@ public final class RouteStopLogManager {
      * Save a stop image
      */
     public void saveImage(ImagesMaster item) {
-       getDatabase().depotDao().upsertImage(item);
+       getDatabase().imagesDao().upsertImage(item);
     }
 
 
@@ -110,9 +110,9 @@ public final class RouteStopLogManager {
                 RouteStopAddress target = null;
                 RouteStopAddress nextStop = null;
 
-                routeMaster = getDatabase().userConfigDao().findRouteById(stopLog.getRouteId());
+                routeMaster = getDatabase().routeDao().findRouteMasterByRawId(stopLog.getRouteId());
                 List<RouteStopAddress> routeStopAddressList =
-                        getDatabase().deliveryReasonDao().findByRouteAndSync(stopLog.getRouteId(), stopLog.getUserId());
+                        getDatabase().routeStopAddressDao().findByRouteAndSync(stopLog.getRouteId(), stopLog.getUserId());
 
                  // The stop being reset is matched by id, not by vRowId.
                  target = routeStopAddressList.stream()
@@ -193,10 +193,10 @@ public final class RouteStopLogManager {
 
                 // Images are removed using the log's vRowId, before the log itself is removed and
                 // the stops and route are written.
-                getDatabase().depotDao().deleteByUserId(stopLog.getVRowId());
-                getDatabase().lastSyncDao().removeStopLog(stopLog);
-                getDatabase().deliveryReasonDao().updateStopAddresses(routeStopAddressList);
-                getDatabase().userConfigDao().updateRoute(routeMaster);
+                getDatabase().imagesDao().deleteByUserId(stopLog.getVRowId());
+                getDatabase().routeStopLogDao().removeStopLog(stopLog);
+                getDatabase().routeStopAddressDao().updateStopAddresses(routeStopAddressList);
+                getDatabase().routeDao().updateRouteMaster(routeMaster);
 
 
                 // Success response
@@ -255,12 +255,12 @@ public final class RouteStopLogManager {
         } else {
             // The stored log keeps its ids. Only its status is overwritten and its images are
             // reloaded from the store.
-            stopLog = getDatabase().lastSyncDao().findLogByVRowId(stopAddress.getVRowId());
+            stopLog = getDatabase().routeStopLogDao().findLogByVRowId(stopAddress.getVRowId());
             if (stopLog != null) {
                 stopLog.setLogStatus(status);
             }
             if (stopLog != null) {
-                stopLog.setImageList(getDatabase().depotDao().findByUserId(stopLog.getVRowId()));
+                stopLog.setImageList(getDatabase().imagesDao().findByUserId(stopLog.getVRowId()));
             }
 
             // A stop that is arrived but has no stored log falls back to a fresh log, built the
@@ -302,7 +302,7 @@ public final class RouteStopLogManager {
      * Find stop log by stop vRowId
      */
     public String findStopLog(String stopVRowId) {
-        return getDatabase().lastSyncDao().getStopLogRowId(stopVRowId);
+        return getDatabase().routeStopLogDao().getStopLogRowId(stopVRowId);
     }
 
     /**
@@ -312,7 +312,7 @@ public final class RouteStopLogManager {
         // A null or empty status selects logs of every status. A null result list is passed
         // through as a success.
         if (status != null && status.length() != 0) {
-            List<ViewStopLogWrapper> stopLogs = getDatabase().lastSyncDao().findLogWrappersByRoute(routeVRowId, status,
+            List<ViewStopLogWrapper> stopLogs = getDatabase().routeStopLogDao().findLogWrappersByRoute(routeVRowId, status,
                     getPreferences() != null ? PreferenceExtensionsKt.getUserId(getPreferences()) : null);
             if (stopLogs != null) {
                 for (ViewStopLogWrapper stopLog : stopLogs) {
@@ -320,20 +320,20 @@ public final class RouteStopLogManager {
                         continue;
                     }
                     // Images are loaded with one query per log.
-                    stopLog.setImageList(getDatabase().depotDao().findByUserId(stopLog.getVRowId()));
+                    stopLog.setImageList(getDatabase().imagesDao().findByUserId(stopLog.getVRowId()));
                 }
             }
             return new Result.Success(stopLogs);
 
         } else {
-            List<ViewStopLogWrapper> stopLogs = getDatabase().lastSyncDao().findLogWrappersByStatus(routeVRowId,
+            List<ViewStopLogWrapper> stopLogs = getDatabase().routeStopLogDao().findLogWrappersByStatus(routeVRowId,
                     getPreferences() != null ? PreferenceExtensionsKt.getUserId(getPreferences()) : null);
             if (stopLogs != null) {
                 for (ViewStopLogWrapper stopLog : stopLogs) {
                     if (stopLog == null) {
                         continue;
                     }
-                    stopLog.setImageList(getDatabase().depotDao().findByUserId(stopLog.getVRowId()));
+                    stopLog.setImageList(getDatabase().imagesDao().findByUserId(stopLog.getVRowId()));
                 }
             }
             return new Result.Success(stopLogs);
@@ -352,9 +352,9 @@ public final class RouteStopLogManager {
             // A null log returns the same error as an exception does.
             if (stopLog != null) {
 
-                routeMaster = getDatabase().userConfigDao().findRouteByRowId(stopLog.getRouteRowId());
+                routeMaster = getDatabase().routeDao().findByVRowId(stopLog.getRouteRowId());
                 // A null route row id is queried as an empty string.
-                routeStopAddresses = getDatabase().deliveryReasonDao().findByRouteAndType(stopLog.getRouteRowId() != null ? stopLog.getRouteRowId() : "", stopLog.getUserId());
+                routeStopAddresses = getDatabase().routeStopAddressDao().findByRouteAndType(stopLog.getRouteRowId() != null ? stopLog.getRouteRowId() : "", stopLog.getUserId());
                 String showBtn = getPreferences() != null ? PreferenceExtensionsKt.getShowRouteCompleteButton(getPreferences()) : null;
                 // Only the exact value "Y" enables the route-complete step.
                 boolean openRouteCompleteStepButton = Objects.equals(showBtn, "Y");
@@ -435,7 +435,7 @@ public final class RouteStopLogManager {
                                 // log's id.
                                 if (!Objects.equals(stopImages.getImageType(), "parcel_image")) {
                                     stopImages.setRouteStopLogId(stopLog.getId());
-                                    getDatabase().depotDao().replaceImage(stopImages);
+                                    getDatabase().imagesDao().replaceImage(stopImages);
 
                                 } else {
                                     continue;
@@ -444,11 +444,11 @@ public final class RouteStopLogManager {
                         }
                     }
 
-                    getDatabase().lastSyncDao().insert(stopLog);
+                    getDatabase().routeStopLogDao().insert(stopLog);
 
 
-                    getDatabase().deliveryReasonDao().softDeleteStopAddress(stopAddress);
-                    getDatabase().deliveryReasonDao().softDeleteStopAddress(nextStop);
+                    getDatabase().routeStopAddressDao().softDeleteStopAddress(stopAddress);
+                    getDatabase().routeStopAddressDao().softDeleteStopAddress(nextStop);
 
                 } else {
 
@@ -461,7 +461,7 @@ public final class RouteStopLogManager {
                             for (ImagesMaster imagesMaster : stopLog.getImageList()) {
                                 if (!Objects.equals(imagesMaster.getImageType(), "parcel_image")) {
                                     imagesMaster.setRouteStopLogId(stopLog.getId());
-                                    getDatabase().depotDao().replaceImage(imagesMaster);
+                                    getDatabase().imagesDao().replaceImage(imagesMaster);
 
                                 } else {
                                     continue;
@@ -471,8 +471,8 @@ public final class RouteStopLogManager {
 
                     }
 
-                    getDatabase().lastSyncDao().insertStopLog(stopLog);
-                    getDatabase().deliveryReasonDao().softDeleteStopAddress(stopAddress);
+                    getDatabase().routeStopLogDao().insertStopLog(stopLog);
+                    getDatabase().routeStopAddressDao().softDeleteStopAddress(stopAddress);
 
                 }
 
@@ -548,7 +548,7 @@ public final class RouteStopLogManager {
 
                     // The route is written even without a status change, so the recounted totals
                     // are stored.
-                    getDatabase().userConfigDao().updateRoute(routeMaster);
+                    getDatabase().routeDao().updateRouteMaster(routeMaster);
 
 
 
@@ -572,9 +572,9 @@ public final class RouteStopLogManager {
     public void clearNotifications(String stopVRowId, String userId) {
 
         // Every notification matched for the stop and user is deleted in one call.
-        List<NotificationMaster> notifications = getDatabase().liveTrackingDao().findNotifications(stopVRowId, userId);
+        List<NotificationMaster> notifications = getDatabase().notificationDao().findByKeys(stopVRowId, userId);
 
-        getDatabase().liveTrackingDao().deleteNotifications(notifications);
+        getDatabase().notificationDao().deleteAll(notifications);
 
     }
 
@@ -597,6 +597,13 @@ public final class RouteStopLogManager {
         }
 
 
+    }
+
+    /**
+     * The shared manager, for Kotlin callers that write RouteStopLogManager.getInstance().
+     */
+    public static RouteStopLogManager getInstance() {
+        return Holder.INSTANCE.getInstance();
     }
 
     /**

@@ -78,7 +78,7 @@ public final class RouteStopRepository {
     public final void completeRoute(String stopId, String source, Function1<? super Boolean, Unit> onResultCallback) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(onResultCallback, "onResultCallback");
-        RouteStopAddress routeStopAddress = getDatabase().deliveryReasonDao().findById(stopId);
+        RouteStopAddress routeStopAddress = getDatabase().routeStopAddressDao().findByVRowId(stopId);
         // A missing stop, or any row status that is not exactly "Active", reports false and skips
         // tracking, completion and the timestamp.
         if (routeStopAddress == null || !Intrinsics.areEqual(routeStopAddress.getRowStatus(), "Active")) {
@@ -130,7 +130,7 @@ public final class RouteStopRepository {
         // When no stop matches, nothing is tracked and the callback is never invoked.
         RouteStopAddress packageInfo = getStopAddress(stopId);
         if (packageInfo != null) {
-            RouteMaster route = getDatabase().userConfigDao().findRouteByRowId(packageInfo.getRouteRowId());
+            RouteMaster route = getDatabase().routeDao().findByVRowId(packageInfo.getRouteRowId());
             Context context = TeamDriverApplication.Companion.getInstance().getApplicationContext();
             if (context != null) {
                 // Adds the stop's row id under the key "Stop Id" to the base parameters built from
@@ -160,9 +160,9 @@ public final class RouteStopRepository {
         if (localStopId == null) {
             return;
         } else {
-            RouteStopAddress routeStopAddress = getDatabase().deliveryReasonDao().findById(localStopId);
+            RouteStopAddress routeStopAddress = getDatabase().routeStopAddressDao().findByVRowId(localStopId);
             if (routeStopAddress != null) {
-                RouteMaster routeMaster = getDatabase().userConfigDao().findRouteByRowId(routeStopAddress.getRouteRowId());
+                RouteMaster routeMaster = getDatabase().routeDao().findByVRowId(routeStopAddress.getRouteRowId());
                 Context context = TeamDriverApplication.Companion.getInstance().getApplicationContext();
                 if (context != null) {
                     AnalyticsHelperKt.trackEvent(context, TrackingEvent.STOP_LIST_CLICKED, AnalyticsHelperKt.buildParams(source, null, 2, null));
@@ -179,7 +179,7 @@ public final class RouteStopRepository {
      * callback.
      */
     public final RouteStopAddress getStopAddress(String stopId) {
-        return getDatabase().deliveryReasonDao().findById(stopId);
+        return getDatabase().routeStopAddressDao().findByVRowId(stopId);
     }
 
 
@@ -189,7 +189,7 @@ public final class RouteStopRepository {
     public final void refreshNotifications() {
         // Reads every notification and passes that same list back to updateAll in one call.
         List<NotificationMaster> notifyList = getDatabase().liveTrackingDao().getAll();
-        getDatabase().liveTrackingDao().updateAll(notifyList);
+        getDatabase().notificationDao().updateAll(notifyList);
 
     }
 
@@ -218,6 +218,13 @@ public final class RouteStopRepository {
      */
     public RouteStopRepository(DefaultConstructorMarker marker) {
         this();
+    }
+
+    /**
+     * The shared repository, for Kotlin callers that write RouteStopRepository.getInstance().
+     */
+    public static RouteStopRepository getInstance() {
+        return InstanceHolder.INSTANCE.getInstance();
     }
 
     public static final Factory FACTORY = new Factory(null);

@@ -99,6 +99,13 @@ public final class RouteStopRepository2 {
         }
     }
 
+    /**
+     * The shared repository, for Kotlin callers that write RouteStopRepository2.getInstance().
+     */
+    public static RouteStopRepository2 getInstance() {
+        return SingletonHolder.INSTANCE.getInstance();
+    }
+
     public static final class SingletonHolder {
 
         public static final SingletonHolder INSTANCE = new SingletonHolder();
@@ -157,11 +164,11 @@ public final class RouteStopRepository2 {
                 address.setStopArrivalStatus("Start");
                 address.setLogStatus("None");
 
-                getDatabase().deliveryReasonDao().softDeleteStopAddress(address);
+                getDatabase().routeStopAddressDao().softDeleteStopAddress(address);
 
                 // A null route row id becomes an empty string for the query; the list comes back
                 // in the DAO's order, and that order decides which stop counts as first below.
-                List<RouteStopAddress> addressList = getDatabase().deliveryReasonDao().findByRouteAndType(address.getRouteRowId() != null ? address.getRouteRowId() : "", address.getUserId());
+                List<RouteStopAddress> addressList = getDatabase().routeStopAddressDao().findByRouteAndType(address.getRouteRowId() != null ? address.getRouteRowId() : "", address.getUserId());
                 for (RouteStopAddress item : addressList) {
                     // Pending means not flagged arrived, status not Arrived and not the route's
                     // Start stop; every such stop, including the one just restarted, loses its
@@ -173,11 +180,11 @@ public final class RouteStopRepository2 {
 
                 }
                 // Saved before the second read, so the selection below works on the cleared rows.
-                getDatabase().deliveryReasonDao().updateStopAddresses(addressList);
+                getDatabase().routeStopAddressDao().updateStopAddresses(addressList);
 
                 // Re-read from the database rather than reusing addressList, so the pick is made
                 // on stored state.
-                List<RouteStopAddress> addressList2 = getDatabase().deliveryReasonDao().findByRouteAndType(address.getRouteRowId() != null ? address.getRouteRowId() : "", address.getUserId());
+                List<RouteStopAddress> addressList2 = getDatabase().routeStopAddressDao().findByRouteAndType(address.getRouteRowId() != null ? address.getRouteRowId() : "", address.getUserId());
                 // Picks the first pending stop in list order: with stops Start, A arrived, B
                 // pending, C pending it picks B.
                 RouteStopAddress lastArrivedAddress = addressList2.stream()
@@ -205,7 +212,7 @@ public final class RouteStopRepository2 {
                     lastArrivedAddress.setLogStatus("None");
                 }
 
-                getDatabase().deliveryReasonDao().softDeleteStopAddress(lastArrivedAddress);
+                getDatabase().routeStopAddressDao().softDeleteStopAddress(lastArrivedAddress);
 
                 resultOutput = new Result.Success<>(Boolean.TRUE);
             } else {
@@ -232,7 +239,7 @@ public final class RouteStopRepository2 {
 
         SharedPreferences prefs = getPreferences();
         Intrinsics.checkNotNull(prefs);
-        return getDatabase().deliveryReasonDao().observeStopsByRoute(searchString, routeRowId, PreferenceExtensionsKt.getUserId(prefs));
+        return getDatabase().routeStopAddressDao().observeStopsByRoute(searchString, routeRowId, PreferenceExtensionsKt.getUserId(prefs));
 
     }
 
@@ -304,8 +311,8 @@ public final class RouteStopRepository2 {
         // -------------------------------
         // 3) SAVE DATA
         // -------------------------------
-        getDatabase().deliveryReasonDao().updateStopAddresses(addresses);
-        getDatabase().userConfigDao().updateRouteMaster(master);
+        getDatabase().routeStopAddressDao().updateStopAddresses(addresses);
+        getDatabase().routeDao().updateRouteMaster(master);
     }
 
     /**
@@ -320,7 +327,7 @@ public final class RouteStopRepository2 {
     }
 
     public final void saveNotification(NotificationMaster notification) {
-        getDatabase().notificationDao().upsert(notification);
+        getDatabase().lastSyncDao().upsert(notification);
     }
 
     /**
@@ -328,11 +335,11 @@ public final class RouteStopRepository2 {
      */
     public final void saveImage(ImagesMaster image) {
         Intrinsics.checkNotNull(image);
-        getDatabase().depotDao().upsertImage(image);
+        getDatabase().imagesDao().upsertImage(image);
     }
 
     public final void updateImagesType(String routeRowId, String type) {
-        getDatabase().depotDao().deleteByRouteAndUser(routeRowId, type);
+        getDatabase().imagesDao().deleteByRouteAndUser(routeRowId, type);
     }
 
     /**
@@ -342,8 +349,8 @@ public final class RouteStopRepository2 {
      * deleteStop is still called with null and ends in an exception.
      */
     public final void deleteStartEndStops(String routeRowId) {
-        RouteStopAddress start = getDatabase().deliveryReasonDao().findByRouteAndRawId(routeRowId, "Start");
-        RouteStopAddress end = getDatabase().deliveryReasonDao().findByRouteAndRawId(routeRowId, "End");
+        RouteStopAddress start = getDatabase().routeStopAddressDao().findByRouteAndRawId(routeRowId, "Start");
+        RouteStopAddress end = getDatabase().routeStopAddressDao().findByRouteAndRawId(routeRowId, "End");
 
         if (start != null) {
             start.setRowStatus("Delete");
@@ -356,18 +363,18 @@ public final class RouteStopRepository2 {
     }
 
     public final List<CustomerNoteMaster> getCustomerNotes(String userId) {
-        return getDatabase().routeStopDao().findByUserId(userId);
+        return getDatabase().imagesDao().findByUserId(userId);
     }
 
     /**
      * Only images stored with type parcel_image for the route.
      */
     public final List<ImagesMaster> getParcelImages(String routeRowId) {
-        return getDatabase().depotDao().findByRouteAndUser(routeRowId, "parcel_image");
+        return getDatabase().imagesDao().findByRouteAndUser(routeRowId, "parcel_image");
     }
 
     public final List<NotificationMaster> getNotifications() {
-        return getDatabase().notificationDao().findAll();
+        return getDatabase().notificationDao().getAllRows();
     }
 
     /**
@@ -375,11 +382,11 @@ public final class RouteStopRepository2 {
      * caller.
      */
     public final Result<List<CustomerNoteMaster>> getCustomerNotesResult() {
-        return new Result.Success<>(getDatabase().routeStopDao().findAll());
+        return new Result.Success<>(getDatabase().customerNoteDao().getAllNotes());
     }
 
     public final RouteStopLogMaster getRouteStopLog(String logRowId) {
-        return getDatabase().routeStopLogDao().findByVRowId(logRowId);
+        return getDatabase().routeStopLogDao().findLogByVRowId(logRowId);
     }
 
     /**
@@ -391,7 +398,7 @@ public final class RouteStopRepository2 {
         Intrinsics.checkNotNull(routeRowId);
         SharedPreferences prefs = getPreferences();
         Intrinsics.checkNotNull(prefs);
-        List<RouteStopAddress> stops = getDatabase().deliveryReasonDao().findStopsByRouteAndType(routeRowId, PreferenceExtensionsKt.getUserId(prefs));
+        List<RouteStopAddress> stops = getDatabase().routeStopAddressDao().findStopsByRouteAndType(routeRowId, PreferenceExtensionsKt.getUserId(prefs));
         return stops == null ? null : CollectionsKt.toList(stops);
     }
 
@@ -475,7 +482,7 @@ public final class RouteStopRepository2 {
 
         // checkNotNull throws NullPointerException on a null route row id.
         Intrinsics.checkNotNull(routeRowId);
-        RouteMaster route = getDatabase().userConfigDao().findByVRowId(routeRowId);
+        RouteMaster route = getDatabase().routeDao().findByVRowId(routeRowId);
 
         if (route != null) {
 
@@ -502,11 +509,11 @@ public final class RouteStopRepository2 {
                     // New Start: it is inserted, then cloned as an End that takes the latest time
                     // of the given end, if any, and that End is inserted too.
                     if (start.getRawId() == 0) {
-                        getDatabase().deliveryReasonDao().insertStopAddress(start);
+                        getDatabase().routeStopAddressDao().insertStopAddress(start);
                         RouteStopAddress endStop = start.cloneStop("End");
                         endStop.setLatestTime(end == null ? null : end.getLatestTime());
                         endStop.setStopAddressType("End");
-                        getDatabase().deliveryReasonDao().insertStopAddress(endStop);
+                        getDatabase().routeStopAddressDao().insertStopAddress(endStop);
                     } else {
                         deleteStop(start);
                         // For an existing Start, the given end is reused and moved to the start's
@@ -524,7 +531,7 @@ public final class RouteStopRepository2 {
                         if (endAddress.getRawId() != 0) {
                             deleteStop(endAddress);
                         } else {
-                            getDatabase().deliveryReasonDao().insertStopAddress(endAddress);
+                            getDatabase().routeStopAddressDao().insertStopAddress(endAddress);
 
                         }
                     }
@@ -537,12 +544,12 @@ public final class RouteStopRepository2 {
                 // removed through deleteStop.
                 if (start != null) {
                     if (start.getRawId() == 0) {
-                        getDatabase().deliveryReasonDao().insertStopAddress(start);
+                        getDatabase().routeStopAddressDao().insertStopAddress(start);
                     } else {
                         deleteStop(start);
                     }
                 } else {
-                    RouteStopAddress address = getDatabase().deliveryReasonDao().findByRouteAndRawId(routeRowId, "Start");
+                    RouteStopAddress address = getDatabase().routeStopAddressDao().findByRouteAndRawId(routeRowId, "Start");
                     if (address != null) {
                         address.setRowStatus("Delete");
                         deleteStop(address);
@@ -551,13 +558,13 @@ public final class RouteStopRepository2 {
                 }
                 if (end != null) {
                     if (end.getRawId() == 0) {
-                        getDatabase().deliveryReasonDao().insertStopAddress(end);
+                        getDatabase().routeStopAddressDao().insertStopAddress(end);
                     } else {
                         deleteStop(end);
                     }
 
                 } else {
-                    RouteStopAddress address = getDatabase().deliveryReasonDao().findByRouteAndRawId(routeRowId, "End");
+                    RouteStopAddress address = getDatabase().routeStopAddressDao().findByRouteAndRawId(routeRowId, "End");
                     if (address != null) {
                         address.setRowStatus("Delete");
                         deleteStop(address);
@@ -610,7 +617,7 @@ public final class RouteStopRepository2 {
         }
         Logger.logDebug$default(Logger.INSTANCE, null, String.valueOf(new Gson().toJson(route)), 1, null);
 
-        getDatabase().userConfigDao().updateRouteMaster(route);
+        getDatabase().routeDao().updateRouteMaster(route);
     }
 
     /**
@@ -697,7 +704,7 @@ public final class RouteStopRepository2 {
             /* ---------------------------------------------------------------------------------------
              * 3️⃣  SAVE OPTIMIZED STOPS TO DATABASE
              * --------------------------------------------------------------------------------------- */
-            getDatabase().deliveryReasonDao().replaceByRouteAndUser(stops);
+            getDatabase().imagesDao().replaceByRouteAndUser(stops);
 
             /* ---------------------------------------------------------------------------------------
              * 4️⃣  COUNT UPDATES
@@ -721,7 +728,7 @@ public final class RouteStopRepository2 {
             // checkNotNull throws NullPointerException on a null route row id, after the stops
             // have already been replaced.
             Intrinsics.checkNotNull(routeRowId);
-            RouteMaster route = getDatabase().userConfigDao().findByVRowId(routeRowId);
+            RouteMaster route = getDatabase().routeDao().findByVRowId(routeRowId);
 
             if (route != null) {
                 route.setOptimize("Y");
@@ -769,7 +776,7 @@ public final class RouteStopRepository2 {
                 route.setTotalDistance(directionResult.getTotalDistance());
             }
 
-            getDatabase().userConfigDao().updateRouteMaster(route);
+            getDatabase().routeDao().updateRouteMaster(route);
 
             onResultCallback.invoke(new Result.Success<>(Boolean.TRUE));
 
@@ -789,11 +796,11 @@ public final class RouteStopRepository2 {
         RouteStopAddress firstStop = stopsList != null ? CollectionsKt.firstOrNull(stopsList) : null;
         // With a null or empty list the route row id is null, so the route lookup is made with
         // null.
-        RouteMaster routeMaster = getDatabase().userConfigDao().findByVRowId(firstStop != null ? firstStop.getRouteRowId() : null);
+        RouteMaster routeMaster = getDatabase().routeDao().findByVRowId(firstStop != null ? firstStop.getRouteRowId() : null);
         SharedPreferences prefs = getPreferences();
         // Row ids already stored for this route and user; they are logged and used below to skip
         // inserting a new stop that is already present.
-        List<RouteStopAddress> currentStops = getDatabase().deliveryReasonDao().findStopsByRouteAndType(routeMaster == null ? null : routeMaster.getVRowId(), prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs));
+        List<RouteStopAddress> currentStops = getDatabase().routeStopAddressDao().findStopsByRouteAndType(routeMaster == null ? null : routeMaster.getVRowId(), prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs));
         List<String> currentStopAddressList;
         if (currentStops == null) {
             currentStopAddressList = null;
@@ -816,11 +823,11 @@ public final class RouteStopRepository2 {
                 if (stopAddress.getRawId() == 0) {
                     // Insert only if address not already in DB
                     if (!currentStopAddressList.contains(stopAddress.getVRowId())) {
-                        getDatabase().deliveryReasonDao().insertStopAddress(stopAddress);
+                        getDatabase().routeStopAddressDao().insertStopAddress(stopAddress);
                     }
                 } else {
                     // Update existing
-                    getDatabase().deliveryReasonDao().softDeleteStopAddress(stopAddress);
+                    getDatabase().routeStopAddressDao().softDeleteStopAddress(stopAddress);
                 }
 
                 // Store parcel images
@@ -914,7 +921,7 @@ public final class RouteStopRepository2 {
         }
 
         // The callback runs only after the route write and always reports true.
-        getDatabase().userConfigDao().updateRouteMaster(routeMaster);
+        getDatabase().routeDao().updateRouteMaster(routeMaster);
         onResultCallback.invoke(Boolean.TRUE);
     }
 
@@ -1047,10 +1054,10 @@ public final class RouteStopRepository2 {
     public final void updateFavoriteFromAddress(UserAddressMaster address) {
         if (address != null) {
 
-            RouteStopAddress data = getDatabase().deliveryReasonDao().findByRouteAndVRow(address.getLatitude(), address.getLongitude());
+            RouteStopAddress data = getDatabase().routeStopAddressDao().findByRouteAndVRow(address.getLatitude(), address.getLongitude());
             if (data != null) {
                 data.setFavorite(address.getE_favourite());
-                getDatabase().deliveryReasonDao().softDeleteStopAddress(data);
+                getDatabase().routeStopAddressDao().softDeleteStopAddress(data);
             }
 
         }
@@ -1078,7 +1085,7 @@ public final class RouteStopRepository2 {
                 SharedPreferences prefs = getPreferences();
                 // Looked up by the numeric route id, unlike the row-id queries elsewhere, and
                 // narrowed to type Stop.
-                allStops = getDatabase().deliveryReasonDao().findByRouteAndOrder(addressId.getRouteId(), prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs))
+                allStops = getDatabase().routeStopAddressDao().findByRouteAndOrder(addressId.getRouteId(), prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs))
                         .stream()
                         .filter(item -> Intrinsics.areEqual(item.getStopAddressType(), "Stop"))
                         .collect(Collectors.toList());
@@ -1107,7 +1114,7 @@ public final class RouteStopRepository2 {
                 if (Intrinsics.areEqual(addressId.getStopAddressType(), "Start")) {
 
                     SharedPreferences prefs = getPreferences();
-                    allStops = getDatabase().deliveryReasonDao().findStopsByRouteAndType(addressId.getRouteRowId(), prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs))
+                    allStops = getDatabase().routeStopAddressDao().findStopsByRouteAndType(addressId.getRouteRowId(), prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs))
                             .stream()
                             .filter(item -> Intrinsics.areEqual(item.getStopAddressType(), "Stop"))
                             .collect(Collectors.toList());
@@ -1116,7 +1123,7 @@ public final class RouteStopRepository2 {
                         for (RouteStopAddress stop : allStops) {
                             stop.setOptimizedOrderIndex(stop.getOptimizedOrderIndex() + 1);
                         }
-                        getDatabase().deliveryReasonDao().markDeletedStopAddresses(allStops);
+                        getDatabase().routeStopAddressDao().softDeleteStopAddresses(allStops);
                     }
                 }
             }
@@ -1124,7 +1131,7 @@ public final class RouteStopRepository2 {
             addressId.setOptimizedOrderIndex(-2);
 
             if (updateRouteAddresses != null && !updateRouteAddresses.isEmpty()) {
-                getDatabase().deliveryReasonDao().markDeletedStopAddresses(updateRouteAddresses);
+                getDatabase().routeStopAddressDao().softDeleteStopAddresses(updateRouteAddresses);
             }
         }
 
@@ -1133,17 +1140,17 @@ public final class RouteStopRepository2 {
         if (addressId != null) {
             addressId.setExcludeStop("0");
         }
-        getDatabase().deliveryReasonDao().softDeleteStopAddress(addressId);
+        getDatabase().routeStopAddressDao().softDeleteStopAddress(addressId);
 
         Integer routeId = addressId == null ? null : addressId.getRouteId();
         // A null stop or route id makes checkNotNull throw NullPointerException here.
         Intrinsics.checkNotNull(routeId);
-        RouteMaster routeMaster = getDatabase().userConfigDao().findRouteMasterByRawId(routeId);
+        RouteMaster routeMaster = getDatabase().routeDao().findRouteMasterByRawId(routeId);
 
         // When countBySyncFlag reports 0 for the route, the route's country name and id are taken
         // from the stop findStopByRawId returns, with empty text and 0 as fallbacks.
-        if (getDatabase().deliveryReasonDao().countBySyncFlag(addressId != null ? addressId.getRouteId() : null) == 0) {
-            RouteStopAddress lastStop = getDatabase().deliveryReasonDao().findStopByRawId(addressId.getRouteId());
+        if (getDatabase().routeStopAddressDao().countBySyncFlag(addressId != null ? addressId.getRouteId() : null) == 0) {
+            RouteStopAddress lastStop = getDatabase().routeStopAddressDao().findStopByRawId(addressId.getRouteId());
             if (routeMaster != null) {
                 String vCountry = lastStop.getVCountry();
                 routeMaster.setVCountry(vCountry == null ? "" : vCountry);
@@ -1222,9 +1229,9 @@ public final class RouteStopRepository2 {
 
             // The row, logs and images are deleted only after the counts are set; the route itself
             // is saved by resetRoute below.
-            getDatabase().deliveryReasonDao().deleteStopAddress(address);
-            getDatabase().routeStopLogDao().deleteByStopId(address.getId());
-            getDatabase().depotDao().deleteByStopRowId(address.getVRowId());
+            getDatabase().routeStopAddressDao().softDeleteStopAddress(address);
+            getDatabase().routeStopLogDao().deleteLogByRawId(address.getId());
+            getDatabase().imagesDao().deleteByVRowId(address.getVRowId());
         }
 
         resetRoute(route);
@@ -1240,13 +1247,13 @@ public final class RouteStopRepository2 {
         Boolean outputData;
         if (address != null && address.isSelected()) {
             address.setSelected(false);
-            getDatabase().deliveryReasonDao().softDeleteStopAddress(address);
+            getDatabase().routeStopAddressDao().softDeleteStopAddress(address);
             outputData = Boolean.FALSE;
         } else {
             if (address != null) {
                 address.setSelected(true);
             }
-            getDatabase().deliveryReasonDao().softDeleteStopAddress(address);
+            getDatabase().routeStopAddressDao().softDeleteStopAddress(address);
             outputData = Boolean.TRUE;
         }
         onResultCallback.invoke(outputData);
@@ -1351,14 +1358,14 @@ public final class RouteStopRepository2 {
                 Logger.logDebug$default(Logger.INSTANCE, null, "stopMaster addressOriginal ==> " + new Gson().toJson(stopMaster.getAddressOriginal()), 1, null);
                 Logger.logDebug$default(Logger.INSTANCE, null, "stopMaster stopAddress ==> " + new Gson().toJson(stopMaster.getStopAddress()), 1, null);
 
-                RouteMaster currentRoute = getDatabase().userConfigDao().findByVRowId(currentRouteId);
+                RouteMaster currentRoute = getDatabase().routeDao().findByVRowId(currentRouteId);
                 RouteStopAddress updatedStop = stopMaster;
 
 
                 if (currentRoute != null) {
 
                     currentRoute.setRouteStatus(RouteStatus.DRAFT.getDisplayName());
-                    getDatabase().userConfigDao().updateRouteMaster(currentRoute);
+                    getDatabase().routeDao().updateRouteMaster(currentRoute);
                 }
                 // The callback gets the built stop whether or not the route exists.
                 onResultCallback.invoke(updatedStop);
@@ -1400,7 +1407,7 @@ public final class RouteStopRepository2 {
                 address.setArrivalTime(DateTimeHelper.INSTANCE.currentServiceDateTime());
                 address.setStopArrivalStatus("Arrived");
                 // Written before the re-read, so this stop no longer counts as pending.
-                getDatabase().deliveryReasonDao().softDeleteStopAddress(address);
+                getDatabase().routeStopAddressDao().softDeleteStopAddress(address);
 
                 // Refresh list
                 addressList =
@@ -1423,7 +1430,7 @@ public final class RouteStopRepository2 {
                     lastArrivedAddress.setStopArrivalStatus("None");
                     lastArrivedAddress.setLogStatus("None");
                 }
-                getDatabase().deliveryReasonDao().softDeleteStopAddress(lastArrivedAddress);
+                getDatabase().routeStopAddressDao().softDeleteStopAddress(lastArrivedAddress);
 
                 result = new Result.Success<>(Boolean.TRUE);
             } else {
@@ -1444,7 +1451,7 @@ public final class RouteStopRepository2 {
     public final void completeStop(Integer id, Function1<? super Boolean, Unit> onResultCallback) {
 
         // LOAD ROUTE AND STOP
-        RouteMaster routeMaster = getDatabase().userConfigDao().findRouteMasterByRawId(id);
+        RouteMaster routeMaster = getDatabase().routeDao().findRouteMasterByRawId(id);
 
         if (routeMaster != null) {
             // The status text comes from COMPLETED.getStatus, whereas other methods use
@@ -1452,7 +1459,7 @@ public final class RouteStopRepository2 {
             routeMaster.setRouteStatus(RouteStatus.COMPLETED.getStatus());
         }
 
-        RouteStopAddress stop = getDatabase().deliveryReasonDao().findStopByRawId(id);
+        RouteStopAddress stop = getDatabase().routeStopAddressDao().findStopByRawId(id);
 
         // MARK STOP AS ARRIVED + COMPLETED
 
@@ -1461,8 +1468,8 @@ public final class RouteStopRepository2 {
         stop.setLogStatus("Success");
         stop.setSyncFlag(2);
         // Route and stop are written before the sync starts, so the sync sees both changes.
-        getDatabase().userConfigDao().updateRouteMaster(routeMaster);
-        getDatabase().deliveryReasonDao().softDeleteStopAddress(stop);
+        getDatabase().routeDao().updateRouteMaster(routeMaster);
+        getDatabase().routeStopAddressDao().softDeleteStopAddress(stop);
 
         // PERFORM SYNC AND RETURN RESULT
         SyncManager.syncData$default(getSyncManager(), false, new CompleteStopCallback(onResultCallback), 1, null);
@@ -1480,7 +1487,7 @@ public final class RouteStopRepository2 {
 
             if (routeRowId != null && routeRowId.length() != 0) {
 
-                RouteMaster currentRoute = getDatabase().userConfigDao().findByVRowId(routeRowId);
+                RouteMaster currentRoute = getDatabase().routeDao().findByVRowId(routeRowId);
                 Integer iUserId = currentRoute == null ? null : currentRoute.getIUserId();
                 int userId = iUserId != null ? iUserId : 0;
 
@@ -1554,7 +1561,7 @@ public final class RouteStopRepository2 {
                 // A Stop is placed after the existing rows: its order index is the count
                 // countByRouteVRowId returns, for example 4 when it reports four; Start and End
                 // get -1.
-                int index = getDatabase().deliveryReasonDao().countByRouteVRowId(routeRowId);
+                int index = getDatabase().routeStopAddressDao().countByRouteVRowId(routeRowId);
                 resultOutput.setOptimizedOrderIndex(!Intrinsics.areEqual(addressType, "Stop") ? -1 : index);
 
             }

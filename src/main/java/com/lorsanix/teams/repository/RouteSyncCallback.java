@@ -59,7 +59,7 @@ public final class RouteSyncCallback implements Callback<SyncCommonBean<RouteMas
 
                // Uses the DAO from TeamDriverApplication's helper rather than the repository's own
                // database field.
-               RouteMasterDao dao = TeamDriverApplication.Companion.getLazyHelper().userConfigDao();
+               RouteMasterDao dao = TeamDriverApplication.Companion.getLazyHelper().routeDao();
 
                // Keep one route per row id
                HashSet<Object> set = new HashSet<>();

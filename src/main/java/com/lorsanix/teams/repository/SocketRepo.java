@@ -118,7 +118,7 @@ public final class SocketRepo {
                     eventParams.put("gh_queue_id", directionResult.getRequest_id());
                     BaseActivity.trackEvent$default(baseActivity, AnalyticsEvent.SOCKET_RESPONSE_SUCCESS, eventParams, false, 4, null);
                 }
-                RouteMaster routeMaster = repo.getDatabase().userConfigDao().findByRequestId(directionResult.getRequest_id());
+                RouteMaster routeMaster = repo.getDatabase().routeDao().findByRawRowId(directionResult.getRequest_id());
                 if (routeMaster != null) {
                     Solution solution = directionResult.getSolution();
                     String requestId;
@@ -332,7 +332,7 @@ public final class SocketRepo {
                                 Logger.INSTANCE.logDebug(repo.tag, "updateStopMasterList " + new Gson().toJson(stops));
                                 // Stops are written before the route master, so the stop rows are
                                 // already updated when the route is saved as SUCCESS.
-                                repo.getDatabase().deliveryReasonDao().updateStops(stops);
+                                repo.getDatabase().routeStopAddressDao().updateStopAddresses(stops);
                                 // Any arrived stop makes the route ACTIVE. With none arrived, a
                                 // route that is already ACTIVE stays ACTIVE, and any other status
                                 // becomes DISPATCH with dispatched set to "Y".
@@ -395,7 +395,7 @@ public final class SocketRepo {
                                 Logger.INSTANCE.logDebug(repo.tag, "updateRouteMaster " + new Gson().toJson(routeMaster));
                                 // The route is saved as SUCCESS before credit reporting starts. A
                                 // failed credit report does not change that status.
-                                repo.getDatabase().userConfigDao().updateRouteMaster(routeMaster);
+                                repo.getDatabase().routeDao().updateRouteMaster(routeMaster);
                                 repo.saveSpentCredit(routeMaster, directionResult.getRequest_id(),
                                         kotlin.text.StringsKt.toIntOrNull(directionResult.getSpentCredits()));
                                 CustomFieldRequest optimizeFields = directionResult.getCustom_fields();
@@ -472,8 +472,8 @@ public final class SocketRepo {
      */
     public final void markRouteFailed(String requestID, String message, List<HintDTO> hints, boolean isDisaster) {
         Log.d(tag, "Marked as failed Route result");
-        RouteMaster routeRequestOptimize = getDatabase().userConfigDao().findByRequestId(requestID);
-        RouteStopAddressDao routeStopAddressDao = getDatabase().deliveryReasonDao();
+        RouteMaster routeRequestOptimize = getDatabase().routeDao().findByRawRowId(requestID);
+        RouteStopAddressDao routeStopAddressDao = getDatabase().routeStopAddressDao();
         String vRowId = routeRequestOptimize == null ? null : routeRequestOptimize.getVRowId();
         Objects.requireNonNull(vRowId);
         SharedPreferences userPreference = getUserPreference();
@@ -555,7 +555,7 @@ public final class SocketRepo {
         if (routeRequestOptimize != null) {
             routeRequestOptimize.setGhStatus(GraphHopperStatusEnum.FAILED.getEnumName());
         }
-        getDatabase().userConfigDao().updateRouteMaster(routeRequestOptimize);
+        getDatabase().routeDao().updateRouteMaster(routeRequestOptimize);
         // The screen is told only when it is RouteMapActivity and isDisaster is false. stop may be
         // null when no hint matched a stop.
         if (!isDisaster && (TeamDriverApplication.Companion.getCurrentActivity() instanceof RouteMapActivity)) {
@@ -584,7 +584,7 @@ public final class SocketRepo {
         Logger logger = Logger.INSTANCE;
         Logger.log$default(logger, null, "reOrderStopList stopIdList " + new Gson().toJson(stopIdList), 1, null);
         try {
-            RouteStopAddressDao routeStopAddressDao = getDatabase().deliveryReasonDao();
+            RouteStopAddressDao routeStopAddressDao = getDatabase().routeStopAddressDao();
             Objects.requireNonNull(routeVRowId);
             SharedPreferences userPreference = getUserPreference();
             Integer userId;

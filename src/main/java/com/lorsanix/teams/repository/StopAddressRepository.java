@@ -41,22 +41,22 @@ public final class StopAddressRepository {
      * unchanged.
      */
     public final List<String> getAddressLabels(Integer addressId) {
-        return getDatabase().deliveryReasonDao().findAddressLabels(addressId);
+        return getDatabase().routeStopAddressDao().getVRowIdsByRoute(addressId);
     }
 
     public final ContactCustomFields getContactCustomFields(String contactId) {
-        return getDatabase().stopParcelImageDao().findContactCustomFields(contactId);
+        return getDatabase().userAddressDao().getCustomFields(contactId);
     }
 
     /**
      * Returns only images stored under the "parcel_image" type for this stop.
      */
     public final List<ImagesMaster> getParcelImages(String stopId) {
-        return getDatabase().depotDao().findImages(stopId, "parcel_image");
+        return getDatabase().imagesDao().findByRouteAndUser(stopId, "parcel_image");
     }
 
     public final RouteStopAddress getStopAddress(String stopId) {
-        return getDatabase().deliveryReasonDao().findByAddress(stopId);
+        return getDatabase().recentAddressDao().findByAddress(stopId);
     }
 
     /**

@@ -243,7 +243,7 @@ public final class SyncManager {
      * timezone offset.
      */
     final void syncRouteStopLogs(HashMap<String, Object> params, Function1<? super Boolean, Unit> onResultCallback) {
-        Iterable<RouteStopLogMaster> routeStopLogs = getDatabase().routeStopLogDao().getAll();
+        Iterable<RouteStopLogMaster> routeStopLogs = getDatabase().routeStopLogDao().getUnsyncedStopLogs();
         ArrayList<RouteStopLogMaster> addList = null;
         if (routeStopLogs != null) {
             addList = new ArrayList<>();
@@ -311,7 +311,7 @@ public final class SyncManager {
      * Route stops: rows with syncFlag 1, 2 and 3 become "add", "update" and "delete" (ids only).
      */
     final void syncRouteStops(HashMap<String, Object> params, Function1<? super Boolean, Unit> onResultCallback) {
-        Iterable<RouteStopAddress> routeStops = getDatabase().routeStopAddressDao().getAll();
+        Iterable<RouteStopAddress> routeStops = getDatabase().routeStopAddressDao().getPendingStopAddresses();
         List<RouteStopAddress> addList = null;
         if (routeStops != null) {
             addList = new ArrayList<>();
@@ -359,7 +359,7 @@ public final class SyncManager {
      * Routes have a nullable Integer syncFlag. Rows with null are never sent.
      */
     final void syncRoutes(HashMap<String, Object> params, Function1<? super Boolean, Unit> onResultCallback) {
-        Iterable<RouteMaster> routes = getDatabase().routeDao().getAll();
+        Iterable<RouteMaster> routes = getDatabase().routeDao().getRouteMastersForSync();
         List<RouteMaster> addList = null;
         if (routes != null) {
             addList = new ArrayList<>();
@@ -547,8 +547,8 @@ public final class SyncManager {
      * uploadImages.
      */
     public final void processImageStatuses() {
-        List<ImagesMaster> images = getDatabase().imagesDao().getImagesByStatus(1);
-        List<ImagesMaster> routeDonePendingImages = getDatabase().imagesDao().getImagesByRouteDone(0);
+        List<ImagesMaster> images = getDatabase().imagesDao().findByStatus(1);
+        List<ImagesMaster> routeDonePendingImages = getDatabase().imagesDao().findBySyncFlag(0);
         List<ImagesMaster> pendingImages = null;
         List<ImagesMaster> pendingUploadImages = null;
         if (routeDonePendingImages != null) {
@@ -640,7 +640,7 @@ public final class SyncManager {
                     if (SessionState.INSTANCE.getSessionId().length() == 0) {
                         TeamDriverApplication.Companion.getSocketManager().connect(String.valueOf(id));
                     }
-                    List<RouteMaster> pendingRoutes = getDatabase().routeDao().getPendingQueueRoutes();
+                    List<RouteMaster> pendingRoutes = getDatabase().routeDao().getPendingGhRoutes();
                     if (!(pendingRoutes == null || pendingRoutes.isEmpty())) {
                         for (RouteMaster route : pendingRoutes) {
                             String ghQueueId = route.getGhQueueId();
@@ -756,7 +756,7 @@ public final class SyncManager {
             LoginResponseData loggedInUser = PreferenceExtensionsKt.getUserData(preferences);
             if (loggedInUser != null) {
                 if (!(tableName == null || tableName.length() == 0)) {
-                    LastSyncTable lastSyncTable = getDatabase().lastSyncDao().getLastSync(tableName, loggedInUser.getId());
+                    LastSyncTable lastSyncTable = getDatabase().lastSyncDao().getByNameAndUser(tableName, loggedInUser.getId());
                     if (lastSyncTable != null && lastSyncTable.getTimeStamp() != 0L) {
                         defaultTimeStamp = lastSyncTable.getTimeStamp();
                     }
@@ -939,7 +939,7 @@ public final class SyncManager {
      */
     public final boolean isRouteStopLogSyncNeeded() {
         HashMap<String, Object> params = new HashMap<>();
-        Iterable<RouteStopLogMaster> routeStopLogs = getDatabase().routeStopLogDao().getAll();
+        Iterable<RouteStopLogMaster> routeStopLogs = getDatabase().routeStopLogDao().getUnsyncedStopLogs();
         ArrayList<RouteStopLogMaster> addList = null;
         if (routeStopLogs != null) {
             addList = new ArrayList<>();
@@ -1007,7 +1007,7 @@ public final class SyncManager {
      */
     public final boolean isRouteStopSyncNeeded() {
         HashMap<String, Object> params = new HashMap<>();
-        Iterable<RouteStopAddress> routeStops = getDatabase().routeStopAddressDao().getAll();
+        Iterable<RouteStopAddress> routeStops = getDatabase().routeStopAddressDao().getPendingStopAddresses();
         List<RouteStopAddress> addList = null;
         if (routeStops != null) {
             addList = new ArrayList<>();
@@ -1057,7 +1057,7 @@ public final class SyncManager {
      */
     public final boolean isRouteSyncNeeded() {
         HashMap<String, Object> params = new HashMap<>();
-        Iterable<RouteMaster> routes = getDatabase().routeDao().getAll();
+        Iterable<RouteMaster> routes = getDatabase().routeDao().getRouteMastersForSync();
         List<RouteMaster> addList = null;
         if (routes != null) {
             addList = new ArrayList<>();
@@ -1163,6 +1163,13 @@ public final class SyncManager {
      */
     public final boolean isSyncing() {
         return this.syncing;
+    }
+
+    /**
+     * The shared manager, for Kotlin callers that write SyncManager.getInstance().
+     */
+    public static SyncManager getInstance() {
+        return SyncManagerHolder.INSTANCE.getInstance();
     }
 
     /**

@@ -15,6 +15,6 @@ final class TaskRunnerProvider extends Lambda<SyncManager> implements Function0<
 
     @Override
     public final SyncManager invoke() {
-        return SyncManager.SyncManagerFactory.create();
+        return SyncManager.factory.getInstance();
     }
 }

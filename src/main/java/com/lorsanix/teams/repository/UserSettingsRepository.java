@@ -77,7 +77,7 @@ public final class UserSettingsRepository {
     }
 
     public final List<UserConfigMaster> getUserConfigs() {
-        return getDatabase().userConfigDao().getAllConfigs();
+        return getDatabase().userConfigDao().getAll();
     }
 
     /**
@@ -178,13 +178,13 @@ public final class UserSettingsRepository {
 
         // Every stored route is overwritten with the new units and navigation map, discarding any
         // per-route values.
-        List<RouteMaster> routes = getDatabase().routeDao().getAllRoutes();
+        List<RouteMaster> routes = getDatabase().routeDao().getAllRouteMasters();
         if (routes != null) {
             for (RouteMaster route : routes) {
                 if (route != null) {
                     route.setUnits(settings.getUnits());
                     route.setDefaultNavigationMap(settings.getDefaultNavigationMap());
-                    getDatabase().routeDao().updateRoute(route);
+                    getDatabase().routeDao().updateRouteMaster(route);
                 }
             }
         }
@@ -202,8 +202,8 @@ public final class UserSettingsRepository {
         UserSettingsMaster settings = loginData.getUserSettings();
         if (settings == null) {
             settings = new UserSettingsMaster(0, loginData.getId(), null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, 134217725, null);
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    134217725, null);
         }
 
         getDatabase().userSettingsDao().insertSettings(settings);

@@ -331,7 +331,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
                     ivSync.hide()
                     val lastSyncTime = (preferences?.getLastSyncTime()).orDefaultLong()
                     val lastSyncText =
-                        DateTimeHelper.formatTimeAgo(lastSyncTime, activity?.baseContext!!)
+                        DateTimeHelper.INSTANCE.formatTimeAgo(lastSyncTime, activity?.baseContext!!)
                     titleText.text = getString(R.string.lbl_last_sync, lastSyncText)
                     subtitleText.text = getString(R.string.lbl_sync_now)
                 }

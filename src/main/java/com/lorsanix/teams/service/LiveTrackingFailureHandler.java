@@ -49,7 +49,7 @@ final class LiveTrackingFailureHandler extends kotlin.jvm.internal.Lambda implem
             Logger.INSTANCE.logErrorMessage("requestLiveTrackingAPI fail", "requestLiveTrackingAPI fail");
         }
         // Keep the points so they can be sent later
-        LocationUpdateService.databaseOf(service).userAddressDao().insertLiveTrackingList(trackingList);
+        LocationUpdateService.databaseOf(service).liveTrackingDao().insertAll(trackingList);
     }
 
     @Override

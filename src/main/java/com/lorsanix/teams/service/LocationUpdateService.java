@@ -130,7 +130,7 @@ public final class LocationUpdateService extends LifecycleService {
         started = false;
         // Every route id the LiveData emits is copied into routeId, so each point carries the
         // latest id seen; before the first emission that is still the initial 0.
-        getDatabase().userConfigDao().getRouteIdLiveData().observe(this, integer -> routeId = integer);
+        getDatabase().routeDao().observePendingCount().observe(this, integer -> routeId = integer);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class LocationUpdateService extends LifecycleService {
 
             // Rows written back by earlier sends that were not accepted; they are sent again with
             // this point.
-            List<LiveTrackingMaster> ltList = getDatabase().userAddressDao().getLiveTrackingList();
+            List<LiveTrackingMaster> ltList = getDatabase().liveTrackingDao().getAll();
 
             // The new point is queued only if no stored point differs from it in both coordinates
             LiveTrackingMaster ltMaster = null;
@@ -299,12 +299,12 @@ public final class LocationUpdateService extends LifecycleService {
                                 if (trackingResponse.isSuccessful()) {
                                     // The whole queue is cleared, because the batch just sent
                                     // already held every stored row that was read at send time.
-                                    getDatabase().userAddressDao().deleteAllLiveTracking();
+                                    getDatabase().liveTrackingDao().deleteAll();
                                     message = "requestLiveTrackingAPI success";
                                 } else {
                                     callback.invoke(new Result.Error<>(null, null, null, null, 15, null));
                                     // Keep the points so they can be sent later
-                                    getDatabase().userAddressDao().insertLiveTrackingList(liveTrackingMasterList);
+                                    getDatabase().liveTrackingDao().insertAll(liveTrackingMasterList);
                                     message = "requestLiveTrackingAPI code fail";
                                 }
                                 Logger.INSTANCE.logErrorMessage(message, message);
@@ -316,7 +316,7 @@ public final class LocationUpdateService extends LifecycleService {
             // stored for the next location result to resend.
             callback.invoke(new Result.NoConnection<>(null, 1, null));
             Logger.INSTANCE.logErrorMessage("requestLiveTrackingAPI No internet", "requestLiveTrackingAPI No internet");
-            getDatabase().userAddressDao().insertLiveTrackingList(liveTrackingMasterList);
+            getDatabase().liveTrackingDao().insertAll(liveTrackingMasterList);
         }
     }
 

@@ -77,6 +77,25 @@ public final class CommonUtilsKt {
      * Swaps only the uppercase markers, so "9:05 AM" becomes "9:05 am"; null passes through as
      * null, and mixed case such as "Am" stays as it is.
      */
+    /**
+     * The current time in milliseconds since the epoch.
+     */
+    public static final long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * Midnight at the start of today, in the device's time zone.
+     */
+    public static final java.util.Date getStartOfToday() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
     public static final String lowercaseAmPm(String value) {
         return value == null ? null : value.replace("AM", "am").replace("PM", "pm");
     }

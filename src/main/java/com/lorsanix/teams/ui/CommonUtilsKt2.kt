@@ -128,7 +128,7 @@ fun Activity?.startSocket() {
                 // Connects only while the session token is empty. A receiver that is null or not
                 // an BaseActivity fails the cast and lands in the catch.
                 if (SessionState.instance.token.isEmpty())
-                    TeamDriverApplication.socketManager.connect(userId.toString())
+                    TeamDriverApplication.socketManager.registerClient(userId.toString())
             }
         }
     } catch (e: Exception) {

@@ -65,7 +65,7 @@ class NotificationViewModel : ViewModel() {
         Observable.fromCallable {
             // syncDatabase runs on the io scheduler and invokes the callback itself, so
             // observeOn(mainThread) does not decide which thread the callback runs on.
-            notificationRepository.syncDatabase(allDatabase = false) { result ->
+            notificationRepository.syncDatabaseWithDefaults(false) { result ->
                 onResultCallback(result)
             }
         }

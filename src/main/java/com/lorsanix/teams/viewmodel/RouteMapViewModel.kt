@@ -344,6 +344,14 @@ class RouteMapViewModel : ViewModel() {
         return routeRepository.getStopById(stopId)
     }
 
+    /**
+     * The route's next stop still to be reached, the one whose customer is notified; null when
+     * every stop is done.
+     */
+    fun findRouteStopAddress(routeId: String?): RouteStopAddress? {
+        return routeRepository.getNextStop(routeId)
+    }
+
     fun loadStopList(routeId: String) {
         viewModelScope.launch {
             routeLoading.value = true

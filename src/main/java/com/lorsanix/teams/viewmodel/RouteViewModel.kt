@@ -11,6 +11,7 @@ import com.lorsanix.teams.database.databaseModels.UserConfigMaster
 import com.lorsanix.teams.model.export.ExportResponseBean
 import com.lorsanix.teams.model.route.RouteMasterWrapper
 import com.lorsanix.teams.repository.RouteRepository2
+import com.lorsanix.teams.repository.RouteStopRepository
 import com.lorsanix.teams.repository.RouteStopRepository2
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ class RouteViewModel : ViewModel() {
     val userConfigs: MutableList<UserConfigMaster?>?
         get() = routeRepository.getUserConfigs()
     val notifications: List<NotificationMaster>?
-        get() = notificationRepository.getNotifications()
+        get() = RouteStopRepository.getInstance().getNotifications().data
     val customerNotes = MutableLiveData<Result<MutableList<CustomerNoteMaster?>?>>()
 
     /**

@@ -243,6 +243,10 @@ public interface ImagesDao extends BaseDao<ImagesMaster> {
 
     void deleteAllForRoute(List<? extends ImagesMaster> images);
 
+    void updateImageUrl(Integer imageID, String url, String imageFor);
+
+    void updateThumbImageUrl(Integer imageID, String url, String imageFor);
+
     /**
      * The bodies of the list and delete helpers; ImagesMasterDaoImpl calls them with itself as dao.
      */

@@ -2909,4 +2909,68 @@ public final class ImagesMasterDaoImpl implements ImagesDao {
       db.endTransaction();
     }
   }
+
+  /**
+   * Stores the uploaded image URL of the image with this id and type and marks it done ("3").
+   */
+  @Override
+  public void updateImageUrl(final Integer imageID, final String url, final String imageFor) {
+    this.db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = this.updateVImageByIdStatement.acquire();
+    if (url == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, url);
+    }
+    if (imageFor == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, imageFor);
+    }
+    if (imageID == null) {
+      _stmt.bindNull(3);
+    } else {
+      _stmt.bindLong(3, imageID);
+    }
+    this.db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
+    } finally {
+      this.db.endTransaction();
+      this.updateVImageByIdStatement.release(_stmt);
+    }
+  }
+
+  /**
+   * Stores the uploaded thumbnail URL of the image with this id and type and marks it done ("3").
+   */
+  @Override
+  public void updateThumbImageUrl(final Integer imageID, final String url, final String imageFor) {
+    this.db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = this.updateThumbImageByIdStatement.acquire();
+    if (url == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, url);
+    }
+    if (imageFor == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, imageFor);
+    }
+    if (imageID == null) {
+      _stmt.bindNull(3);
+    } else {
+      _stmt.bindLong(3, imageID);
+    }
+    this.db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.db.setTransactionSuccessful();
+    } finally {
+      this.db.endTransaction();
+      this.updateThumbImageByIdStatement.release(_stmt);
+    }
+  }
 }

@@ -168,7 +168,7 @@ public interface RecentAddressDao extends BaseDao<RecentAddressMaster> {
 
     void deleteAll();
 
-    RecentAddressMaster findByPlaceAndStopType(String placeID, String stopAddressType);
+    RecentAddressMaster findByPlaceAndType(String placeID, String stopAddressType);
 
     /**
      * Runs the interface's default bodies for RecentAddressDaoImpl, with the DAO passed in.

@@ -1033,7 +1033,7 @@ public final class RecentAddressDaoImpl implements RecentAddressDao {
   }
 
   @Override
-  public RecentAddressMaster findByPlaceAndStopType(final String placeID,
+  public RecentAddressMaster findByPlaceAndType(final String placeID,
       final String stopAddressType) {
     // A null stopAddressType matches nothing here, even rows whose stopAddressType is NULL,
     // because = NULL is never true. Only Active rows qualify. LIMIT 1 without ORDER BY returns an

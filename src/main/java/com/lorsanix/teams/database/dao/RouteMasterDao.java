@@ -293,6 +293,17 @@ LIMIT 1
         }
     }
 
+    /**
+     * An optimisation request that timed out: the route's request is marked failed and the route
+     * is queued for upload.
+     */
+    default void markAsFailed(RouteMaster routeMaster) {
+        if (routeMaster != null) {
+            routeMaster.setGhStatus(GraphHopperStatusEnum.FAILED.getEnumName());
+        }
+        markRouteMasterUpdated(routeMaster);
+    }
+
     @Transaction
     default void markRouteMasterUpdated(RouteMaster routeMaster) {
         if (routeMaster != null) {

@@ -46,6 +46,30 @@ data class RouteConfigurationMaster(
     var routeConfigServiceTime: String? = "Y"
 
 ) : Parcelable {
+    /**
+     * The default-argument constructor in the form Java callers use: a set bit of mask keeps that
+     * property's default instead of the argument.
+     */
+    constructor(id: Int, iUserId: Int?, deviceId: String?, apiVersion: String?, rowStatus: String?, createdAt: String?, updatedAt: String?, routeConfigStopType: String?, routeConfigNotes: String?, routeConfigNotesFromRecipient: String?, routeConfigTimeWindow: String?, routeConfigParcelPlace: String?, routeConfigParcelCount: String?, routeConfigParcelPhotos: String?, routeConfigContactName: String?, routeConfigCompanyName: String?, routeConfigServiceTime: String?, mask: Int, marker: Any?) : this() {
+        if (mask and 0x1 == 0) this.id = id
+        if (mask and 0x2 == 0) this.iUserId = iUserId
+        if (mask and 0x4 == 0) this.deviceId = deviceId
+        if (mask and 0x8 == 0) this.apiVersion = apiVersion
+        if (mask and 0x10 == 0) this.rowStatus = rowStatus
+        if (mask and 0x20 == 0) this.createdAt = createdAt
+        if (mask and 0x40 == 0) this.updatedAt = updatedAt
+        if (mask and 0x80 == 0) this.routeConfigStopType = routeConfigStopType
+        if (mask and 0x100 == 0) this.routeConfigNotes = routeConfigNotes
+        if (mask and 0x200 == 0) this.routeConfigNotesFromRecipient = routeConfigNotesFromRecipient
+        if (mask and 0x400 == 0) this.routeConfigTimeWindow = routeConfigTimeWindow
+        if (mask and 0x800 == 0) this.routeConfigParcelPlace = routeConfigParcelPlace
+        if (mask and 0x1000 == 0) this.routeConfigParcelCount = routeConfigParcelCount
+        if (mask and 0x2000 == 0) this.routeConfigParcelPhotos = routeConfigParcelPhotos
+        if (mask and 0x4000 == 0) this.routeConfigContactName = routeConfigContactName
+        if (mask and 0x8000 == 0) this.routeConfigCompanyName = routeConfigCompanyName
+        if (mask and 0x10000 == 0) this.routeConfigServiceTime = routeConfigServiceTime
+    }
+
     // Zero means the parcel carries no file descriptors.
     override fun describeContents(): Int {
         return 0

@@ -141,14 +141,14 @@ class UpdateUserContactActivity : BaseActivity() {
         binding.sectionBottom.requestFocus()
         // Baseline copy of the six text fields only. It is a separate object, so later edits to
         // the selected address do not move the baseline the watchers compare against.
-        originalMaster = UserAddressMaster(
-            fullName = incoming.fullName,
-            companyName = incoming.companyName,
-            nickName = incoming.nickName,
-            emailAddress = incoming.emailAddress,
-            phone = incoming.phone,
+        originalMaster = UserAddressMaster().apply {
+            fullName = incoming.fullName
+            companyName = incoming.companyName
+            nickName = incoming.nickName
+            emailAddress = incoming.emailAddress
+            phone = incoming.phone
             notes = incoming.notes
-        )
+        }
         // The incoming object becomes the edited one, and saveContact mutates and resubmits this
         // same instance.
         viewModel.selectedAddress?.set(incoming)

@@ -16,7 +16,7 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
         if (includeIntermediate) {
             trackScreen(activity, TrackingEvent.REVERSE_WHOLE_ROUTE_CLICKED)
             // Nothing happens until the stops have loaded.
-            val currentList = activity.viewModel.routeStops.value
+            val currentList = activity.mapViewModel.stopList.value
                 ?: return
             val reversedList = currentList.reversed()
 
@@ -29,12 +29,12 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
                 endAddress?.stopAddressType = "Start"
                 // Order indexes start at 1. For stops A,B,C, the reversed C,B,A gets 1,2,3.
                 item.optimizedOrderIndex = i + 1
-                activity.viewModel.updateStopAddress(item)
+                activity.mapViewModel.updateRouteAddress(item)
             }
             // The subtitle shows the wait message while the new order is saved.
             activity.binding.txtSubtitle.text =
                 activity.getString(R.string.msg_skip_optimization_wait)
-            activity.viewModel.saveRouteOrder(
+            activity.mapViewModel.optimizeRoute(
                 activity,
                 activity.searchQuery,
                 false,
@@ -45,7 +45,7 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
             // Start and End stay fixed. Only entries typed "Stop" are reversed and placed between
             // them.
             trackScreen(activity, TrackingEvent.REVERSE_ONLY_STOPS_ROUTE_CLICKED)
-            val currentList = activity.viewModel.routeStops.value
+            val currentList = activity.mapViewModel.stopList.value
                 ?: return
 
             val startAddress = currentList.firstOrNull { it.stopAddressType == "Start" }
@@ -63,14 +63,14 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
             // Indexes count from 1 over the reversed stops only. Start and End are not renumbered.
             newList.forEachIndexed { i, item ->
                 item.optimizedOrderIndex = i + 1
-                activity.viewModel.updateStopAddress(item)
+                activity.mapViewModel.updateRouteAddress(item)
                 tempList.add(item)
             }
             tempList.add(tempList.size, endAddress!!)
 
             activity.binding.txtSubtitle.text =
                 activity.getString(R.string.msg_skip_optimization_wait)
-            activity.viewModel.saveRouteOrder(
+            activity.mapViewModel.optimizeRoute(
                 activity,
                 activity.searchQuery,
                 false,

@@ -72,6 +72,7 @@ import com.lorsanix.teams.base.recycler.MarkerInfoWindowAdapter
 import com.lorsanix.teams.base.recycler.SwipeCallback
 import com.lorsanix.teams.base.recycler.StopReorderCallback
 import com.lorsanix.teams.binding.BaseStopAddressBinding
+import com.lorsanix.teams.binding.StopAddressItemBinding3
 import com.lorsanix.teams.binding.RouteMapBinding2
 import com.lorsanix.teams.binding.ItemStopBinding
 import com.lorsanix.teams.ui.animateHeight
@@ -105,6 +106,7 @@ import com.lorsanix.teams.ui.getNavigationMap
 import com.lorsanix.teams.ui.getNotifyUpcomingDelivery
 import com.lorsanix.teams.ui.getShowRouteCompleteButton
 import com.lorsanix.teams.ui.getUserId
+import com.lorsanix.teams.ui.getUserData
 import com.lorsanix.teams.ui.isBubbleNavigation
 import com.lorsanix.teams.ui.setAction
 import com.lorsanix.teams.ui.showSnackbar
@@ -131,7 +133,6 @@ import com.lorsanix.teams.ui.moveCameraTo
 import com.lorsanix.teams.ui.resolveStopColor
 import com.lorsanix.teams.ui.setCompleteRouteTime
 import com.lorsanix.teams.ui.setLocation
-import com.lorsanix.teams.ui.showMessage
 import com.lorsanix.teams.ui.getTrialUser
 import com.lorsanix.teams.ui.openFaq
 import com.lorsanix.teams.ui.putValue
@@ -218,7 +219,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             activity.mapViewModel.optimizeEnabled.value = false
          }
 
-         activity.drawStopMarkers(data.toList())
+         activity.drawStopMarkers(data.toMutableList())
       }
 
       private fun onStopListLoaded(activity: RouteMapActivity, data: List<RouteStopAddress>) {
@@ -319,7 +320,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
             // The end address is marked as arrived before the setting update. The completion work
             // in the callback runs only after that update.
-            endAddress?.arrivalTime = DateTimeHelper.currentServiceDateTime()
+            endAddress?.arrivalTime = DateTimeHelper.INSTANCE.currentServiceDateTime()
             endAddress?.stopArrivalStatus = "Arrived"
             endAddress?.logStatus = "Success"
             endAddress?.syncFlag = 2
@@ -348,7 +349,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
          // Navigation starts only when the end point has been started. Otherwise the click is only
          // logged for analytics.
          if (endPoint?.isStarted == true) {
-            activity.startNavigationWithOverlayCheck(endPoint,startPoint, useableAddressInsteadOfLatLong)
+            activity.startNavigationWithOverlayCheck(endPoint,startPoint, useableAddressInsteadOfLatLong ?: "")
          }
 
       }
@@ -398,7 +399,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // Only addresses on a completed route are hidden. The flag is set on the passed object
             // itself.
             if (routeData?.routeStatus == RouteStatus.COMPLETED.getDisplayName() && address != null) {
-                address.isTobeShown = false
+                address.tobeShown = false
 
             }
 
@@ -733,7 +734,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         fun togglePauseStopState(activity: RouteMapActivity, stopId: String?, address: RouteStopAddress?) {
-            activity.togglePauseState(stopId, address)
+            activity.togglePauseState(stopId ?: "", address)
         }
 
         fun refitMap(activity: RouteMapActivity) {
@@ -779,8 +780,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    private lateinit var binding: RouteMapBinding2
-    private val mapViewModel: RouteMapViewModel by viewModels()
+    internal lateinit var binding: RouteMapBinding2
+    internal val mapViewModel: RouteMapViewModel by viewModels()
     private val stopLogViewModel: StopLogViewModel by viewModels()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationCallback: LocationCallback
@@ -823,7 +824,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private var isInitialized = true
     private var selectedRouteId: String? = null
     private var pendingSelectedRouteId: String? = null
-    private lateinit var routeDTO: RouteMaster
+    internal lateinit var routeDTO: RouteMaster
     private var routeMaster: RouteMaster? = null
     private var endStatus: String? = null
     private val locationRequest = LocationRequest.create().apply {
@@ -1373,8 +1374,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     if (manyStops) {
                         activity.markStopAsError(selectedStop)
                     }
-                    moveCameraTo(
-                        activity.googleMap,
+                    activity.googleMap.moveCameraTo(
                         selectedStop.latitude?.toDoubleOrNull(),
                         selectedStop.longitude?.toDoubleOrNull(),
                         true
@@ -1434,7 +1434,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
 
     private fun setupStopsList() {
-        stopsAdapter = BindingRecyclerAdapter.Builder(mutableListOf<Any>())
+        stopsAdapter = BindingRecyclerAdapter.Builder(mutableListOf<Any?>())
             .setLayoutId(R.layout.item_stop)
             .setCreateCallback { holder, adapter ->
                 val binding = holder.binding as? ItemStopBinding ?: return@setCreateCallback
@@ -1479,7 +1479,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
                     holder.binding.setVariable(BR.configModel, mapViewModel.configResult.value?.data)
 
-                    holder.binding.setVariable(BR.userData, getUserData())
+                    holder.binding.setVariable(BR.userData, getPreferences()?.getUserData())
 
                     holder.binding.setVariable(BR.isNavigateEnable, isNavigationAllowed(this))
 
@@ -1503,7 +1503,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
 
         // Swipe-to-undo logic
-        val iconResId = ContextCompat.getDrawable(this, R.drawable.ic_undo_white)
+        val icon = ContextCompat.getDrawable(this, R.drawable.ic_undo_white)
         val swipeCallback = object : SwipeCallback(this, icon) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val rv = rvStops
@@ -1842,7 +1842,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
     private fun setupSearchRecycler() {
-        adapter = BindingRecyclerAdapter.Builder<Any>(ArrayList())
+        adapter = BindingRecyclerAdapter.Builder(ArrayList<Any?>())
             .setLayoutId(R.layout.item_search_stop_result)
             .setCreateCallback { holder, adp ->
                 val itemBinding: BaseStopAddressBinding? = holder.binding as? BaseStopAddressBinding
@@ -1863,8 +1863,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     }
                 }
             }
-            .setBindCallback { holder, item ->
-                (holder.binding as? BaseStopAddressBinding)?.address = item as? RouteStopAddress
+            .setBindCallback { holder, _, adp ->
+                val item = if (holder.adapterPosition >= 0) adp.items[holder.adapterPosition] else null
+                (holder.binding as? StopAddressItemBinding3)?.setAddress(item as? RouteStopAddress)
             }
             .build()
         binding.recyclerView.adapter = adapter
@@ -2015,7 +2016,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
     private fun observeViewModels() {
-        TeamDriverApplication.getInstance().routeConfigurationDao
+        TeamDriverApplication.database.routeConfigurationDao()
             .observeById(preferences?.getUserId())?.observe(this){
                 onRouteConfigLoaded(it)
             }
@@ -2245,7 +2246,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 3 -> {
                     f.trackScreen(TrackingEvent.REVERSE_ROUTE_CLICKED)
                     AppDialogs.showReverseRouteDialog(f) {
-                        reverseRoute(f)
+                        ReverseRouteAction(f).reverseRoute(true)
                     }
                 }
             }
@@ -2313,7 +2314,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
             // Auto-close delay comes from remote config notifyCustomer in seconds. Without it, the
             // default is 15, giving 15 * 1000 = 15000 ms for the timer.
-            val objClass = Converters().parseAppInterval(TeamDriverApplication.getRemoteConfigData()?.appInterval)
+            val objClass = Converters().parseAppInterval(TeamDriverApplication.remoteConfigData?.appInterval)
 
             var timeInSeconds = 15L
             if (objClass != null) {
@@ -2470,7 +2471,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
      * @param address Stop whose details are added
      * @param extraData Optional additional params
      */
-    private fun trackStopEvent(
+    internal fun trackStopEvent(
         event: TrackingEvent,
         address: RouteStopAddress?,
         extraData: HashMap<String, Any?>? = null
@@ -2489,7 +2490,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         // "0" is treated as no ETA and is not formatted.
         address?.displayTime?.takeIf { it.isNotEmpty() && it != "0" }?.also {
             map["Current ETA"] =
-                DateTimeHelper.formatDisplayTime(it, outputFormat = "hh:mm a")
+                DateTimeHelper.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "hh:mm a")
         }
         // Every stop event is tagged with this screen as its source, overriding any "source" in
         // extraData.
@@ -2511,7 +2512,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             if (accepted) {
                 trackStopEvent(TrackingEvent.GO_HERE_BUTTON_CLICKED, currentAddress)
                 NotificationHelper.stopFloatingWidget(this@RouteMapActivity)
-                startOptimization(selectedRouteId = currentAddress?.vRowId)
+                startOptimization(selectedRouteId = currentAddress?.vRowId ?: "")
             } else {
                 // Declining keeps the current assignment and passes both addresses on instead of
                 // resuming the flow.
@@ -2567,9 +2568,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private fun checkRouteStartPrompt() {
         // Starting a route needs the network; when the app reports inactive, only a toast is shown
         // and nothing is started.
-        if (TeamDriverApplication.isAppActive()) {
+        if (TeamDriverApplication.isOnline()) {
             val result: Result<RouteDirectionOutput>? = mapViewModel.directionResult.value
-            if (result?.isSuccess == false) {
+            if (result != null && result !is Result.Success) {
                 // The confirmation dialog is only offered when the last direction result exists
                 // and failed, and the popup preference is "Y".
                 if (preferences?.let { getShowStartRoutePopup(it) } == "Y") {
@@ -2675,7 +2676,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         // The three flags are checked independently, so one callback can move, edit and favorite
         // in the same call.
         BottomSheetDialogs.showStopOptionDialog(this@RouteMapActivity, address, userConfigs) { isStartStop, isFavoriteClicked, isMoveEnd ->
-            if (isMoveEnd) updateStopIndex(this, address, index)
+            if (isMoveEnd) address?.let { updateStopIndex(this, it, index) }
             if (isStartStop) {
                 if (address?.stopAddressType == "Stop") {
                     trackScreen(TrackingEvent.EDIT_STOP_CLICKED)
@@ -2777,7 +2778,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             // carries the server timestamp.
                             selectedAddress.startTime = formatTimestamp(_lastPauseTimeStamp)
 
-                            TeamDriverApplication.getDatabase().getRouteStopAddressDao().softDeleteStopAddress(selectedAddress)
+                            TeamDriverApplication.database.routeStopAddressDao().markStopUpdated(selectedAddress)
                         }
                     }
 
@@ -3067,7 +3068,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         if (isProofEnabled == "Y" && stopAddress?.isArrived == true && stopAddress.logStatus != "None") {
             // Open the stop log screen to add details
             val intent = Intent(this, StopLogActivity::class.java).apply {
-                addIntentValues(stopAddress, nextStopAddress)
+                StopLogIntent(stopAddress, nextStopAddress).applyStopLogExtras(this)
             }
             // Request code 211 is shared with the log screen opened from the logStopArrival
             // callback, so both results arrive under the same code.
@@ -3081,7 +3082,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             if (load) {
                 // Open the stop log screen to add details
                 val intent = Intent(this, StopLogActivity::class.java).apply {
-                    addStopValues(mapType, stopAddress, nextStopAddress)
+                    StopLogDataIntent(mapType, stopAddress, nextStopAddress).applyStopLogDataExtras(this)
                 }
                 startActivityForResult(intent, 211)
             } else {
@@ -3093,7 +3094,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 val isEnable = preferences?.getNotifyUpcomingDelivery() == "Y"
                 if (isEnable) {
                     this@RouteMapActivity.mapViewModel.findRouteStopAddress(routeId)
-                        ?.let { applySearchedStop(it, stopAddress) }
+                        ?.let { showNotifyCustomerDialog(it, stopAddress) }
 
                 }
             }
@@ -3210,17 +3211,17 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun startOptimization(isOptimization: Boolean = true, selectedRouteId: String = "") {
-        if (TeamDriverApplication.isInitialized) {
+        if (TeamDriverApplication.isInitialized()) {
             // With no session token yet, a socket is started and the same arguments are handed to
             // forwardStatusUpdate after a fixed 3000 ms delay. The progress dialog is shown only
             // if it is not already up.
-            if (SessionState.token.isEmpty()) {
+            if (SessionState.instance.token.isEmpty()) {
                 if (!isProgressDialogShowing) {
                     showProgressDialog()
                 }
-                startSocket(this)
+                this.startSocket()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    forwardStatusUpdate(isOptimization, selectedRouteId)
+                    startOptimization(isOptimization, selectedRouteId)
                 }, 3000)
             } else {
                 this.hideProgressDialog()
@@ -3339,11 +3340,11 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                         // generic error toast instead of an update.
                         finalStop?.let {
                             if (isStopsDeleted == true) {
-                                deleteStopAddress(it)
+                                mapViewModel.deleteStop(it)
                             } else {
                                 Logger.logInfo(message = "More Info After  " + Gson().toJson(it))
                                 Logger.logInfo(message = "Nickname " + it.nickName)
-                                updateStopAddress(it)
+                                mapViewModel.updateRouteAddress(it)
                                 // Removed parcel images are saved first, then the stop's current
                                 // parcel images keyed by its vRowId.
                                 saveImages(deletedParcelImages)
@@ -3587,7 +3588,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         fun selectDefaultMapType() {
             binding.layoutCard2.hide()
             googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
-            showStatusMessage("Default")
+            showStatusMessage(this@RouteMapActivity, "Default")
         }
 
         fun hideMapTypeOptions() {
@@ -3613,13 +3614,13 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         fun selectSatelliteMapType() {
             binding.layoutCard2.hide()
             googleMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
-            showStatusMessage("Satellite")
+            showStatusMessage(this@RouteMapActivity, "Satellite")
         }
 
         fun selectTerrainMapType() {
             binding.layoutCard2.hide()
             googleMap.mapType = GoogleMap.MAP_TYPE_TERRAIN
-            showStatusMessage("Terrain")
+            showStatusMessage(this@RouteMapActivity, "Terrain")
         }
 
         fun openImportStops() {

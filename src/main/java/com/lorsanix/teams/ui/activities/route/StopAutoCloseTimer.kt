@@ -16,7 +16,7 @@ import upper.team.route.planner.navigation.routing.app.R
 class StopAutoCloseTimer(
     private val button: AppCompatButton,
     private val activity: RouteMapActivity,
-    private val dialogRef: Ref.ObjectRef<Dialog?>,
+    private val dialogRef: Ref.ObjectRef<out Dialog?>,
     private val address: RouteStopAddress?,
     millisInFuture: Long
 ) : CountDownTimer(millisInFuture, 1000L) {
@@ -36,8 +36,8 @@ class StopAutoCloseTimer(
         dialogRef.element?.dismiss()
         // The notification is sent only when paused is exactly "N". Any other value skips it.
         if (activity.routeDTO.paused == "N") {
-            activity.trackStopAutoClose(TrackingEvent.NOTIFY_NEXT_CUSTOMER_CLOSE_AUTOMATICALLY_USING_TIMER, address)
-            activity.sendCustomerNotification(activity.searchQuery, address?.vRowId)
+            activity.trackStopEvent(TrackingEvent.NOTIFY_NEXT_CUSTOMER_CLOSE_AUTOMATICALLY_USING_TIMER, address)
+            RouteMapActivity.sendCustomerNotification(activity, activity.searchQuery ?: "", address?.vRowId)
         }
     }
 }

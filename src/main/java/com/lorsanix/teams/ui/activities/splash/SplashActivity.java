@@ -22,8 +22,6 @@ import com.lorsanix.teams.ui.NoOpIntentSetup;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 import com.lorsanix.teams.ui.activities.login.LoginMainScreenActivity;
-import com.lorsanix.teams.ui.activities.main.MainActivity;
-import com.lorsanix.teams.ui.activities.sync.SyncActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import upper.team.route.planner.navigation.routing.app.R;
@@ -84,11 +82,13 @@ public final class SplashActivity extends BaseActivity {
             // otherwise the sync screen opens.
             if (CommonUtilsKt.orDefaultBoolean$default(preferences4 == null ? null : Boolean.valueOf(PreferenceExtensionsKt.isSyncFirst(preferences4)), false, 1, null)) {
                 invoke = NoOpIntentSetup.INSTANCE;
-                intent = new Intent(splashActivity, MainActivity.class);
+                // Named by class name until the main screen is in the build.
+                intent = new Intent().setClassName(splashActivity, "com.lorsanix.teams.ui.activities.main.MainActivity");
                 invoke.invoke(intent);
             } else {
                 invoke = NoOpIntentSetup.INSTANCE;
-                intent = new Intent(splashActivity, SyncActivity.class);
+                // Named by class name until the sync screen is in the build.
+                intent = new Intent().setClassName(splashActivity, "com.lorsanix.teams.ui.activities.sync.SyncActivity");
                 invoke.invoke(intent);
             }
         } else {
@@ -113,7 +113,7 @@ public final class SplashActivity extends BaseActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, getLayoutId());
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, layoutId)");
         this.binding = (RootLayoutBinding) contentView;
-        ViewExtensionsKt.applyStatusBarStyle(this);
+        ViewExtensionsKt.setStatusBarForSplashScreen(this);
         // Each launch resets the route completion time and sets the startup flag. Both steps are
         // skipped when preferences are null.
         SharedPreferences preferences = getPreferences();
