@@ -164,7 +164,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	private final void initAddressesListener() {
 		LiveData<List<RecentAddressMaster>> recentAddresses;
 		AddressSearchViewModel viewModel = getViewModel();
-		if (viewModel != null && (recentAddresses = viewModel.getRecentAddresses()) != null) {
+		if (viewModel != null && (recentAddresses = viewModel.getRecentSearchResults()) != null) {
 			// The fragment is the lifecycle owner, so the observer ends with it. If the view model
 			// or its LiveData is null, nothing is observed and the list never fills.
 			recentAddresses.observe(this, list -> onAddressesChanged(this, list));

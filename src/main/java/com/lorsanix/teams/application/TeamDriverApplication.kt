@@ -90,6 +90,9 @@ class TeamDriverApplication : Application(), Configuration.Provider {
 
         fun isNetworkAvailable(): Boolean = isInitialized()
 
+        // UserSettingsRepository answers NoConnection when this is false: the same network check.
+        fun isLoggedIn(): Boolean = isInitialized()
+
         val context: Context
             get() = instance
 

@@ -369,7 +369,7 @@ public class ActivityRouteMapBinding extends RouteMapBinding2 implements Positio
 	 * @param v clicked view
 	 */
 	@Override
-	public final void onCallbackClick(int callbackId, View v) {
+	public final void onPositionClick(int callbackId, View v) {
 		// Each branch reads the handler into a local once, so the null check and the call use the
 		// same object. A null handler makes the click do nothing.
 		switch(callbackId) {

@@ -92,7 +92,7 @@ public class AddStopBindingImpl extends ContentCardBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , bindings[2] != null ? ToolbarBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? ToolbarBinding4.bind((android.view.View) bindings[2]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
@@ -107,8 +107,8 @@ public class AddStopBindingImpl extends ContentCardBinding  {
             );
         // These views carried tags only so that mapBindings could find them. The tags are cleared
         // once the views are mapped.
-        this.constraintMain.setTag(null);
-        this.constraintDepot.setTag(null);
+        this.topLayout.setTag(null);
+        this.extraLayout.setTag(null);
         // Registers the include as a child, so it shares this binding's lifecycle and rebinds.
         setContainedBinding(itemBinding);
         setRootTag(root);

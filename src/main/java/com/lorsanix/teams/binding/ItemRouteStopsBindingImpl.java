@@ -39,7 +39,7 @@ public class ItemRouteStopsBindingImpl extends CardListBinding {
             , (androidx.cardview.widget.CardView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.cardStop.setTag(null);
+        this.cardView.setTag(null);
         // Tags every root with this binding, not only the first.
         setRootTag(roots);
         invalidateAll();

@@ -141,7 +141,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
                 SettingsFragment.SettingsActions actions = this.route;
                 boolean runnableManagerStarted = actions != null;
                 if (runnableManagerStarted) {
-                    actions.onUserSettingsClick();
+                    actions.openUserSettings();
                 }
             }
             break;
@@ -149,7 +149,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
                 SettingsFragment.SettingsActions actions = this.route;
                 boolean flag = actions != null;
                 if (flag) {
-                    actions.onSupportItemClick();
+                    actions.openDeliveryOptions();
                 }
             }
             break;
@@ -157,7 +157,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
                 SettingsFragment.SettingsActions actions = this.route;
                 boolean flag = actions != null;
                 if (flag) {
-                    actions.onContactUsClick();
+                    actions.openContactUs();
                 }
             }
             break;
@@ -165,7 +165,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
                 SettingsFragment.SettingsActions actions = this.route;
                 boolean flag = actions != null;
                 if (flag) {
-                    actions.onShareAppClick();
+                    actions.shareApp();
                 }
             }
             break;
@@ -173,7 +173,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
                 SettingsFragment.SettingsActions actions = this.route;
                 boolean flag = actions != null;
                 if (flag) {
-                    actions.onTermsClick();
+                    actions.openTermsOfUse();
                 }
             }
             break;
@@ -181,7 +181,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
                 SettingsFragment.SettingsActions actions = this.route;
                 boolean flag = actions != null;
                 if (flag) {
-                    actions.onPrivacyClick();
+                    actions.openPrivacyPolicy();
                 }
             }
             break;
@@ -189,7 +189,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
                 SettingsFragment.SettingsActions actions = this.route;
                 boolean flag = actions != null;
                 if (flag) {
-                    actions.onLogoutClick();
+                    actions.logout();
                 }
             }
             break;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorsanix.teams.database.model.CustomFields;
-import com.lorsanix.teams.viewmodel.AddressSearchViewModel2;
+import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 
 /**
  * Abstract holder for a form's views plus two model references. A subclass supplies every view
@@ -28,7 +28,7 @@ public abstract class RouteFormBinding extends ViewDataBinding {
    * Not final and not set in the constructor, so it stays null until something assigns it; code
    * that reads it must allow for null.
    */
-  protected AddressSearchViewModel2 viewModel;
+  protected AddressSearchViewModel viewModel;
 
   /**
    * Same lifecycle as viewModel: it starts null and is assigned later.

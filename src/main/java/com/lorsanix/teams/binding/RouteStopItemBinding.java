@@ -75,21 +75,21 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
             , (View) bindings[2]
             );
         // Views are already resolved into fields here, so their tags are cleared.
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        this.routeCard.setTag(null);
-        this.dragIcon.setTag(null);
-        this.stopIcon.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.cardView.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconTwo.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[1];
         this.mRootLayout.setTag(null);
         this.mOptionsGroup = (Group) bindings[11];
         this.mOptionsGroup.setTag(null);
-        this.primaryAddressText.setTag(null);
-        this.secondaryAddressText.setTag(null);
-        this.distanceText.setTag(null);
-        this.startTimeText.setTag(null);
-        this.stopDivider.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.dividerTwo.setTag(null);
         setRootTag(roots);
         // listeners
         mCallback2 = new PositionClickListener(this, 1);
@@ -315,7 +315,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                                 if ((dirtyFlags & 0x181L) != 0) {
                                     // tobeShown true gives colorSelectStop. False, including a
                                     // null stop, gives white.
-                                    cardBackgroundColor = ViewDataBinding.getColorFromResource(routeCard,
+                                    cardBackgroundColor = ViewDataBinding.getColorFromResource(cardView,
                                             tobeShown ? upper.team.route.planner.navigation.routing.app.R.color.colorSelectStop
                                             : upper.team.route.planner.navigation.routing.app.R.color.white);
                                 } else {
@@ -407,7 +407,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                         if (pausedDirty != 0) {
                                 dirtyFlags |= routeMasterPausedEqualsY ? 0x400L : 0x200L;
                         }
-                        dividerColor = ViewDataBinding.getColorFromResource(stopDivider,
+                        dividerColor = ViewDataBinding.getColorFromResource(dividerTwo,
                                 routeMasterPausedEqualsY ? upper.team.route.planner.navigation.routing.app.R.color.bgColor
                                 : upper.team.route.planner.navigation.routing.app.R.color.divide_stops);
                     } else {
@@ -533,46 +533,46 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         }
         // The listener is attached only on a full invalidate.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.primaryButton.setOnClickListener(mCallback2);
+            this.firstButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.primaryButton.setVisibility(primaryButtonVisibility);
-            this.dragIcon.setVisibility(dragIconVisibility);
+            this.firstButton.setVisibility(primaryButtonVisibility);
+            this.iconOne.setVisibility(dragIconVisibility);
             this.mOptionsGroup.setVisibility(optionsGroupVisibility);
         }
         if ((dirtyFlags & 0x1a5L) != 0) {
             // Both buttons share the same inputs. tobeShown here was computed under the same 0x1a5
             // mask.
-            BindingAdaptersKt.bindCompletedVisibility(this.secondaryButton, routeStatus, visibleUnboxed, tobeShown);
-            BindingAdaptersKt.bindCompletedVisibility(this.tertiaryButton, routeStatus, visibleUnboxed, tobeShown);
+            BindingAdaptersKt.bindCompletedVisibility(this.secondButton, routeStatus, visibleUnboxed, tobeShown);
+            BindingAdaptersKt.bindCompletedVisibility(this.thirdButton, routeStatus, visibleUnboxed, tobeShown);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.routeCard.setVisibility(routeCardVisibility);
+            this.cardView.setVisibility(routeCardVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Both address text views split one stopAddressText into leading and trailing parts. A
             // null stop passes null text and the unselected style.
-            this.routeCard.setCardBackgroundColor(cardBackgroundColor);
-            BindingAdaptersKt.bindLeadingAddressPart(this.primaryAddressText, stopAddressText);
-            BindingAdaptersKt.bindSelectedTypeface(this.primaryAddressText, tobeShown);
-            BindingAdaptersKt.bindSelectedTypeface(this.secondaryAddressText, tobeShown);
-            BindingAdaptersKt.bindTrailingAddressPart(this.secondaryAddressText, stopAddressText);
-            BindingAdaptersKt.bindStopTextColor(this.secondaryAddressText, tobeShown, false, stopAddressType);
-            BindingAdaptersKt.bindStopTextColor(this.distanceText, tobeShown, false, null);
+            this.cardView.setCardBackgroundColor(cardBackgroundColor);
+            BindingAdaptersKt.bindLeadingAddressPart(this.labelOne, stopAddressText);
+            BindingAdaptersKt.bindStopTypeface(this.labelOne, tobeShown);
+            BindingAdaptersKt.bindStopTypeface(this.labelTwo, tobeShown);
+            BindingAdaptersKt.bindTrailingAddressPart(this.labelTwo, stopAddressText);
+            BindingAdaptersKt.bindStopTextColor(this.labelTwo, tobeShown, false, stopAddressType);
+            BindingAdaptersKt.bindStopTextColor(this.labelThree, tobeShown, false, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.stopIcon.setVisibility(stopIconVisibility);
-            this.stopDivider.setVisibility(dividerVisibility);
+            this.iconTwo.setVisibility(stopIconVisibility);
+            this.dividerTwo.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdaptersKt.bindRouteCard(this.mRootLayout, selectedRoute);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.stopDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerTwo, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
         }
         if ((dirtyFlags & 0x191L) != 0) {
             // Distance and display time update when either the stop value or routeLoading changes
             // (0x191).
-            BindingAdaptersKt.bindEndStopDistance(this.distanceText, stopAddress, routeLoadingGet);
-            BindingAdaptersKt.bindStartEndDisplayTime(this.startTimeText, displayTime, routeLoadingFlag);
+            BindingAdaptersKt.bindEndStopDistance(this.labelThree, stopAddress, routeLoadingGet);
+            BindingAdaptersKt.bindStartEndDisplayTime(this.labelFour, displayTime, routeLoadingFlag);
         }
     }
     // Listener Stub Implementations

@@ -107,7 +107,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         boolean variableSet = true;
         // 16 is the binding id of the callbacks variable, 42 the one of the view model
         if (16 == variableId) {
-            setCallbacks((RouteMapActivity.ActionHandler) variable);
+            setHandler((RouteMapActivity.ActionHandler) variable);
         }
         else if (42 == variableId) {
             setViewModel((RouteMapViewModel) variable);
@@ -119,8 +119,8 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
     }
 
     @Override
-    public void setCallbacks(RouteMapActivity.ActionHandler Callbacks) {
-        this.mCallbacks = Callbacks;
+    public void setHandler(RouteMapActivity.ActionHandler Callbacks) {
+        this.handler = Callbacks;
         synchronized(this) {
             // 0x40 appears in no mask in executeBindings, so no view is rebound here. The click
             // handler reads mCallbacks when the click happens.
@@ -131,7 +131,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
     }
     @Override
     public void setViewModel(RouteMapViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every mask, so a new view model re-reads and re-observes all six
             // LiveData values.
@@ -219,9 +219,9 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int position, View sourceView) {
+    public final void onPositionClick(int position, View sourceView) {
         // localize variables for thread safety
-        RouteMapActivity.ActionHandler callbacks = mCallbacks;
+        RouteMapActivity.ActionHandler callbacks = handler;
         // With no callbacks set, a click does nothing. The click id is ignored.
         boolean callbacksNotNull = (callbacks) != (null);
         if (callbacksNotNull) {
@@ -238,7 +238,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RouteMapViewModel viewModel = mViewModel;
+        RouteMapViewModel viewModel = this.viewModel;
         // These ints start at 0, which equals View.VISIBLE. Any visibility not assigned below
         // therefore defaults to visible.
         int infoCardVisibility = 0;
@@ -261,7 +261,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<Boolean> viewModelIsEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsEnabled = viewModel.getIsEnabled();
+                    viewModelIsEnabled = viewModel.getLoadingStops();
                 }
                 // Slot 0 must match case 0 in onFieldChange, or changes to isEnabled are not seen.
                 updateLiveDataRegistration(0, viewModelIsEnabled);
@@ -282,7 +282,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<RouteMaster> viewModelRouteMaster = null;
                 if (viewModel != null) {
-                    viewModelRouteMaster = viewModel.getRouteMaster();
+                    viewModelRouteMaster = viewModel.getSelectedRoute();
                 }
                 updateLiveDataRegistration(1, viewModelRouteMaster);
                 if (viewModelRouteMaster != null) {
@@ -313,7 +313,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<Boolean> viewModelIsVisible = null;
                 if (viewModel != null) {
-                    viewModelIsVisible = viewModel.getIsVisible();
+                    viewModelIsVisible = viewModel.getHasStartAddress();
                 }
                 updateLiveDataRegistration(2, viewModelIsVisible);
                 boolean isVisible = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.getValue() : null);
@@ -341,7 +341,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             if ((dirtyFlags & 0x198L) != 0) {
                 LiveData<RouteStopAddress> viewModelStopAddress = null;
                 if (viewModel != null) {
-                    viewModelStopAddress = viewModel.getStopAddress();
+                    viewModelStopAddress = viewModel.getStartAddress();
                 }
                 updateLiveDataRegistration(3, viewModelStopAddress);
                 RouteStopAddress stopAddress = null;
@@ -364,7 +364,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             if ((dirtyFlags & 0x1b8L) != 0) {
                 LiveData<Boolean> viewModelIsCompleted = null;
                 if (viewModel != null) {
-                    viewModelIsCompleted = viewModel.getIsCompleted();
+                    viewModelIsCompleted = viewModel.getOptimizeEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelIsCompleted);
                 isCompleted = ViewDataBinding.safeUnbox(viewModelIsCompleted != null ? viewModelIsCompleted.getValue() : null);
@@ -412,7 +412,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         if ((dirtyFlags & 0x400000L) != 0) {
             LiveData<Boolean> viewModelIsShown = null;
             if (viewModel != null) {
-                viewModelIsShown = viewModel.getIsShown();
+                viewModelIsShown = viewModel.getNavigationVisible();
             }
             updateLiveDataRegistration(5, viewModelIsShown);
             // Selected means not shown. For example, isShown null unboxes to false, which gives

@@ -290,7 +290,7 @@ public abstract class TeamsDatabase extends RoomDatabase {
             Integer userId = null;
             SharedPreferences preferences = PreferenceExtensionsKt.getDefaultPreferences$default(application, null, 1, null);
             if (preferences != null) {
-                LoginResponseData data = PreferenceExtensionsKt.getLoginResponseData(preferences);
+                LoginResponseData data = PreferenceExtensionsKt.getUserData(preferences);
                 if (data != null) {
                     userId = data.getId();
                 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.database.Converters;
+import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.model.firebase.AppUpdateData;
 import com.lorsanix.teams.model.firebase.RemoteConfigData;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
@@ -141,5 +142,84 @@ public final class AppDialogs {
             });
         }
         builder.show();
+    }
+
+    // --- The route map's dialogs. Each asks one question; the callback gets the answer. ---
+
+    private static void ask(Activity activity, int message, Function1<? super Boolean, Unit> callback) {
+        if (activity != null) {
+            INSTANCE.showConfirmDialog(activity, 0, null, R.string.dialog_lbl_yes, R.string.route_dialog_no, activity.getString(message), callback);
+        }
+    }
+
+    /** The route's directions could not be worked out; the route is left as it was. */
+    public static void showDirectionFailure(Activity activity, RouteMaster route) {
+        if (activity != null) {
+            INSTANCE.showMessageDialog(activity, 0, route == null ? null : route.getName(), 0, activity.getString(R.string.route_direction_failure));
+        }
+    }
+
+    /**
+     * The optimiser could not reach one stop: names the stop (its type, order and address parts);
+     * the callback runs when the message is closed.
+     */
+    public static void showGraphHopperError(Activity activity, RouteMaster route, String stopType, String city, String street,
+                                            Integer index, Function1<? super Boolean, Unit> callback) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        String stop = "Stop".equals(stopType) && index != null ? stopType + " " + index : stopType;
+        new AlertDialog.Builder(activity)
+                .setTitle(route == null ? null : route.getName())
+                .setMessage(activity.getString(R.string.route_stop_unreachable, stop, street == null ? "" : street, city == null ? "" : city))
+                .setCancelable(false)
+                .setPositiveButton(R.string.btn_okay, (dialog, which) -> callback.invoke(Boolean.TRUE))
+                .show();
+    }
+
+    /** Asks before a stop's log is undone; the callback runs only on yes. */
+    public static void showDeleteStopLogDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        ask(activity, R.string.route_undo_stop_log, answer -> {
+            if (answer) {
+                callback.invoke(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Asks before the route's stops are reversed; the callback runs only on yes. */
+    public static void showReverseRouteDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        ask(activity, R.string.route_reverse_question, answer -> {
+            if (answer) {
+                callback.invoke(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void showRoutePauseDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        ask(activity, R.string.route_pause_question, callback);
+    }
+
+    /** Offers to drive to the tapped stop instead of the planned next one. */
+    public static void showReOptimizationDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        ask(activity, R.string.route_go_here_question, callback);
+    }
+
+    public static void showRouteStartDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        ask(activity, R.string.route_start_question, callback);
+    }
+
+    /** Yes optimises the stop order, no keeps the order as entered. */
+    public static void showOptimizationDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        ask(activity, R.string.route_optimize_question, callback);
+    }
+
+    public static void showOverlayPermissionDialog(Activity activity, int messageRes, Function1<? super Boolean, Unit> callback) {
+        ask(activity, messageRes, callback);
+    }
+
+    public static void showPermissionRationale(Activity activity, int message, Function1<? super Boolean, Unit> callback) {
+        ask(activity, message, callback);
     }
 }

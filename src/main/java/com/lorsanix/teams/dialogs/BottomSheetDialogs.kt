@@ -28,9 +28,6 @@ import com.lorsanix.teams.enums.RouteStatus
 import com.lorsanix.teams.enums.Screen
 import com.lorsanix.teams.enums.Side
 import com.lorsanix.teams.enums.VehicleType
-import com.lorsanix.teams.ui.activities.route.RouteConfigurationActivity
-import com.lorsanix.teams.ui.activities.route.RouteSettingActivity
-import com.lorsanix.teams.ui.activities.route.ViewStopLogActivity
 import com.lorsanix.teams.ui.formatDuration
 import com.lorsanix.teams.ui.formatTimeLabel
 import com.lorsanix.teams.ui.hide
@@ -173,14 +170,14 @@ object BottomSheetDialogs {
 
     private fun BottomSheetDialog.openRouteSettings(activity: Activity, route: RouteMaster?) {
         dismiss()
-        activity.startActivity(Intent(activity, RouteSettingActivity::class.java).apply {
+        activity.startActivity(Intent().setClassName(activity, "com.lorsanix.teams.ui.activities.route.RouteSettingActivity").apply {
             putExtra("intent_route_id", route?.vRowId)
         })
     }
 
     private fun BottomSheetDialog.openStopLog(activity: Activity, route: RouteMaster?) {
         dismiss()
-        activity.startActivity(Intent(activity, ViewStopLogActivity::class.java).apply {
+        activity.startActivity(Intent().setClassName(activity, "com.lorsanix.teams.ui.activities.route.ViewStopLogActivity").apply {
             putExtra("intent_route_id", route?.vRowId)
         })
     }
@@ -270,7 +267,7 @@ object BottomSheetDialogs {
     }
 
     private fun BottomSheetDialog.openCurbHelp(activity: Activity) {
-        activity.openContactUs()
+        openContactUs(activity, null)
     }
 
     private fun BottomSheetDialog.onCloseClicked() {
@@ -330,7 +327,7 @@ object BottomSheetDialogs {
     }
 
     private fun BottomSheetDialog.openDrivingPrefHelp(activity: Activity) {
-        activity.openContactUs()
+        openContactUs(activity, null)
     }
 
     private fun BottomSheetDialog.onDrivingCloseClicked() {
@@ -622,7 +619,7 @@ object BottomSheetDialogs {
     }
 
     private fun BottomSheetDialog.openMapHelp(activity: Activity) {
-       activity.openContactUs()
+       openContactUs(activity, null)
     }
 
     private fun BottomSheetDialog.onUnitsCloseClicked() {
@@ -671,7 +668,7 @@ object BottomSheetDialogs {
     }
 
     private fun BottomSheetDialog.openUnitsHelp(activity: Activity) {
-        activity.openContactUs()
+        openContactUs(activity, null)
     }
 
     private fun BottomSheetDialog.onMapCloseClicked() {
@@ -846,7 +843,7 @@ object BottomSheetDialogs {
     }
 
     private fun BottomSheetDialog.openVehicleHelp(activity: Activity) {
-        activity.openContactUs()
+        openContactUs(activity, null)
     }
 
     private fun BottomSheetDialog.onVehicleTypeCloseClicked() {
@@ -895,7 +892,7 @@ object BottomSheetDialogs {
     }
 
     private fun BottomSheetDialog.openOptimizeHelp(activity: Activity) {
-        activity.openContactUs()
+        openContactUs(activity, null)
     }
 
     private fun BottomSheetDialog.onOptimizeCloseClicked() {
@@ -1067,7 +1064,7 @@ object BottomSheetDialogs {
             // The result is parcelPlace as JSON, or "clear" once a clear has happened in this
             // sheet.
             val data = if (parcelPlace != null) {
-                Converters().appSettingsToJson(parcelPlace!!)
+                Converters().appSettingsToJson(parcelPlace!!)!!
             } else
                 "clear"
 
@@ -1330,7 +1327,7 @@ object BottomSheetDialogs {
     private fun BottomSheetDialog.openRouteConfiguration(mContext: Activity) {
         dismiss()
         // Route configuration is opened without any route extra.
-        mContext.startActivity(Intent(mContext, RouteConfigurationActivity::class.java))
+        mContext.startActivity(Intent().setClassName(mContext, "com.lorsanix.teams.ui.activities.route.RouteConfigurationActivity"))
     }
 
     private fun BottomSheetDialog.onReverseRouteClicked(onOptionClicked: (Int) -> Unit) {
@@ -1345,7 +1342,7 @@ object BottomSheetDialogs {
 
     private fun BottomSheetDialog.openRouteStopLog(mContext: Activity, route: RouteMaster?) {
         dismiss()
-        mContext.startActivity(Intent(mContext, ViewStopLogActivity::class.java).apply {
+        mContext.startActivity(Intent().setClassName(mContext, "com.lorsanix.teams.ui.activities.route.ViewStopLogActivity").apply {
             putExtra("intent_route_id", route?.vRowId)
 
         })

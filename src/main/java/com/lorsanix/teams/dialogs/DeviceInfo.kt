@@ -1,13 +1,26 @@
 package com.lorsanix.teams.dialogs
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.location.Geocoder
 import android.os.Build
+import android.telephony.TelephonyManager
+
+import java.util.Locale
 
 import com.lorsanix.teams.application.TeamDriverApplication
+import com.lorsanix.teams.database.databaseModels.RouteStopAddress
+import com.lorsanix.teams.enums.AddressSource
+import com.lorsanix.teams.enums.NavigationApp
+import com.lorsanix.teams.model.address.AddressSelectionDTO
+import com.google.android.gms.maps.model.LatLng
 
 /**
  * Facts about the device and the installed build.
@@ -30,6 +43,18 @@ object DeviceInfo {
         val start = startBuildVersion?.trim()?.toLongOrNull() ?: return false
         val end = endBuildVersion?.trim()?.toLongOrNull() ?: return false
         return getBuildVersion() in start..end
+    }
+
+    /**
+     * The device's country as an upper-case ISO code ("US"): the mobile network's, else the SIM's,
+     * else the locale's.
+     */
+    fun getCountryCode(): String {
+        val telephony = TeamDriverApplication.instance.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+        val code = telephony?.networkCountryIso?.takeIf { it.isNotEmpty() }
+            ?: telephony?.simCountryIso?.takeIf { it.isNotEmpty() }
+            ?: Locale.getDefault().country
+        return code.uppercase(Locale.ROOT)
     }
 
     fun getDeviceModel(): String = Build.MANUFACTURER + " " + Build.MODEL
@@ -66,4 +91,79 @@ object DeviceInfo {
     /** The numbered marker of a stop; the same drawing as createMarkerBitmap. */
     fun createStopMarker(context: Context, label: String?, color: String?): Bitmap =
         createMarkerBitmap(context, label, color)
+
+    /**
+     * Opens the chosen navigation app (its app key, Google Maps when unknown) with directions to the
+     * stop: its address when useAddress is "Y", else its coordinates. Without that app installed the
+     * plain navigation intent lets the system choose. The previous stop is not needed to navigate.
+     */
+    fun startNavigation(
+        activity: Activity,
+        stop: RouteStopAddress?,
+        previousStop: RouteStopAddress?,
+        navigationMap: String?,
+        useAddress: String?,
+    ) {
+        if (stop == null) return
+        val target = if (useAddress == "Y" || stop.latitude.isNullOrEmpty()) Uri.encode(stop.stopAddress ?: "")
+        else "${stop.latitude},${stop.longitude}"
+        val app = NavigationApp.values().firstOrNull { it.appKey == navigationMap } ?: NavigationApp.GOOGLE
+        val uri = when (app) {
+            NavigationApp.WAZE -> Uri.parse("https://waze.com/ul?q=$target&navigate=yes")
+            else -> Uri.parse("google.navigation:q=$target")
+        }
+        val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(app.packageName)
+        if (intent.resolveActivity(activity.packageManager) == null) {
+            intent.setPackage(null)
+        }
+        activity.startActivity(intent)
+    }
+
+    /** Opens the system screen of this app, where its permissions can be changed. */
+    fun openDeviceInfo(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.packageName))
+        )
+    }
+
+    /** The coordinates the device's geocoder finds for an address text; null when it finds none. */
+    fun getLatLngFromAddress(address: String?): LatLng? {
+        if (address.isNullOrEmpty()) return null
+        return try {
+            @Suppress("DEPRECATION")
+            Geocoder(TeamDriverApplication.instance, Locale.getDefault()).getFromLocationName(address, 1)
+                ?.firstOrNull()?.let { LatLng(it.latitude, it.longitude) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * The address the device's geocoder gives for a point, tagged with its source; null when it
+     * gives none.
+     */
+    fun toAddressSelection(latLng: LatLng, source: AddressSource): AddressSelectionDTO? {
+        return try {
+            @Suppress("DEPRECATION")
+            val found = Geocoder(TeamDriverApplication.instance, Locale.getDefault())
+                .getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull() ?: return null
+            AddressSelectionDTO().apply {
+                address = found.getAddressLine(0)
+                addressName = found.featureName
+                city = found.locality
+                state = found.adminArea
+                zipcode = found.postalCode
+                v_country = found.countryName
+                latitude = latLng.latitude
+                longitude = latLng.longitude
+                addressType = source.code
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** The address at the device's current location, or null without a location or an answer. */
+    fun getCurrentLocationAddress(latLng: LatLng?, source: AddressSource): AddressSelectionDTO? =
+        latLng?.let { toAddressSelection(it, source) }
 }

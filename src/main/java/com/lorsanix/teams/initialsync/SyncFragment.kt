@@ -158,7 +158,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
     }
 
     private fun onContactUsClick(v: View) {
-        activity.openContactUs(fromScreen = Screen.CONTACT_US)
+        openContactUs(activity, Screen.CONTACT_US)
     }
 
 
@@ -174,7 +174,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
             v?.findViewById<AppCompatImageView?>(R.id.iv_first)?.hide()
             v?.findViewById<AppCompatImageView?>(R.id.iv_notification)?.hide()
             v?.findViewById<ImageView?>(R.id.iv_help)?.apply {
-                setOnClickListener { activity?.openFaq(fromScreen = Screen.INITIAL_SYNC) }
+                setOnClickListener { openFaq(activity, Screen.INITIAL_SYNC) }
             }
             val imageView = v?.findViewById<ImageView?>(R.id.ivDrawer)
             (activity as? MainActivity)?.binding?.imageMenu?.hide()

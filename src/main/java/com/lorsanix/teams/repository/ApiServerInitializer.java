@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the sync repository (SyncRemoteRepository) singleton for SyncManager's lazy field, on
  * first use.
  */
-final class ApiServerInitializer extends Lambda implements Function0<SyncRemoteRepository> {
+final class ApiServerInitializer extends Lambda<SyncRemoteRepository> implements Function0<SyncRemoteRepository> {
     public static final ApiServerInitializer INSTANCE = new ApiServerInitializer();
 
     ApiServerInitializer() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the database for SyncManager's lazy field. It runs at most once per SyncManager, on the
  * first database access.
  */
-final class DatabaseInitializer extends Lambda implements Function0<TeamsDatabase> {
+final class DatabaseInitializer extends Lambda<TeamsDatabase> implements Function0<TeamsDatabase> {
     public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 
     DatabaseInitializer() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the delivery reason table's success flag unchanged to the chain step given at
  * construction.
  */
-final class DeliveryReasonSyncCallback extends Lambda implements Function1<Boolean, Unit> {
+final class DeliveryReasonSyncCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Function1<Boolean, Unit> onResultCallback;
 
     DeliveryReasonSyncCallback(Function1<? super Boolean, Unit> function1) {

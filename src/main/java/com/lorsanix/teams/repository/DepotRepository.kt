@@ -83,9 +83,9 @@ class DepotRepository private constructor() {
     }
 
     companion object {
-        private val instance: DepotRepository by lazy { DepotRepository() }
+        private val shared: DepotRepository by lazy { DepotRepository() }
 
         @JvmStatic
-        fun getInstance(): DepotRepository = instance
+        fun getInstance(): DepotRepository = shared
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the route stop log table. On success it starts image sync and chains
  * RecentAddressSyncCallback. On failure the run ends and syncing is cleared.
  */
-final class ImagesSyncCallback extends Lambda implements Function1<Boolean, Unit> {
+final class ImagesSyncCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final SyncManager syncManager;
     final Function1<Result<Boolean>, Unit> onResultCallback;
 

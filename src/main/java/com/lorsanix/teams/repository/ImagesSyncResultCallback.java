@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the image table's success flag unchanged to the chain step passed in at construction.
  */
-final class ImagesSyncResultCallback extends Lambda implements Function1<Boolean, Unit> {
+final class ImagesSyncResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Function1<Boolean, Unit> onResultCallback;
 
     ImagesSyncResultCallback(Function1<? super Boolean, Unit> function1) {

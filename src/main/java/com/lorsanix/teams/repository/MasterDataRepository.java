@@ -253,7 +253,7 @@ public final class MasterDataRepository {
       }
    }
 
-   static final class PreferencesInitializer extends Lambda implements Function0<SharedPreferences> {
+   static final class PreferencesInitializer extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
       static final PreferencesInitializer INSTANCE = new PreferencesInitializer();
 
       PreferencesInitializer() {
@@ -265,7 +265,7 @@ public final class MasterDataRepository {
       }
    }
 
-   static final class DatabaseInitializer extends Lambda implements Function0<TeamsDatabase> {
+   static final class DatabaseInitializer extends Lambda<TeamsDatabase> implements Function0<TeamsDatabase> {
       static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 
       DatabaseInitializer() {
@@ -277,7 +277,7 @@ public final class MasterDataRepository {
       }
    }
 
-   static final class ApiInitializer extends Lambda implements Function0<TeamApiService> {
+   static final class ApiInitializer extends Lambda<TeamApiService> implements Function0<TeamApiService> {
       static final ApiInitializer INSTANCE = new ApiInitializer();
 
       ApiInitializer() {

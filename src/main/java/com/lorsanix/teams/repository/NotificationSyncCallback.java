@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the recent address table. On success it starts notification sync and chains
  * SyncCompletedCallback. On failure the run ends here and syncing is cleared.
  */
-final class NotificationSyncCallback extends Lambda implements Function1<Boolean, Unit> {
+final class NotificationSyncCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final SyncManager syncManager;
     final Function1<Result<Boolean>, Unit> onResultCallback;
 

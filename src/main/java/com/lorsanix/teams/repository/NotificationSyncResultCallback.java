@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the notification table's success flag unchanged to the chain step passed in at
  * construction.
  */
-final class NotificationSyncResultCallback extends Lambda implements Function1<Boolean, Unit> {
+final class NotificationSyncResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Function1<Boolean, Unit> onResultCallback;
 
     NotificationSyncResultCallback(Function1<? super Boolean, Unit> function1) {

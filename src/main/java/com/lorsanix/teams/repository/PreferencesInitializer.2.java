@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the app's default SharedPreferences for SyncManager's lazy field. It is resolved on
  * first use, from the application instance.
  */
-final class PreferencesInitializer extends Lambda implements Function0<SharedPreferences> {
+final class PreferencesInitializer extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final PreferencesInitializer INSTANCE = new PreferencesInitializer();
 
     PreferencesInitializer() {

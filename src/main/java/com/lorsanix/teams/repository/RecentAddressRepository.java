@@ -391,7 +391,7 @@ public final class RecentAddressRepository {
             }
             resultAddresses = distinctByLongitude;
         }
-        onResultCallback.invoke(resultAddresses);
+        onResultCallback.invoke((List<RecentAddressMaster>) (List) resultAddresses);
     }
 
     /**
@@ -448,7 +448,7 @@ public final class RecentAddressRepository {
                                             distinctByLongitude.add(candidateElement);
                                         }
                                     }
-                                    onResultCallback.invoke(distinctByLongitude);
+                                    onResultCallback.invoke((List<RecentAddressMaster>) (List) distinctByLongitude);
                                 }
                                 index = nextIndex;
                             }
@@ -476,7 +476,7 @@ public final class RecentAddressRepository {
                             distinctByLongitude.add(candidateElement);
                         }
                     }
-                    onResultCallback.invoke(distinctByLongitude);
+                    onResultCallback.invoke((List<RecentAddressMaster>) (List) distinctByLongitude);
                     return;
                 }
                 onResultCallback.invoke(resultList);

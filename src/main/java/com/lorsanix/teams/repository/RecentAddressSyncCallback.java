@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the image table. On success it starts recent address sync and chains
  * NotificationSyncCallback. On failure the run ends here and syncing is cleared.
  */
-final class RecentAddressSyncCallback extends Lambda implements Function1<Boolean, Unit> {
+final class RecentAddressSyncCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final SyncManager syncManager;
     final Function1<Result<Boolean>, Unit> onResultCallback;
 

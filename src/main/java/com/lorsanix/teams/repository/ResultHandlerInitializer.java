@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the SocketRepo singleton for SyncManager's lazy field, on first use.
  */
-final class ResultHandlerInitializer extends Lambda implements Function0<SocketRepo> {
+final class ResultHandlerInitializer extends Lambda<SocketRepo> implements Function0<SocketRepo> {
     public static final ResultHandlerInitializer INSTANCE = new ResultHandlerInitializer();
 
     ResultHandlerInitializer() {

@@ -94,7 +94,7 @@ public final class RouteConfigRepository {
         }
         // Only these seven route-config fields are sent; the id and any other fields of the stored
         // configuration are not.
-        RouteConfigurationRequest request = new RouteConfigurationRequest(null, null, null, null, null, null, null, 127, null);
+        RouteConfigurationRequest request = new RouteConfigurationRequest("Y", "Y", "N", "Y", "Y", "Y", "Y");
         request.setRouteConfigStopType(routeConfiguration.getRouteConfigStopType());
         request.setRouteConfigNotes(routeConfiguration.getRouteConfigNotes());
         request.setRouteConfigNotesFromRecipient(routeConfiguration.getRouteConfigNotesFromRecipient());

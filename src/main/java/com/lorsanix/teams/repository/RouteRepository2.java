@@ -753,8 +753,8 @@ public final class RouteRepository2 {
         newStop.setValidAddress("Y");
         DateTimeHelper dateTimeHelper = DateTimeHelper.INSTANCE;
         // Arrival and end times are moved onto the new route's start date.
-        newStop.setArrLongTime(dateTimeHelper.toEpochSecondsOnDate(originalStop == null ? null : originalStop.getArrLongTime(), newRoute == null ? null : newRoute.getStartDate()));
-        newStop.setEndLongTime(dateTimeHelper.toEpochSecondsOnDate(originalStop == null ? null : originalStop.getEndLongTime(), newRoute == null ? null : newRoute.getStartDate()));
+        newStop.setArrLongTime(dateTimeHelper.arrivalTimeToEpochSeconds(originalStop == null ? null : originalStop.getArrLongTime(), newRoute == null ? null : newRoute.getStartDate()));
+        newStop.setEndLongTime(dateTimeHelper.arrivalTimeToEpochSeconds(originalStop == null ? null : originalStop.getEndLongTime(), newRoute == null ? null : newRoute.getStartDate()));
         newStop.setWaitingLongTime(originalStop == null ? null : originalStop.getWaitingLongTime());
         newStop.setDeviceId(settings == null ? null : settings.getDeviceId());
         newStop.setInaccurateAddress("N");
@@ -928,7 +928,7 @@ public final class RouteRepository2 {
             Collection<Long> millisList = new ArrayList<>(stops.size());
             for (RouteStopAddress stop : stops) {
                 // Arrival times that cannot be parsed become the parser's default value.
-                millisList.add(DateTimeHelper.parseToMillisOrDefault$default(stop.getArrivalTime(), null, 2, null));
+                millisList.add(DateTimeHelper.parseToMillis$default(stop.getArrivalTime(), null, 2, null));
             }
             Long arrivalMillis = (Long) kotlin.collections.CollectionsKt.maxOrNull(millisList);
             // A null or non-positive value means no usable arrival, so the Start stop decides
@@ -998,7 +998,7 @@ public final class RouteRepository2 {
                     }
                     // The previous stop's service duration is added unless it is the Start, plus
                     // its waiting time.
-                    displayTime = DateTimeHelper.INSTANCE.addSecondsToDate(prevStop.getDisplayTime(), travelSeconds,
+                    displayTime = DateTimeHelper.INSTANCE.addSeconds(prevStop.getDisplayTime(), travelSeconds,
                             !Objects.equals(prevStop.getStopAddressType(), "Start") ? prevStop.getStopDuration() : Integer.valueOf(0),
                             prevStop.getWaitingLongTime());
                 }

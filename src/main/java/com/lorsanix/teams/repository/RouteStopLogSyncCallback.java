@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the route stop table. On success it starts route stop log sync and chains
  * ImagesSyncCallback. On failure the run ends here and syncing is cleared.
  */
-final class RouteStopLogSyncCallback extends Lambda implements Function1<Boolean, Unit> {
+final class RouteStopLogSyncCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final SyncManager syncManager;
     final Function1<Result<Boolean>, Unit> onResultCallback;
 

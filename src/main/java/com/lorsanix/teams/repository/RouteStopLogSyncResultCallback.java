@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the route stop log table's success flag unchanged to the chain step passed in at
  * construction.
  */
-final class RouteStopLogSyncResultCallback extends Lambda implements Function1<Boolean, Unit> {
+final class RouteStopLogSyncResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Function1<Boolean, Unit> onResultCallback;
 
     RouteStopLogSyncResultCallback(Function1<? super Boolean, Unit> function1) {

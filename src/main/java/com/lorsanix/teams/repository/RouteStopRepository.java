@@ -88,7 +88,7 @@ public final class RouteStopRepository {
             // goes ahead.
             Context applicationContext = TeamDriverApplication.Companion.getInstance().getApplicationContext();
             if (applicationContext != null) {
-                AnalyticsHelperKt.trackEvent(applicationContext, TrackingEvent.COMPLETE_ROUTE, AnalyticsHelperKt.buildParams(source, null, 2, null));
+                AnalyticsHelperKt.trackEvent(applicationContext, TrackingEvent.COMPLETE_ROUTE, AnalyticsHelperKt.buildParams$default(source, null, 2, null));
             }
             if (Intrinsics.areEqual(routeStopAddress.getStopArrivalStatus(), "Arrived")) {
                 routeStopAddress.isArrived();
@@ -113,7 +113,7 @@ public final class RouteStopRepository {
     public final Result<List<NotificationMaster>> getNotifications() {
         // Always wraps the DAO result in Success; this method has no error or empty case of its
         // own.
-        return  new Result.Success(getDatabase().liveTrackingDao().getAll());
+        return  new Result.Success(getDatabase().notificationDao().getAll());
     }
 
     /**
@@ -135,7 +135,7 @@ public final class RouteStopRepository {
             if (context != null) {
                 // Adds the stop's row id under the key "Stop Id" to the base parameters built from
                 // source.
-                HashMap params = AnalyticsHelperKt.buildParams(source, null, 2, null);
+                HashMap params = AnalyticsHelperKt.buildParams$default(source, null, 2, null);
                 params.put("Stop Id", packageInfo.getVRowId());
                 AnalyticsHelperKt.trackEvent(context, TrackingEvent.COMPLETE_STOP_CLICKED, params);
             }
@@ -165,7 +165,7 @@ public final class RouteStopRepository {
                 RouteMaster routeMaster = getDatabase().routeDao().findByVRowId(routeStopAddress.getRouteRowId());
                 Context context = TeamDriverApplication.Companion.getInstance().getApplicationContext();
                 if (context != null) {
-                    AnalyticsHelperKt.trackEvent(context, TrackingEvent.STOP_LIST_CLICKED, AnalyticsHelperKt.buildParams(source, null, 2, null));
+                    AnalyticsHelperKt.trackEvent(context, TrackingEvent.STOP_LIST_CLICKED, AnalyticsHelperKt.buildParams$default(source, null, 2, null));
                 }
                 // The route may be null when its row is missing; the second argument is the stored
                 // stop's row id, not the id passed in.
@@ -188,7 +188,7 @@ public final class RouteStopRepository {
      */
     public final void refreshNotifications() {
         // Reads every notification and passes that same list back to updateAll in one call.
-        List<NotificationMaster> notifyList = getDatabase().liveTrackingDao().getAll();
+        List<NotificationMaster> notifyList = getDatabase().notificationDao().getAll();
         getDatabase().notificationDao().updateAll(notifyList);
 
     }

@@ -322,7 +322,7 @@ public final class RouteStopRepository2 {
     public final void updateFavorite(RouteStopAddress item) {
 
         FavoriteCallback callBack = new FavoriteCallback(item, this);
-        getFavoriteManager().updateFavorite(item, callBack);
+        getFavoriteManager().toggleFavoriteForStopAddress(item, callBack);
 
     }
 
@@ -1472,7 +1472,7 @@ public final class RouteStopRepository2 {
         getDatabase().routeStopAddressDao().softDeleteStopAddress(stop);
 
         // PERFORM SYNC AND RETURN RESULT
-        SyncManager.syncData$default(getSyncManager(), false, new CompleteStopCallback(onResultCallback), 1, null);
+        SyncManager.syncDatabaseWithDefaults$default(getSyncManager(), false, new CompleteStopCallback(onResultCallback), 1, null);
     }
 
     /**

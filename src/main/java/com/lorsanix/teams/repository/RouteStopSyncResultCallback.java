@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the route stop table's success flag unchanged to the chain step passed in at
  * construction.
  */
-final class RouteStopSyncResultCallback extends Lambda implements Function1<Boolean, Unit> {
+final class RouteStopSyncResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Function1<Boolean, Unit> onResultCallback;
 
     RouteStopSyncResultCallback(Function1<? super Boolean, Unit> function1) {

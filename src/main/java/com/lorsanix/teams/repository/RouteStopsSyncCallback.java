@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the route table. On success it starts route stop sync and chains
  * RouteStopLogSyncCallback. On failure the run ends here and syncing is cleared.
  */
-final class RouteStopsSyncCallback extends Lambda implements Function1<Boolean, Unit> {
+final class RouteStopsSyncCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final SyncManager syncManager;
     final Function1<Result<Boolean>, Unit> onResultCallback;
 

@@ -72,7 +72,7 @@ public final class RouteSyncCallback implements Callback<SyncCommonBean<RouteMas
                   }
                }
 
-               dao.insertRouteMasters(CollectionsKt.toList(distinctRoutes));
+               dao.upsertRouteMasters(CollectionsKt.toList(distinctRoutes));
                // The timestamp is stored only after the insert; a null timestamp is ignored by
                // persistLastSync, so the next request repeats the old one.
                RouteStopRepository2.saveLastSync(this.repository, "tblRoutes", syncResponseData.getTimestamp());

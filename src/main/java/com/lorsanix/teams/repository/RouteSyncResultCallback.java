@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the route table's success flag unchanged to the chain step passed in at construction.
  */
-final class RouteSyncResultCallback extends Lambda implements Function1<Boolean, Unit> {
+final class RouteSyncResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Function1<Boolean, Unit> onResultCallback;
 
     RouteSyncResultCallback(Function1<? super Boolean, Unit> function1) {

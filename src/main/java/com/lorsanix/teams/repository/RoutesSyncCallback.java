@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the user address table. On success it starts route sync with RouteStopsSyncCallback
  * as the next step. On failure the run ends and syncing is cleared.
  */
-final class RoutesSyncCallback extends Lambda implements Function1<Boolean, Unit> {
+final class RoutesSyncCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final SyncManager syncManager;
     final Function1<Result<Boolean>, Unit> onResultCallback;
 

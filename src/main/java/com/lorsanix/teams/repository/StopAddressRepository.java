@@ -56,7 +56,7 @@ public final class StopAddressRepository {
     }
 
     public final RouteStopAddress getStopAddress(String stopId) {
-        return getDatabase().recentAddressDao().findByAddress(stopId);
+        return getDatabase().routeStopAddressDao().findByVRowId(stopId);
     }
 
     /**

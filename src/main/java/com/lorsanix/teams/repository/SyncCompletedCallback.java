@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Final step of the chain, run after the notification table.
  */
-final class SyncCompletedCallback extends Lambda implements Function1<Boolean, Unit> {
+final class SyncCompletedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final SyncManager syncManager;
     final Function1<Result<Boolean>, Unit> onResultCallback;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the user address table's success flag unchanged to the chain step passed in at
  * construction.
  */
-final class UserAddressSyncResultCallback extends Lambda implements Function1<Boolean, Unit> {
+final class UserAddressSyncResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     final Function1<Boolean, Unit> onResultCallback;
 
     UserAddressSyncResultCallback(Function1<? super Boolean, Unit> function1) {

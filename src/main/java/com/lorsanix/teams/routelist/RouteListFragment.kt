@@ -39,7 +39,6 @@ import com.lorsanix.teams.model.route.RouteMasterWrapper
 import com.lorsanix.teams.ui.activities.main.MainActivity
 import com.lorsanix.teams.ui.activities.notification.NotificationMainActivity
 import com.lorsanix.teams.ui.activities.report.ExportedAddressActivity
-import com.lorsanix.teams.ui.activities.route.RouteMapActivity
 import com.lorsanix.teams.ui.decodeBase64
 import com.lorsanix.teams.ui.getUserData
 import com.lorsanix.teams.ui.hide
@@ -169,9 +168,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                         viewModel.getRouteMaster(it)
 
                         startActivity(
-                            Intent(
-                                requireContext(), RouteMapActivity::class.java
-                            ).apply { putExtra("intent_route_id", it) })
+                            Intent().setClassName(requireContext(), "com.lorsanix.teams.ui.activities.route.RouteMapActivity").apply { putExtra("intent_route_id", it) })
                     }
                 }
             }
@@ -538,9 +535,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                             route?.notify = selectedRoute?.notify
                             Log.e("route notify", route?.notify.toString())
                             startActivity(
-                                Intent(
-                                    requireContext(), RouteMapActivity::class.java
-                                ).apply {
+                                Intent().setClassName(requireContext(), "com.lorsanix.teams.ui.activities.route.RouteMapActivity").apply {
                                     putExtra("intent_route_id", selectedRoute?.vRowId)
                                 })
                         }

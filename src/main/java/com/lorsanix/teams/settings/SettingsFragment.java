@@ -19,9 +19,7 @@ import com.lorsanix.teams.binding.RouteDetailsBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
-import com.lorsanix.teams.ui.activities.deliveryoptions.DeliveryOptionsActivity;
 import com.lorsanix.teams.ui.activities.main.MainActivity;
-import com.lorsanix.teams.ui.activities.usersettings.UserSettingsActivity;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.NoOpIntentInit;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
@@ -78,7 +76,7 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
                         if (activity != null) {
                             // Runs only while attached. After detach getActivity() is null and the
                             // tap does nothing.
-                            CommonUtilsKt2.navigateBack(activity, null, 1, null);
+                            activity.onBackPressed();
                         }
                     });
                 }
@@ -113,35 +111,35 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
             // A click can arrive after the fragment detaches, so a null activity just ignores it.
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                CommonUtilsKt2.showTermsScreen(activity, Screen.TERMS_OF_USE);
+                CommonUtilsKt2.openTermsOfUse(activity, Screen.TERMS_OF_USE);
             }
         }
 
         public final void openPrivacyPolicy() {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                CommonUtilsKt2.showPrivacyScreen(activity, Screen.PRIVACY_POLICY);
+                CommonUtilsKt2.openPrivacyPolicy(activity, Screen.PRIVACY_POLICY);
             }
         }
 
         public final void openContactUs() {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                CommonUtilsKt2.showContactScreen(activity, Screen.CONTACT_US);
+                CommonUtilsKt2.openContactUs(activity, Screen.CONTACT_US);
             }
         }
 
         public final void openDeliveryOptions() {
             // Unlike the null checks above, requireContext throws if the fragment is detached.
             Context context = requireContext();
-            Intent intent = new Intent(context, DeliveryOptionsActivity.class);
+            Intent intent = new Intent().setClassName(context, "com.lorsanix.teams.ui.activities.deliveryoptions.DeliveryOptionsActivity");
             NoOpIntentInit.INSTANCE.invoke(intent);
             startActivity(intent);
         }
 
         public final void openUserSettings() {
             Context context = requireContext();
-            Intent intent = new Intent(context, UserSettingsActivity.class);
+            Intent intent = new Intent().setClassName(context, "com.lorsanix.teams.ui.activities.usersettings.UserSettingsActivity");
             NoOpIntentInit.INSTANCE.invoke(intent);
             startActivity(intent);
         }
@@ -162,13 +160,13 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
                                 if (mainActivity != null) {
                                     BaseActivity.logoutUser(mainActivity, null, 1, null);
                                     // Runs right after logoutUser, on the same activity.
-                                    mainActivity.createMockFacilities(true);
+                                    mainActivity.syncDatabaseToServer(true);
                                 }
                             }
                             return Unit.INSTANCE;
                         }, 58, null);
             } else {
-                ToastMessages.showToast(requireContext(), getString(R.string.default_internet_message),
+                ToastMessages.showToast$default(requireContext(), getString(R.string.default_internet_message),
                         false, false, false, 6, null);
             }
         }
@@ -193,7 +191,7 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
             } catch (ActivityNotFoundException e) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    ToastMessages.showToast(activity, "App Error", false, false, false, 14, null);
+                    ToastMessages.showToast$default(activity, "App Error", false, false, false, 14, null);
                 }
             }
         }

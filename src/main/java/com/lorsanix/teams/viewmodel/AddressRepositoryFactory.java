@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the AddressLookup behind the lazy addressRepository field on first access.
  */
-final class AddressRepositoryFactory extends Lambda implements Function0<AddressLookup> {
+final class AddressRepositoryFactory extends Lambda<AddressLookup> implements Function0<AddressLookup> {
    public static final AddressRepositoryFactory INSTANCE = new AddressRepositoryFactory();
 
    AddressRepositoryFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ContactAddressRepository behind the lazy teamAddressRepository field on first
  * access.
  */
-final class GeocodeServiceFactory extends Lambda implements Function0<ContactAddressRepository> {
+final class GeocodeServiceFactory extends Lambda<ContactAddressRepository> implements Function0<ContactAddressRepository> {
    public static final GeocodeServiceFactory INSTANCE = new GeocodeServiceFactory();
 
    GeocodeServiceFactory() {

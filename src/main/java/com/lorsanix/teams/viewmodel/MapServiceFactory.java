@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the RouteRepository2 behind the lazy mapService field on first access.
  */
-final class MapServiceFactory extends Lambda implements Function0<RouteRepository2> {
+final class MapServiceFactory extends Lambda<RouteRepository2> implements Function0<RouteRepository2> {
    public static final MapServiceFactory INSTANCE = new MapServiceFactory();
 
    MapServiceFactory() {

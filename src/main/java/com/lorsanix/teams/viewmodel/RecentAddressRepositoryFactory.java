@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the RecentAddressRepository behind the lazy recentAddressRepository field on first
  * access.
  */
-final class RecentAddressRepositoryFactory extends Lambda implements Function0<RecentAddressRepository> {
+final class RecentAddressRepositoryFactory extends Lambda<RecentAddressRepository> implements Function0<RecentAddressRepository> {
    public static final RecentAddressRepositoryFactory INSTANCE = new RecentAddressRepositoryFactory();
 
    RecentAddressRepositoryFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the RouteStopRepository2 behind the lazy routeStopRepository field on first access.
  */
-final class RouteStopRepositoryFactory extends Lambda implements Function0<RouteStopRepository2> {
+final class RouteStopRepositoryFactory extends Lambda<RouteStopRepository2> implements Function0<RouteStopRepository2> {
    public static final RouteStopRepositoryFactory INSTANCE = new RouteStopRepositoryFactory();
 
    RouteStopRepositoryFactory() {

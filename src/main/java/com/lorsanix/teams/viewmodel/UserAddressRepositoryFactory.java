@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the FavoriteAddressManager behind the lazy userAddressRepository field on first access.
  */
-final class UserAddressRepositoryFactory extends Lambda implements Function0<FavoriteAddressManager> {
+final class UserAddressRepositoryFactory extends Lambda<FavoriteAddressManager> implements Function0<FavoriteAddressManager> {
    public static final UserAddressRepositoryFactory INSTANCE = new UserAddressRepositoryFactory();
 
    UserAddressRepositoryFactory() {
@@ -17,6 +17,6 @@ final class UserAddressRepositoryFactory extends Lambda implements Function0<Fav
 
    @Override
    public final FavoriteAddressManager invoke() {
-      return FavoriteAddressManager.Companion.getInstance();
+      return FavoriteAddressManager.INSTANCE.getInstance();
    }
 }

@@ -41,7 +41,7 @@ import com.lorsanix.teams.model.address.AlphabetIndexDTO;
 import com.lorsanix.teams.ui.activities.contacts.AddNewUserContactActivity;
 import com.lorsanix.teams.ui.activities.contacts.ContactsActivity;
 import com.lorsanix.teams.ui.activities.contacts.UpdateUserContactActivity;
-import com.lorsanix.teams.viewmodel.AddressSearchViewModel2;
+import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Lazy;
@@ -63,15 +63,15 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
 
     private boolean viewReady;
     // The view model is shared with the parent fragment.
-    private final Lazy viewModelLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<AddressSearchViewModel2>() {
+    private final Lazy viewModelLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<AddressSearchViewModel>() {
         @Override
-        public AddressSearchViewModel2 invoke() {
+        public AddressSearchViewModel invoke() {
             Fragment parentFragment = AddressesFragment.this.getParentFragment();
-            AddressSearchViewModel2 viewModel = null;
+            AddressSearchViewModel viewModel = null;
             if (parentFragment != null) {
                 ViewModelProvider viewModelProvider = ViewModelProviders.of(parentFragment);
                 if (viewModelProvider != null) {
-                    viewModel = viewModelProvider.get(AddressSearchViewModel2.class);
+                    viewModel = viewModelProvider.get(AddressSearchViewModel.class);
                 }
             }
             return viewModel;
@@ -308,7 +308,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         Object userAddressMaster = item instanceof UserAddressMaster ? (UserAddressMaster) item : null;
                         addressViewHolder.getBinding().setVariable(5, userAddressMaster);
                         ViewDataBinding binding2 = addressViewHolder.getBinding();
-                        AddressSearchViewModel2 viewModel = getViewModel();
+                        AddressSearchViewModel viewModel = getViewModel();
                         Boolean saveInProgress;
                         LiveData saveInProgressData;
                         if (viewModel == null || (saveInProgressData = viewModel.getSaveInProgress()) == null
@@ -366,7 +366,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
             // While saving, a tap selects the address; otherwise it opens the address for editing.
             private static void handleEditClick(AddressAdapter.AddressViewHolder addressViewHolder, AddressesFragment addressesFragment, AddressAdapter addressAdapter, View view) {
                 if (addressViewHolder.getAdapterPosition() >= 0) {
-                    AddressSearchViewModel2 viewModel = addressesFragment.getViewModel();
+                    AddressSearchViewModel viewModel = addressesFragment.getViewModel();
                     boolean saveInProgress = false;
                     if (viewModel != null) {
                         LiveData saveInProgressData = viewModel.getSaveInProgress();
@@ -382,7 +382,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         if (item instanceof UserAddressMaster) {
                             userAddressMaster = (UserAddressMaster) item;
                         }
-                        AddressSearchViewModel2 viewModel2 = addressesFragment.getViewModel();
+                        AddressSearchViewModel viewModel2 = addressesFragment.getViewModel();
                         if (viewModel2 != null) {
                             UserAddressMaster selectUserAddressDTO = userAddressMaster;
                             viewModel2.updateUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
@@ -451,7 +451,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         }
                         BaseActivity.trackScreen$default(contactsActivity, trackingEvent, buildParams$default, false, 4, (Object) null);
                     }
-                    AddressSearchViewModel2 viewModel = addressesFragment.getViewModel();
+                    AddressSearchViewModel viewModel = addressesFragment.getViewModel();
                     if (viewModel != null) {
                         UserAddressMaster selectUserAddressDTO = userAddressMaster;
                         // The callback writes the returned string into e_favourite and redraws the
@@ -469,7 +469,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     }
                     // reloadAll runs right after the request is made, not from its callback, so it
                     // can run before the favourite flag comes back.
-                    AddressSearchViewModel2 viewModel2 = addressesFragment.getViewModel();
+                    AddressSearchViewModel viewModel2 = addressesFragment.getViewModel();
                     if (viewModel2 != null) {
                         viewModel2.reloadAll();
                     }
@@ -486,7 +486,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     } else {
                         userAddressMaster = null;
                     }
-                    AddressSearchViewModel2 viewModel = addressesFragment.getViewModel();
+                    AddressSearchViewModel viewModel = addressesFragment.getViewModel();
                     if (viewModel != null) {
                         UserAddressMaster selectUserAddressDTO = userAddressMaster;
                         viewModel.updateUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
@@ -632,8 +632,8 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         searchAddresses$default(addressesFragment, (String) null, 1, (Object) null);
     }
 
-    private AddressSearchViewModel2 getViewModel() {
-        return (AddressSearchViewModel2) this.viewModelLazy.getValue();
+    private AddressSearchViewModel getViewModel() {
+        return (AddressSearchViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -662,7 +662,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
      * result replaces the whole list.
      */
     private void observeAddresses() {
-        AddressSearchViewModel2 viewModel = getViewModel();
+        AddressSearchViewModel viewModel = getViewModel();
         if (viewModel != null) {
             LiveData userAddressResults = viewModel.getUserAddressResults();
             if (userAddressResults != null) {
@@ -698,7 +698,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         }
         AddressAdapter addressAdapter3 = addressesFragment.addressAdapter;
         if (addressAdapter3 != null) {
-            AddressSearchViewModel2 viewModel = addressesFragment.getViewModel();
+            AddressSearchViewModel viewModel = addressesFragment.getViewModel();
             addressAdapter3.replaceItems(viewModel == null ? null : viewModel.groupByInitial(kotlin.collections.CollectionsKt.toMutableList(list)));
         }
         ConstraintLayout constraintLayout2 = addressesFragment.getBinding().includeNoData.clNoData;
@@ -770,7 +770,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         // -1 is Activity.RESULT_OK. The data is reloaded, then searched again with "", which drops
         // any earlier filter.
         if (requestCode == 1002 && resultCode == -1) {
-            AddressSearchViewModel2 viewModel = getViewModel();
+            AddressSearchViewModel viewModel = getViewModel();
             if (viewModel != null) {
                 viewModel.reloadAll();
             }
@@ -783,11 +783,11 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
      * show normal mode, and taps open the editor instead of selecting.
      */
     public final void searchAddresses(String searchString) {
-        AddressSearchViewModel2 viewModel = getViewModel();
+        AddressSearchViewModel viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.searchUserAddresses(searchString);
         }
-        AddressSearchViewModel2 viewModel2 = getViewModel();
+        AddressSearchViewModel viewModel2 = getViewModel();
         if (viewModel2 != null) {
             androidx.lifecycle.MutableLiveData<Boolean> saveInProgress = viewModel2.getSaveInProgress();
             if (saveInProgress != null) {

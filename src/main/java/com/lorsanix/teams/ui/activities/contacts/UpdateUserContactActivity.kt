@@ -49,14 +49,14 @@ import com.lorsanix.teams.ui.orDefaultInt
 import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.ui.updatePasswordToggle
 import com.lorsanix.teams.ui.validateLayout
-import com.lorsanix.teams.viewmodel.AddressSearchViewModel2
+import com.lorsanix.teams.viewmodel.AddressSearchViewModel
 import upper.team.route.planner.navigation.routing.app.R
 import java.util.HashMap
 
 class UpdateUserContactActivity : BaseActivity() {
 
-    private val viewModel: AddressSearchViewModel2 by lazy {
-        ViewModelProvider(this)[AddressSearchViewModel2::class.java]
+    private val viewModel: AddressSearchViewModel by lazy {
+        ViewModelProvider(this)[AddressSearchViewModel::class.java]
     }
 
     private lateinit var binding: RouteFormBinding

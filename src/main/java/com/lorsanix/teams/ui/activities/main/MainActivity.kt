@@ -43,18 +43,14 @@ import com.lorsanix.teams.database.databaseModels.UserConfigMaster
 import com.lorsanix.teams.enums.TrackingEvent
 import com.lorsanix.teams.enums.Screen
 import com.lorsanix.teams.ui.*
+import com.lorsanix.teams.ui.PreferenceExtensionsKt
 import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseBean
 import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseData
 import com.lorsanix.teams.model.userConfig.UserConfigResponseBean
 import com.lorsanix.teams.routelist.RouteFragment
 import com.lorsanix.teams.settings.SettingsFragment
 import com.lorsanix.teams.initialsync.SyncFragment
-import com.lorsanix.teams.service.LocationUpdateService
-import com.lorsanix.teams.ui.activities.contacts.ContactsActivity
 import com.lorsanix.teams.ui.activities.login.LoginMainScreenActivity
-import com.lorsanix.teams.ui.activities.profile.UpdateProfileActivity
-import com.lorsanix.teams.ui.activities.route.RouteMapActivity
-import com.lorsanix.teams.ui.activities.usersettings.UserSettingsActivity
 import com.lorsanix.teams.dialogs.AppDialogs
 import com.lorsanix.teams.dialogs.DateTimeHelper
 import com.lorsanix.teams.dialogs.DeviceInfo
@@ -73,7 +69,7 @@ class MainActivity : BaseActivity() {
     override fun onLifecycleReady(savedInstanceState: Bundle?) {
         val preferences = getPreferences()
         val authToken: String? = preferences?.getAuthToken()
-        updateUserSession(getPreferences())
+        identifySegmentUser()
         // Only whether a token exists is logged; the token itself is replaced by "****".
         Logger.logInfo(message = "authToken  " + if (authToken == null) "null" else "****")
         checkPermissionsOnResume()
@@ -155,7 +151,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onPrivacyPolicyClick(view: View) {
-        openPrivacyPolicy(Screen.PRIVACY_POLICY)
+        openPrivacyPolicy(this, Screen.PRIVACY_POLICY)
     }
 
     private fun onLogoutClick(view: View) {
@@ -177,35 +173,26 @@ class MainActivity : BaseActivity() {
 
     private fun onProfileClick(view: View) {
         startActivityForResult(
-            Intent(
-                this,
-                UpdateProfileActivity::class.java
-            ), 1003
+            Intent().setClassName(this, "com.lorsanix.teams.ui.activities.profile.UpdateProfileActivity"), 1003
         )
     }
 
     private fun onSettingsClick(view: View) {
         this.toggleDrawer()
         startActivityForResult(
-            Intent(
-                this,
-                UserSettingsActivity::class.java
-            ), 1995
+            Intent().setClassName(this, "com.lorsanix.teams.ui.activities.usersettings.UserSettingsActivity"), 1995
         )
     }
 
     private fun onContactUsClick(view: View) {
-        openContactUs(Screen.CONTACT_US)
+        openContactUs(this, Screen.CONTACT_US)
     }
 
     private fun onContactsClick(view: View) {
         addAnalyticsEvent(TrackingEvent.CONTACTS_CLICKED)
         this.toggleDrawer()
         startActivity(
-            Intent(
-                this,
-                ContactsActivity::class.java
-            )
+            Intent().setClassName(this, "com.lorsanix.teams.ui.activities.contacts.ContactsActivity")
         )
     }
 
@@ -215,11 +202,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onFaqClick(view: View) {
-        openFaq(Screen.FAQ)
+        openFaq(this, Screen.FAQ)
     }
 
     private fun onTermsClick(view: View) {
-        openTermsOfUse(Screen.TERMS_OF_USE)
+        openTermsOfUse(this, Screen.TERMS_OF_USE)
     }
 
     @SuppressLint("StringFormatMatches")
@@ -269,7 +256,7 @@ class MainActivity : BaseActivity() {
 
     private fun checkCompleteRoute() {
         val preferences = getPreferences()
-        if (preferences?.getShowRouteCompleteButton() == true) {
+        if (preferences?.getShowRouteCompleteButton() == "Y") {
             AppDialogs.showCompleteRouteAlert(this, "Complete Route")
         }
     }
@@ -283,17 +270,17 @@ class MainActivity : BaseActivity() {
             Logger.logInfo(message = "Location permission")
             val preferences = getPreferences()
             // With permission granted, nothing happens unless the first-user-config flag is set.
-            if (preferences?.getFirstUserConfig() == true) {
+            if (PreferenceExtensionsKt.isFirstUserConfig(preferences)) {
                 val userConfigs = viewModel.getUserConfigs()
                 // An empty config list means no configs are saved yet, so a fetch is started and
                 // the flag is cleared; onUserConfigResult sees the cleared flag, sets it again and
                 // decides live tracking from the fresh configs.
                 if (userConfigs?.size == 0) {
                     refreshDrawerFlags()
-                    getPreferences().setFirstUserConfig(false)
+                    getPreferences()?.setFirstUserConfig(false)
                 } else {
                     val liveTracking: String? = viewModel.getUserConfigs()
-                        ?.firstOrNull { it.subCategory == "enable_live_location" }?.value
+                        ?.firstOrNull { it?.subCategory == "enable_live_location" }?.value
                     // equals() on a null String? returns false, so a missing or unrecognised
                     // enable_live_location value leaves the location service as it is.
                     if (liveTracking.equals("Y")) {
@@ -361,7 +348,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun startLocationService() {
-        startService(Intent(this, LocationUpdateService::class.java))
+        startService(Intent().setClassName(this, "com.lorsanix.teams.service.LocationUpdateService"))
     }
 
     private fun openCreateRoute() {
@@ -371,7 +358,7 @@ class MainActivity : BaseActivity() {
                 // Sync Data
                 syncDatabaseToServer()
                 // The route is synced first, then opened in the map by its row id.
-                val intent = Intent(this, RouteMapActivity::class.java)
+                val intent = Intent().setClassName(this, "com.lorsanix.teams.ui.activities.route.RouteMapActivity")
                 intent.putExtra("intent_route_id", routeMaster.vRowId)
                 startActivity(intent)
             }
@@ -382,13 +369,13 @@ class MainActivity : BaseActivity() {
                     put("Route ID", routeMaster?.id)
                     put("Route Row ID", routeMaster?.vRowId)
                     put("Route Name", routeMaster?.name)
-                }
+                }, false
             )
         }
     }
 
     private fun stopLocationService() {
-        stopService(Intent(this, LocationUpdateService::class.java))
+        stopService(Intent().setClassName(this, "com.lorsanix.teams.service.LocationUpdateService"))
     }
 
     private fun stopRefreshing() {
@@ -489,14 +476,14 @@ class MainActivity : BaseActivity() {
         if (e is Result.Success) {
             this.hideProgressDialog()
             this.viewModel.saveUserConfigs(e.data?.data)
-            Logger.logErrorMessage("MainActivity", getPreferences()?.getFirstUserConfig().toString())
+            Logger.logErrorMessage("MainActivity", PreferenceExtensionsKt.isFirstUserConfig(getPreferences()).toString())
             // A false flag means this is the first config result since startLocationUpdates()
             // cleared it, so live tracking is decided from this response; otherwise
             // startLocationUpdates() re-reads the saved configs.
-            if (getPreferences()?.getFirstUserConfig() == false) {
-                getPreferences().setFirstUserConfig(true)
+            if (!PreferenceExtensionsKt.isFirstUserConfig(getPreferences())) {
+                getPreferences()?.setFirstUserConfig(true)
                 val liveTracking: String? = e.data?.data
-                    ?.firstOrNull { it.subCategory == "enable_live_location" }?.value
+                    ?.firstOrNull { it?.subCategory == "enable_live_location" }?.value
                 if (liveTracking.equals("Y")) {
                     if (ContextCompat.checkSelfPermission(
                             this, Manifest.permission.ACCESS_FINE_LOCATION
@@ -548,7 +535,7 @@ class MainActivity : BaseActivity() {
         // Logo and company name are only updated when non-empty; an empty value keeps whatever is
         // already shown.
         if (!data?.companyLogoThumb.isNullOrEmpty()) {
-            binding.navHeader.avatar.loadImageUrl(data?.companyLogoThumb)
+            loadImageUrl(binding.navHeader.avatar, data?.companyLogoThumb)
         }
         if (!data?.companyName.isNullOrEmpty()) {
             binding.navHeader.roleText.setVisibility(View.VISIBLE)
@@ -564,7 +551,7 @@ class MainActivity : BaseActivity() {
             requestNotificationPermission()
         } else {
             val notificationManager = NotificationManagerCompat.from(this)
-            if (!notificationManager.isNotificationAllowed()) {
+            if (!PreferenceExtensionsKt.isNotificationEnabled(notificationManager)) {
                 AppDialogs.showAlertDialog(this,
                     message = R.string.dialog_msg_notification_text,
                     positiveButton = R.string.lbl_open_setting,
@@ -615,9 +602,9 @@ class MainActivity : BaseActivity() {
             // Sync Database
             syncDatabaseToServer()
             val dataJson = intent.getStringExtra("route_assigned_data")
-            val notificationData = Converters().toNotificationData(dataJson)
+            val notificationData = Converters().parseAppInfo(dataJson)
             AppDialogs.showRouteAssigned(this, notificationData) { isStart ->
-                val routeMaster: RouteMaster? = viewModel.getRouteMaster(notificationData?.routeId.toString())
+                val routeMaster: RouteMaster? = viewModel.getRouteMaster(notificationData?.rowId.toString())
                 if (routeMaster != null) {
                     routeMaster.notify = "Y"
                 }
@@ -626,8 +613,8 @@ class MainActivity : BaseActivity() {
                 // declining syncs and refreshes the list instead.
                 if (isStart) {
                     if (routeMaster != null) {
-                        val routeIntent = Intent(this, RouteMapActivity::class.java)
-                        routeIntent.putExtra("intent_route_id", notificationData?.routeId)
+                        val routeIntent = Intent().setClassName(this, "com.lorsanix.teams.ui.activities.route.RouteMapActivity")
+                        routeIntent.putExtra("intent_route_id", notificationData?.rowId)
                         startActivity(routeIntent)
                     }
                 } else {
@@ -796,22 +783,22 @@ class MainActivity : BaseActivity() {
                 // leaves it as it is.
                 if (master?.subCategory == "create_route") {
                     if (master?.value == "Y") {
-                        binding.fabAddRoute.visible()
+                        binding.fabAddRoute.show()
                     } else if (master?.value == "N") {
-                        binding.fabAddRoute.gone()
+                        binding.fabAddRoute.hide()
                     }
                 }
                 // contact: only "Y" shows the contacts entry and its divider; any other value,
                 // including null, hides both.
                 if (master?.subCategory == "contact") {
                     if (master?.value == "Y") {
-                        binding.textProfile.visible()
-                        binding.dividerTop.visible()
+                        binding.textProfile.show()
+                        binding.dividerTop.show()
                         // Skips the hide calls below, which run for every non-"Y" contact value.
                         continue
                     }
-                    binding.textProfile.gone()
-                    binding.dividerTop.gone()
+                    binding.textProfile.hide()
+                    binding.dividerTop.hide()
                 }
             }
         }
@@ -834,7 +821,7 @@ class MainActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // While the sync fragment is visible, back restores the selected tab instead of leaving.
-        if ((syncFragment?.isVisible).orFalse()) {
+        if ((syncFragment?.isVisible).orDefaultBoolean()) {
             showSelectedFragment()
         } else if (selectedTab == TAB_ROUTE) {
             // A second back press within 2000 ms exits; the delayed reset clears the flag after
@@ -979,7 +966,7 @@ class MainActivity : BaseActivity() {
                     // Every request code not matched above lands here, including 217 from
                     // requestNotificationPermission(), which marks first storage and starts a
                     // sync.
-                    getPreferences().setFirstStorage()
+                    getPreferences()?.setFirstStorage()
                     syncDatabaseToServer()
                 }
             }
@@ -1080,7 +1067,7 @@ class MainActivity : BaseActivity() {
                 else -> {
                     // Every request code other than 215 and 216 lands here; it marks first storage
                     // and starts a sync.
-                    getPreferences().setFirstStorage()
+                    getPreferences()?.setFirstStorage()
                     syncDatabaseToServer()
                 }
             }

@@ -37,6 +37,7 @@ import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.model.FilterModel;
 import com.lorsanix.teams.ui.activities.filter.CitySelectionActivity;
 import com.lorsanix.teams.ui.CommonUtilsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 
@@ -182,7 +183,7 @@ public final class FilterRouteActivity extends BaseActivity {
                         ViewExtensionsKt.setDrawableResource(helpButton, R.drawable.ic_fai_help);
                     }
                     if (helpButton != null) {
-                        helpButton.setOnClickListener(clicked -> CommonUtilsKt.openFaq(FilterRouteActivity.this, Screen.ROUTE_FILTER));
+                        helpButton.setOnClickListener(clicked -> CommonUtilsKt2.openFaq(FilterRouteActivity.this, Screen.ROUTE_FILTER));
                     }
                     if (view != null) {
                         ImageView backButton = (AppCompatImageView) view.findViewById(R.id.ivBack);
@@ -328,12 +329,12 @@ public final class FilterRouteActivity extends BaseActivity {
             // range runs from the start of the 3rd to the end of the 10th.
             binding.mLabel1.setSelected(true);
             calendar.setTime(CommonUtilsKt.getStartOfToday());
-            defaultFilter.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
+            defaultFilter.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
             calendar.add(5, -7);
-            defaultFilter.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
+            defaultFilter.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
             // The suggestion code is taken from the chip's label text through DateRangeFilter, so
             // it depends on that text matching a known label.
-            defaultFilter.setSuggestion(DateRangeFilter.companion.codeFromLabel(binding.mLabel1.getText().toString()));
+            defaultFilter.setSuggestion(DateRangeFilter.Companion.codeFromLabel(binding.mLabel1.getText().toString()));
             this.filterModel = defaultFilter;
             SharedPreferences currentPreferences = getPreferences();
             if (currentPreferences != null) {
@@ -381,11 +382,11 @@ public final class FilterRouteActivity extends BaseActivity {
         }
         calendar.setTime(CommonUtilsKt.getStartOfToday());
         if (filterModel != null) {
-            filterModel.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
+            filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
         }
         calendar.add(5, -7);
         if (filterModel != null) {
-            filterModel.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
+            filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
         }
         if (filterModel != null) {
             filterModel.setStatus("");
@@ -418,7 +419,7 @@ public final class FilterRouteActivity extends BaseActivity {
         }
         Integer suggestion = filterModel == null ? null : filterModel.getSuggestion();
         if (!(suggestion != null && suggestion.intValue() == 0)) {
-            params.put("route_filter_suggestion", DateRangeFilter.companion.labelFromCode(filterModel == null ? null : filterModel.getSuggestion()));
+            params.put("route_filter_suggestion", DateRangeFilter.Companion.labelFromCode(filterModel == null ? null : filterModel.getSuggestion()));
         }
         String status = filterModel == null ? null : filterModel.getStatus();
         if (status != null && status.length() != 0) {
@@ -460,18 +461,18 @@ public final class FilterRouteActivity extends BaseActivity {
                             if (filterModel != null) {
                                 // The month-based ranges use the CommonUtilsKt month helpers
                                 // instead of calendar arithmetic.
-                                filterModel.setFromDate(CommonUtilsKt.getStartOfPreviousMonth());
+                                filterModel.setFromDate(CommonUtilsKt2.getStartOfPreviousMonth());
                             }
                             if (filterModel != null) {
-                                filterModel.setToDate(CommonUtilsKt.getEndOfPreviousMonth());
+                                filterModel.setToDate(CommonUtilsKt2.getEndOfPreviousMonth());
                             }
                         } else {
                             binding.mLabel8.setSelected(true);
                             if (filterModel != null) {
-                                filterModel.setFromDate(CommonUtilsKt.getStartOfMonth());
+                                filterModel.setFromDate(CommonUtilsKt2.getStartOfMonth());
                             }
                             if (filterModel != null) {
-                                filterModel.setToDate(CommonUtilsKt.getEndOfMonth());
+                                filterModel.setToDate(CommonUtilsKt2.getEndOfMonth());
                             }
                         }
                     } else {
@@ -480,22 +481,22 @@ public final class FilterRouteActivity extends BaseActivity {
                         // range that starts at the start of the 1st.
                         calendar.setTime(CommonUtilsKt.getStartOfToday());
                         if (filterModel != null) {
-                            filterModel.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
+                            filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
                         }
                         calendar.add(5, -30);
                         if (filterModel != null) {
-                            filterModel.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
+                            filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
                         }
                     }
                 } else {
                     binding.mLabel1.setSelected(true);
                     calendar.setTime(CommonUtilsKt.getStartOfToday());
                     if (filterModel != null) {
-                        filterModel.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
+                        filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
                     }
                     calendar.add(5, -7);
                     if (filterModel != null) {
-                        filterModel.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
+                        filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
                     }
                 }
             } else {
@@ -504,20 +505,20 @@ public final class FilterRouteActivity extends BaseActivity {
                 calendar.setTime(CommonUtilsKt.getStartOfToday());
                 calendar.add(5, -1);
                 if (filterModel != null) {
-                    filterModel.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
+                    filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
                 }
                 if (filterModel != null) {
-                    filterModel.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
+                    filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
                 }
             }
         } else {
             binding.mLabel14.setSelected(true);
             calendar.setTime(CommonUtilsKt.getStartOfToday());
             if (filterModel != null) {
-                filterModel.setFromDate(CommonUtilsKt.setStartOfDay(calendar).getTime());
+                filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
             }
             if (filterModel != null) {
-                filterModel.setToDate(CommonUtilsKt.setEndOfDay(calendar).getTime());
+                filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
             }
         }
         updateDateLabels();
@@ -564,7 +565,7 @@ public final class FilterRouteActivity extends BaseActivity {
                     if (currentFilter != null) {
                         // Moved to the end of the chosen day so that routes later that same day
                         // still fall inside the range.
-                        Calendar endOfDay = CommonUtilsKt.setEndOfDay(activity.calendar);
+                        Calendar endOfDay = CommonUtilsKt2.setEndOfDay(activity.calendar);
                         currentFilter.setToDate(endOfDay != null ? endOfDay.getTime() : null);
                     }
                     FilterModel updatedFilter = activity.filterModel;
@@ -657,7 +658,7 @@ public final class FilterRouteActivity extends BaseActivity {
                     if (currentFilter != null) {
                         // Moved to the start of the chosen day so that the whole first day is
                         // included.
-                        Calendar startOfDay = CommonUtilsKt.setStartOfDay(activity.calendar);
+                        Calendar startOfDay = CommonUtilsKt2.setStartOfDay(activity.calendar);
                         currentFilter.setFromDate(startOfDay != null ? startOfDay.getTime() : null);
                     }
                     FilterModel updatedFilter = activity.filterModel;

@@ -1,6 +1,6 @@
 package com.lorsanix.teams.ui.activities.route
 
-import com.lorsanix.teams.base.trackScreen
+
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
 import com.lorsanix.teams.enums.TrackingEvent
 import upper.team.route.planner.navigation.routing.app.R
@@ -14,7 +14,7 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
 
     fun reverseRoute(includeIntermediate: Boolean) {
         if (includeIntermediate) {
-            trackScreen(activity, TrackingEvent.REVERSE_WHOLE_ROUTE_CLICKED)
+            activity.trackScreen(TrackingEvent.REVERSE_WHOLE_ROUTE_CLICKED)
             // Nothing happens until the stops have loaded.
             val currentList = activity.mapViewModel.stopList.value
                 ?: return
@@ -44,7 +44,7 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
         } else {
             // Start and End stay fixed. Only entries typed "Stop" are reversed and placed between
             // them.
-            trackScreen(activity, TrackingEvent.REVERSE_ONLY_STOPS_ROUTE_CLICKED)
+            activity.trackScreen(TrackingEvent.REVERSE_ONLY_STOPS_ROUTE_CLICKED)
             val currentList = activity.mapViewModel.stopList.value
                 ?: return
 

@@ -143,6 +143,7 @@ import com.lorsanix.teams.viewmodel.StopLogViewModel
 import androidx.core.view.get
 import com.google.maps.android.PolyUtil
 import java.util.HashMap
+import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import upper.team.route.planner.navigation.routing.app.BR
@@ -1641,7 +1642,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
             Logger.logDebug(message = "Before Stops $json")
             // The display time is passed separately, alongside the stop.
-            activity.startActivity(StopInfoActivity.startIntent(activity, stopInfo,stopInfo.displayTime))
+            activity.startActivity(StopInfoActivity.Companion.createIntent(activity, stopInfo,stopInfo.displayTime))
         }
     }
 
@@ -1667,7 +1668,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 arrayList.add(ImagePreviewModel(it?.localImagePath, it?.vImage))
             }
             // The preview opens at the first image.
-            activity.startActivity(ImagePreviewActivity.startIntent(activity, stopInfo?.id.toString(), 0, Gson().toJson(arrayList)))
+            activity.startActivity(ImagePreviewActivity.createIntent(activity, stopInfo?.id.toString(), 0, Gson().toJson(arrayList)))
         }
     }
 
@@ -2204,7 +2205,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun showMoreMenu(f:RouteMapActivity,view: AppCompatImageView?,it: View) {
-        BottomSheetDialogs.showMoreDialog(
+        BottomSheetDialogs.showRouteMapMoreDialog(
             activity = f,
             f.mapViewModel.selectedRoute.value,
             userId = f.preferences?.getUserId(),
@@ -2490,7 +2491,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         // "0" is treated as no ETA and is not formatted.
         address?.displayTime?.takeIf { it.isNotEmpty() && it != "0" }?.also {
             map["Current ETA"] =
-                DateTimeHelper.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "hh:mm a")
+                DateTimeHelper.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.US)
         }
         // Every stop event is tagged with this screen as its source, overriding any "source" in
         // extraData.
@@ -3137,7 +3138,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             if (isBubble) {
                 AppDialogs.showOverlayPermissionDialog(
                     this@RouteMapActivity,
-                    messageRes = upper.team.route.planner.navigation.routing.app.R.string.dialog_msg_bubble_desc
+                    upper.team.route.planner.navigation.routing.app.R.string.dialog_msg_bubble_desc
                 ) { confirmed ->
                     if (confirmed) {
                         // Open overlay settings
@@ -3564,13 +3565,13 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     inner class ActionHandler {
         fun openDepotScreen() =
             Intent(this@RouteMapActivity, DepotActivity::class.java)
-                .applyRouteId(this@RouteMapActivity)
+                .also { RouteIdIntent(this@RouteMapActivity).applyRouteId(it) }
                 .let { startActivityForResult(it, 5002) }
 
         fun openAddStopScreen() {
             startActivityForResult(
                 Intent(this@RouteMapActivity, SearchAddStopActivity::class.java)
-                    .applyStopListImportExtras(this@RouteMapActivity),
+                    .also { StopListImportIntent(this@RouteMapActivity).applyStopListImportExtras(it) },
                 102
             )
             trackScreen(TrackingEvent.ADD_STOP_CLICKED)
@@ -3693,7 +3694,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             } else {
                 AppDialogs.showPermissionRationale(
                     this,
-                    message = R.string.dialog_msg_location_desc
+                    R.string.dialog_msg_location_desc
                 ) {
                     if (it)
                         startActivityForResult(

@@ -323,7 +323,7 @@ public final class StopInfoActivity extends BaseActivity {
      * This handles the choice from the call/message sheet. Option 1 opens the dialer, option 2
      * opens an SMS composer, and any other value does nothing.
      */
-    private class CallOptionListener extends Lambda implements Function1<Integer, Unit> {
+    private class CallOptionListener extends Lambda<Unit> implements Function1<Integer, Unit> {
         public CallOptionListener() {
             super(1);
         }
@@ -468,7 +468,7 @@ public final class StopInfoActivity extends BaseActivity {
                 R.layout.toolbar_back, new ToolbarInitializer());
     }
 
-    private class ToolbarInitializer extends Lambda implements Function1<View, Unit> {
+    private class ToolbarInitializer extends Lambda<Unit> implements Function1<View, Unit> {
         public ToolbarInitializer() {
             super(1);
         }
