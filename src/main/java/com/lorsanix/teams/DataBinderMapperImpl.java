@@ -60,7 +60,7 @@ import com.lorsanix.teams.binding.DataListBinding;
 import com.lorsanix.teams.binding.ItemCityBinding;
 import com.lorsanix.teams.binding.RecentAddressItemBinding2;
 import com.lorsanix.teams.binding.ToolbarBinding2;
-import com.lorsanix.teams.binding.StopSettingsBinding;
+import com.lorsanix.teams.binding.ActivityRouteConfigurationBinding;
 import com.lorsanix.teams.binding.FilterTabsBinding;
 import com.lorsanix.teams.binding.CountryItemBindingImpl;
 import com.lorsanix.teams.binding.RouteSummaryBindingImpl;
@@ -75,7 +75,7 @@ import com.lorsanix.teams.binding.StopAddressItemBinding3;
 import com.lorsanix.teams.binding.IncludeAddStopBinding;
 import com.lorsanix.teams.binding.AddressFormBinding;
 import com.lorsanix.teams.binding.ActivityDeliveryOptionsBindingImpl;
-import com.lorsanix.teams.binding.ActivityDepotBindingImpl;
+import com.lorsanix.teams.binding.AddressSettingsBinding;
 import com.lorsanix.teams.binding.ActivityEditStopBindingImpl;
 import com.lorsanix.teams.binding.ExportOptionsBindingImpl;
 import com.lorsanix.teams.binding.DateFilterBinding;
@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDEPOT: {
         if("layout/activity_depot_0".equals(tag)) {
-          return new ActivityDepotBindingImpl(bindingComponent, view);
+          return new AddressSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_depot is invalid. Received: " + tag);
       }
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYROUTECONFIGURATION: {
         if("layout/activity_route_configuration_0".equals(tag)) {
-          return new StopSettingsBinding(bindingComponent, view);
+          return new ActivityRouteConfigurationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_route_configuration is invalid. Received: " + tag);
       }

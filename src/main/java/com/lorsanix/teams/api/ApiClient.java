@@ -33,7 +33,7 @@ public final class ApiClient {
     private static Retrofit mainRetrofit;
 
     public static final ApiClient instance = new ApiClient();
-    private static final SharedPreferences preferences = PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null);
+    private static final SharedPreferences preferences = PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null);
     private static Retrofit liveTrackingRetrofit;
 
     // Callers reach this client under other names too: ApiClient.Companion.getTeamApi() and

@@ -26,7 +26,8 @@ public abstract class AddStopBinding extends ViewDataBinding {
     public final LinearLayout mRow7;
     public final LinearLayout mRow8;
     public final TextInputLayout mInputLayout;
-    public final ToolbarBinding mProgress;
+    public final ToolbarBinding4 mProgress;
+    public final AppCompatTextView mText1;
     public final AppCompatTextView mText2;
     public final AppCompatTextView mText3;
     public final AppCompatTextView mText4;
@@ -34,15 +35,14 @@ public abstract class AddStopBinding extends ViewDataBinding {
     public final AppCompatTextView mText6;
     public final AppCompatTextView mText7;
     public final AppCompatTextView mText8;
-    public final AppCompatTextView mText9;
 
     /**
      * row21 to row28 become mRow1 to mRow8, and toolbarBinding is stored as mProgress. txt2 to
-     * txt9 keep their numbers as mText2 to mText9, so there is no mText1.
+     * txt9 become mText1 to mText8.
      */
     protected AddStopBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnSubmit, AppCompatEditText edtInput,
                              LinearLayout row21, LinearLayout row22, LinearLayout row23, LinearLayout row24, LinearLayout row25,
-                             LinearLayout row26, LinearLayout row27, LinearLayout row28, TextInputLayout textInputLayout, ToolbarBinding toolbarBinding,
+                             LinearLayout row26, LinearLayout row27, LinearLayout row28, TextInputLayout textInputLayout, ToolbarBinding4 toolbarBinding,
                              AppCompatTextView txt2, AppCompatTextView txt3, AppCompatTextView txt4, AppCompatTextView txt5, AppCompatTextView txt6,
                              AppCompatTextView txt7, AppCompatTextView txt8, AppCompatTextView txt9) {
         super(bindingComponent, root, localFieldCount);
@@ -58,13 +58,13 @@ public abstract class AddStopBinding extends ViewDataBinding {
         this.mRow8 = row28;
         this.mInputLayout = textInputLayout;
         this.mProgress = toolbarBinding;
-        this.mText2 = txt2;
-        this.mText3 = txt3;
-        this.mText4 = txt4;
-        this.mText5 = txt5;
-        this.mText6 = txt6;
-        this.mText7 = txt7;
-        this.mText8 = txt8;
-        this.mText9 = txt9;
+        this.mText1 = txt2;
+        this.mText2 = txt3;
+        this.mText3 = txt4;
+        this.mText4 = txt5;
+        this.mText5 = txt6;
+        this.mText6 = txt7;
+        this.mText7 = txt8;
+        this.mText8 = txt9;
     }
 }

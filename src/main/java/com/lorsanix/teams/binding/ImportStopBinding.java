@@ -52,7 +52,7 @@ public class ImportStopBinding extends RouteSummaryBinding {
     // ToolbarBinding.bind when present and passed as null when absent.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-        , bindings[1] != null ? ToolbarBinding.bind((android.view.View) bindings[1]) : null
+        , bindings[1] != null ? ToolbarTitleBinding.bind((android.view.View) bindings[1]) : null
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

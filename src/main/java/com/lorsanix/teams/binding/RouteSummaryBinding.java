@@ -14,9 +14,9 @@ public abstract class RouteSummaryBinding extends androidx.databinding.ViewDataB
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView fourthLabel;
     /**
-     * The field is named includedAddress but its type is ToolbarBinding.
+     * The field is named includedAddress but its type is ToolbarTitleBinding (the toolbar with its title).
      */
-    public final ToolbarBinding includedAddress;
+    public final ToolbarTitleBinding includedAddress;
     public final AppCompatImageView icon;
     public final AppCompatTextView ninthLabel;
     public final AppCompatTextView secondLabel;
@@ -32,7 +32,7 @@ public abstract class RouteSummaryBinding extends androidx.databinding.ViewDataB
      */
     protected RouteSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView icon
-        , ToolbarBinding includedAddress
+        , ToolbarTitleBinding includedAddress
         , AppCompatTextView firstLabel
         , AppCompatTextView secondLabel
         , AppCompatTextView thirdLabel

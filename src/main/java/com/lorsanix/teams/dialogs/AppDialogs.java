@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.database.Converters;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
+import com.lorsanix.teams.database.model.NotificationRouteData;
 import com.lorsanix.teams.model.firebase.AppUpdateData;
 import com.lorsanix.teams.model.firebase.RemoteConfigData;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
@@ -221,5 +222,71 @@ public final class AppDialogs {
 
     public static void showPermissionRationale(Activity activity, int message, Function1<? super Boolean, Unit> callback) {
         ask(activity, message, callback);
+    }
+
+    // --- The main screen's dialogs (route list, expiry, live location, route assigned). ---
+
+    /**
+     * Asks the given question with Ok and Cancel, or the given button texts when they are not 0.
+     * The callback gets the answer.
+     */
+    public static void showAlertDialog(Activity activity, int message, int positiveButton, int negativeButton,
+                                       Function1<? super Boolean, Unit> callback) {
+        if (activity != null) {
+            INSTANCE.showConfirmDialog(activity, 0, null, positiveButton, negativeButton, activity.getString(message), callback);
+        }
+    }
+
+    /** Asks a yes/no question about a route or stop; the callback gets the answer. */
+    public static void showSimpleConfirmation(Activity activity, int message, Function1<? super Boolean, Unit> callback) {
+        ask(activity, message, callback);
+    }
+
+    /**
+     * Tells the driver the account's plan has expired (update-device answered is_expired "Y").
+     * The callback runs with true when the message is closed.
+     */
+    public static void showCompleteRouteDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.main_expired_title)
+                .setMessage(R.string.main_expired_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.btn_ok, (dialog, which) -> callback.invoke(Boolean.TRUE))
+                .show();
+    }
+
+    /** Reminds the driver to complete the route when all its stops are done. */
+    public static void showCompleteRouteAlert(Activity activity, String title) {
+        if (activity != null) {
+            INSTANCE.showMessageDialog(activity, 0, title, 0, activity.getString(R.string.main_complete_route_message));
+        }
+    }
+
+    /** The company tracks the driver's live location; Ok goes on to ask for the permission. */
+    public static void showLiveLocationDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
+        if (activity != null) {
+            INSTANCE.showConfirmDialog(activity, 0, activity.getString(R.string.main_live_location_title), 0, 0,
+                    activity.getString(R.string.main_live_location_message), callback);
+        }
+    }
+
+    /**
+     * A route was assigned to the driver (push message): shows its title and text; Start answers
+     * true, Later false.
+     */
+    public static void showRouteAssigned(Activity activity, NotificationRouteData data, Function1<? super Boolean, Unit> callback) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(data == null ? null : data.getTitle())
+                .setMessage(data == null ? null : data.getBody())
+                .setCancelable(false)
+                .setPositiveButton(R.string.main_start_route, (dialog, which) -> callback.invoke(Boolean.TRUE))
+                .setNegativeButton(R.string.lbl_later, (dialog, which) -> callback.invoke(Boolean.FALSE))
+                .show();
     }
 }

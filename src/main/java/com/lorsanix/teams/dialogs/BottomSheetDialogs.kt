@@ -423,7 +423,7 @@ object BottomSheetDialogs {
        view.findViewById<TextView>(R.id.txtDeleteStop)!!.setOnClickListener {
             // Delete asks for confirmation with a message chosen by stop type. Declining leaves
             // this sheet open and the callback uncalled.
-            AppDialogs.showConfirmDialog(activity, messageRes = when (data?.stopAddressType) {
+            AppDialogs.showSimpleConfirmation(activity, when (data?.stopAddressType) {
                "Start" -> R.string.msg_start_remove
                "End" -> R.string.msg_end_remove
                else -> R.string.msg_stop_remove

@@ -13,7 +13,10 @@ import android.location.Geocoder
 import android.os.Build
 import android.telephony.TelephonyManager
 
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 import com.lorsanix.teams.application.TeamDriverApplication
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
@@ -55,6 +58,44 @@ object DeviceInfo {
             ?: telephony?.simCountryIso?.takeIf { it.isNotEmpty() }
             ?: Locale.getDefault().country
         return code.uppercase(Locale.ROOT)
+    }
+
+    /**
+     * The stop's estimated arrival ("yyyy-MM-dd HH:mm:ss", UTC) as "ETA hh:mm a", marked "(Early)"
+     * before the earliest or "(Late)" after the latest time of its window ("HH:mm"); "" when the
+     * arrival can't be read.
+     */
+    fun formatTimingRange(displayTime: String?, earliestTime: String?, latestTime: String?): String {
+        val utc = TimeZone.getTimeZone("UTC")
+        val eta = try {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply { timeZone = utc }.parse(displayTime ?: return "")
+        } catch (e: Exception) {
+            null
+        } ?: return ""
+        val calendar = Calendar.getInstance(utc).apply { time = eta }
+        val etaMinutes = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
+        val text = "ETA " + SimpleDateFormat("hh:mm a", Locale.ENGLISH).apply { timeZone = utc }.format(eta)
+        val earliest = minutesOfDay(earliestTime)
+        val latest = minutesOfDay(latestTime)
+        return when {
+            earliest != null && etaMinutes < earliest -> "$text (Early)"
+            latest != null && etaMinutes > latest -> "$text (Late)"
+            else -> text
+        }
+    }
+
+    private fun minutesOfDay(time: String?): Int? {
+        val parts = time?.split(":") ?: return null
+        val hour = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: return null
+        val minute = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: return null
+        return hour * 60 + minute
+    }
+
+    /** Deletes the file at path, if there is one; returns whether a file was deleted. */
+    fun deleteFile(path: String?): Boolean {
+        if (path.isNullOrEmpty()) return false
+        val file = java.io.File(path)
+        return file.exists() && file.delete()
     }
 
     fun getDeviceModel(): String = Build.MANUFACTURER + " " + Build.MODEL

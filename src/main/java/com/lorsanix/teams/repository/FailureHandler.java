@@ -26,10 +26,10 @@ final class FailureHandler extends Lambda implements Function2 {
     public final void onError(Call<CommonBean> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "$noName_0");
         Intrinsics.checkNotNullParameter(t, "t");
-        // Network exceptions are kept apart as NetworkFailure carrying the throwable, so callers
+        // Network exceptions are kept apart as a Failure carrying the throwable, so callers
         // can tell them from other errors.
         if (CommonUtilsKt2.isNetworkException(t)) {
-            this.$callback.invoke(new Result.NetworkFailure<>(t, null, 2, null));
+            this.$callback.invoke(new Result.Failure<>(t, null, 2, null));
             return;
         }
         String message = t.getMessage();

@@ -37,7 +37,7 @@ public final class StopAddressRepository {
     }
 
     /**
-     * Labels are looked up through deliveryReasonDao; a null addressId is passed through
+     * Labels are looked up through routeStopAddressDao; a null addressId is passed through
      * unchanged.
      */
     public final List<String> getAddressLabels(Integer addressId) {
@@ -60,11 +60,11 @@ public final class StopAddressRepository {
     }
 
     /**
-     * Writes through deliveryReasonDao, the same DAO that getStopAddress reads from.
+     * Writes through routeStopAddressDao, the same DAO that getStopAddress reads from.
      */
     public final void saveStopAddress(RouteStopAddress stopAddress) {
         Intrinsics.checkNotNullParameter(stopAddress, "newStopAddress");
-        getDatabase().deliveryReasonDao().insert(stopAddress);
+        getDatabase().routeStopAddressDao().insertStopAddress(stopAddress);
     }
 
     private final TeamsDatabase getDatabase() {

@@ -179,7 +179,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                     ?.trackScreen(TrackingEvent.CLEAR_ROUTE)
                 AppDialogs.showSimpleConfirmation(
                     activity as MainActivity,
-                    message = R.string.msg_clear_route
+                    R.string.msg_clear_route
                 ) {
                     if (it) {
                         // Runs only after the user confirms. The toast appears only if the status
@@ -199,7 +199,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                     ?.trackScreen(TrackingEvent.DELETE_ROUTE)
                 AppDialogs.showSimpleConfirmation(
                     activity as MainActivity,
-                    message = R.string.msg_delete_route
+                    R.string.msg_delete_route
                 ) {
                     // Deletion runs only after the user confirms.
                     if (it) viewModel.deleteRoute(detail?.vRowId) {

@@ -18,6 +18,7 @@ import com.lorsanix.teams.base.BaseBindingFragment;
 import com.lorsanix.teams.binding.RouteDetailsBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.enums.Screen;
+import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.ui.activities.main.MainActivity;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
@@ -147,24 +148,24 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
         public final void logout() {
             // Logout needs connectivity. Offline it only shows a toast and the session stays.
             if (TeamDriverApplication.Companion.isInternetAvailable()) {
-                AppDialogs.showConfirmationDialog(AppDialogs.instance, getActivity(), 0,
-                        R.string.msg_logout, 0, 0, null, confirmed -> {
+                AppDialogs.INSTANCE.showConfirmDialog(getActivity(), 0, null, 0, 0,
+                        getString(R.string.msg_logout), confirmed -> {
                             // The activity is re-read here because the dialog may outlive the one
                             // present when it opened.
-                            if ((Boolean) confirmed) {
+                            if (confirmed) {
                                 FragmentActivity activity = getActivity();
                                 // Logout happens only when hosted by MainActivity. With any other
                                 // host, confirming does nothing.
                                 MainActivity mainActivity = activity instanceof MainActivity
                                         ? (MainActivity) activity : null;
                                 if (mainActivity != null) {
-                                    BaseActivity.logoutUser(mainActivity, null, 1, null);
-                                    // Runs right after logoutUser, on the same activity.
+                                    mainActivity.addAnalyticsEvent(TrackingEvent.LOGOUT_CLICKED);
+                                    // Runs right after the logout event, on the same activity.
                                     mainActivity.syncDatabaseToServer(true);
                                 }
                             }
                             return Unit.INSTANCE;
-                        }, 58, null);
+                        });
             } else {
                 ToastMessages.showToast$default(requireContext(), getString(R.string.default_internet_message),
                         false, false, false, 6, null);

@@ -72,18 +72,18 @@ class SyncViewModel : ViewModel() {
 
     private val searchQuery = MutableLiveData<String?>()
 
-    private val repository by lazy {
+    private val initialSyncRepository by lazy {
         InitialSyncRepository.factory.create()
     }
 
-    private val preferences by lazy {
+    private val defaultPreferences by lazy {
         TeamDriverApplication.instance.getDefaultPreferences()
     }
 
 
     private val userState = MutableLiveData<Result<CommonBean>>()
 
-    private val messageLiveData: MutableLiveData<String> by lazy {
+    private val message: MutableLiveData<String> by lazy {
         MutableLiveData()
     }
 
@@ -93,7 +93,7 @@ class SyncViewModel : ViewModel() {
      * after construction can still give null.
      */
     init {
-        messageLiveData.postValue("Upper For Driver v5.3 (5.3.1)")
+        message.postValue("Upper For Driver v5.3 (5.3.1)")
         titleLiveData.postValue("Acme For Driver v5.3 (5.3.1)")
     }
 
@@ -114,11 +114,11 @@ class SyncViewModel : ViewModel() {
     }
 
     private fun getPreferences(): SharedPreferences? {
-        return preferences
+        return defaultPreferences
     }
 
     fun getRepository(): InitialSyncRepository {
-        return repository
+        return initialSyncRepository
     }
 
     fun getUserState(): LiveData<Result<CommonBean>> {
@@ -131,7 +131,7 @@ class SyncViewModel : ViewModel() {
     /**
      * Returns the mutable instance, so callers can post messages as well as observe them.
      */
-    fun getMessageLiveData(): MutableLiveData<String> = messageLiveData
+    fun getMessageLiveData(): MutableLiveData<String> = message
 
 
     fun logOutUser() {

@@ -9995,9 +9995,9 @@ public final class RouteStopAddressDaoImpl implements RouteStopAddressDao {
 
   @Override
   public void softDeleteStopAddress(RouteStopAddress stop) {
-    // This forwards to the default body of softDeleteStopWithImages in the interface, with this DAO
-    // as the receiver.
-    RouteStopAddressDao.DefaultImpls.softDeleteStopWithImages(this, stop);
+    // Writes the one stop as changed, as softDeleteStops does for a list: every caller saves a stop
+    // it has just edited (restart, start, favourite, edit) through this method.
+    RouteStopAddressDao.DefaultImpls.markStopUpdated(this, stop);
   }
 
   @Override

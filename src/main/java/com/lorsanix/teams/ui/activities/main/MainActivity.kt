@@ -406,9 +406,8 @@ class MainActivity : BaseActivity() {
     private fun confirmLogout() {
         // Check
         if (TeamDriverApplication.isInitialized()) {
-            AppDialogs.showAlertDialog(this,
-                message = R.string.msg_logout,
-                onResult = { confirmed ->
+            AppDialogs.showAlertDialog(this, R.string.msg_logout, 0, 0,
+                { confirmed ->
                     if (confirmed) {
                         this.showProgressDialog()
                         // Logout is driven from the sync callback: performLogout() runs only when
@@ -552,11 +551,8 @@ class MainActivity : BaseActivity() {
         } else {
             val notificationManager = NotificationManagerCompat.from(this)
             if (!PreferenceExtensionsKt.isNotificationEnabled(notificationManager)) {
-                AppDialogs.showAlertDialog(this,
-                    message = R.string.dialog_msg_notification_text,
-                    positiveButton = R.string.lbl_open_setting,
-                    negativeButton = R.string.lbl_cancel,
-                    onResult = { isOkay ->
+                AppDialogs.showAlertDialog(this, R.string.dialog_msg_notification_text, R.string.lbl_open_setting, R.string.lbl_cancel,
+                    { isOkay ->
                         if (isOkay) {
                             this.startActivityForResult(
                                 Intent(
@@ -871,9 +867,8 @@ class MainActivity : BaseActivity() {
                             }
                         }
                     } else {
-                        AppDialogs.showAlertDialog(this,
-                            message = R.string.dialog_msg_location_desc,
-                            onResult = { isOkay ->
+                        AppDialogs.showAlertDialog(this, R.string.dialog_msg_location_desc, 0, 0,
+                            { isOkay ->
                                 if (isOkay) {
                                     val intent: Intent = Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
@@ -912,9 +907,8 @@ class MainActivity : BaseActivity() {
                                 }
                             }
                         } else {
-                            AppDialogs.showAlertDialog(this,
-                                message = R.string.dialog_msg_camera_desc,
-                                onResult = { isOkay ->
+                            AppDialogs.showAlertDialog(this, R.string.dialog_msg_camera_desc, 0, 0,
+                                { isOkay ->
                                     if (isOkay) {
                                         val intent: Intent = Intent(
                                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
@@ -945,9 +939,8 @@ class MainActivity : BaseActivity() {
                                 }
                             }
                         } else {
-                            AppDialogs.showAlertDialog(this,
-                                message = R.string.dialog_msg_notification_text,
-                                onResult = { isOkay ->
+                            AppDialogs.showAlertDialog(this, R.string.dialog_msg_notification_text, 0, 0,
+                                { isOkay ->
                                     if (isOkay) {
                                         val intent: Intent = Intent(
                                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
@@ -1012,9 +1005,8 @@ class MainActivity : BaseActivity() {
                                 }
                             }
                         } else {
-                            AppDialogs.showAlertDialog(this,
-                                message = R.string.dialog_msg_camera_desc,
-                                onResult = { isOkay ->
+                            AppDialogs.showAlertDialog(this, R.string.dialog_msg_camera_desc, 0, 0,
+                                { isOkay ->
                                     if (isOkay) {
                                         val intent: Intent = Intent(
                                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
@@ -1050,9 +1042,8 @@ class MainActivity : BaseActivity() {
                             }
                         }
                     } else {
-                        AppDialogs.showAlertDialog(this,
-                            message = R.string.dialog_msg_location_desc,
-                            onResult = { isOkay ->
+                        AppDialogs.showAlertDialog(this, R.string.dialog_msg_location_desc, 0, 0,
+                            { isOkay ->
                                 if (isOkay) {
                                     val intent: Intent = Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(

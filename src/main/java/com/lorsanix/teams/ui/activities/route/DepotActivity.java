@@ -24,7 +24,7 @@ import com.lorsanix.teams.binding.SettingsBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.enums.Screen;
-import com.lorsanix.teams.utils.CommonUtilsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ToastMessages;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
@@ -511,7 +511,7 @@ public final class DepotActivity extends BaseActivity {
         if (address != null) {
             String stopAddress = address.getStopAddress();
             if (stopAddress != null) {
-                addressName = CommonUtilsKt.getLastCommaPart(stopAddress);
+                addressName = CommonUtilsKt2.getLastCommaPart(stopAddress);
             }
         }
         intent.putExtra("addressname", addressName);
@@ -550,9 +550,9 @@ public final class DepotActivity extends BaseActivity {
         } else {
             settingsBinding2 = settingsBinding3;
         }
-        AppCompatTextView appCompatTextView = settingsBinding2.includeToolbar.tvToolbarTitle;
+        AppCompatTextView appCompatTextView = settingsBinding2.includeToolbar.toolbarTitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.toolbar.tvToolbarTitle");
-        BaseActivity.setupToolbarTitle$default(this, toolbar, string, appCompatTextView, false, 8, null);
+        BaseActivity.initAppToolbar$default(this, toolbar, string, appCompatTextView, false, 8, null);
     }
 
     private void setupListeners() {
@@ -691,7 +691,7 @@ public final class DepotActivity extends BaseActivity {
                     ToastMessages.showToast$default(this, res.getMessage(), false, false, false, 14, null);
                 } else if (res instanceof Result.Failure) {
                     hideProgressDialog();
-                    AppDialogs.instance.showApiFailure(this);
+                    AppDialogs.showApiFailure(this);
                     return Unit.INSTANCE;
                 } else if (res instanceof Result.Toggle) {
                     // Toggle only shows or hides the progress dialog. It returns before
@@ -899,7 +899,7 @@ public final class DepotActivity extends BaseActivity {
             if (itemId != R.id.actionHelp) {
                 handled = super.onOptionsItemSelected(item);
             } else {
-                CommonUtilsKt.openFaq(this, Screen.ADD_START_END_ADDRESSES);
+                CommonUtilsKt2.openFaq(this, Screen.ADD_START_END_ADDRESSES);
             }
         } else {
             onBackPressed();

@@ -145,10 +145,10 @@ public final class RouteSettingActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             b2 = null;
         }
-        AppCompatTextView tvToolbarTitle = b2.mProgress.tvToolbarTitle;
+        AppCompatTextView tvToolbarTitle = b2.mProgress.toolbarTitle;
         Intrinsics.checkNotNullExpressionValue(tvToolbarTitle, "binding.toolbar.tvToolbarTitle");
 
-        setupToolbarWithTitle(this, toolbar,
+        BaseActivity.initAppToolbar$default(this, toolbar,
                 string,
                 tvToolbarTitle, false, 8, null);
     }
@@ -181,7 +181,7 @@ public final class RouteSettingActivity extends BaseActivity {
         
         // The date label is built from the shift start time and the start date together, so
         // changing either field changes this text.
-        b.mText3.setText(DateTimeHelper.combineDateTime(
+        b.mText3.setText(DateTimeHelper.combineDateTime$default(
                 DateTimeHelper.INSTANCE,
                 route == null ? null : route.getShiftStartTime(),
                 route == null ? null : route.getStartDate(),
@@ -200,7 +200,7 @@ public final class RouteSettingActivity extends BaseActivity {
         
         // A missing route or a missing stop duration shows as formatDuration(0). A stored Integer
         // such as 15 is passed on as 15L before formatting.
-        b1.mText1.setText(CommonUtilsKt.formatDuration(route == null || route.getStopDuration() == null ? 0L : route.getStopDuration().intValue()));
+        b1.mText1.setText(com.lorsanix.teams.ui.CommonUtilsKt.formatDuration(route == null || route.getStopDuration() == null ? 0L : route.getStopDuration().intValue()));
 
         AddStopBinding b2 = binding;
         if (b2 == null) {
@@ -283,7 +283,7 @@ public final class RouteSettingActivity extends BaseActivity {
             if (ViewExtensionsKt.isValidValue(startDateInMillisec)) {
                 // The picker starts at the current time from Calendar.getInstance(), not at the
                 // route's stored date.
-                DateTimeHelper.showDatePicker(
+                DateTimeHelper.showDatePickerWithPastCheck$default(
                         DateTimeHelper.INSTANCE,
                         this,
                         Calendar.getInstance(),
@@ -335,7 +335,7 @@ public final class RouteSettingActivity extends BaseActivity {
                         null);
             } else {
                 // Shown instead of the picker when the start-date string fails isValidValue.
-                ToastMessages.showToast(this, getString(R.string.msg_error_schedule_date),
+                ToastMessages.showToast$default(this, getString(R.string.msg_error_schedule_date),
                         false, false, false, 14, null);
             }
         });
@@ -348,8 +348,7 @@ public final class RouteSettingActivity extends BaseActivity {
         
         // The dialog opens with the current stop duration, or 0 when the route or its duration is
         // null.
-        b1.mRow1.setOnClickListener(v -> BottomSheetDialogs.showStopDurationDialog(
-                BottomSheetDialogs.INSTANCE,
+        b1.mRow1.setOnClickListener(v -> BottomSheetDialogs.INSTANCE.showAverageTimeDialog(
                 this,
                 "",
                 route == null || route.getStopDuration() == null ? 0L : route.getStopDuration().intValue(),
@@ -669,7 +668,7 @@ public final class RouteSettingActivity extends BaseActivity {
         Editable editable = b.mInputField.getText();
         // A null Editable counts as empty. Spaces alone pass, because the text is not trimmed.
         if ((editable == null || editable.length() == 0)) {
-            ToastMessages.showToast(this, getString(R.string.msg_enter_route_name), false, false, false, 14, null);
+            ToastMessages.showToast$default(this, getString(R.string.msg_enter_route_name), false, false, false, 14, null);
             return;
         }
 

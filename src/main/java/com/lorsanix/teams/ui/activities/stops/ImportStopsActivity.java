@@ -49,7 +49,7 @@ public final class ImportStopsActivity extends BaseActivity {
         }
         AppCompatTextView appCompatTextView = routeSummaryBinding2.includedAddress.tvToolbarTitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.toolbar.tvToolbarTitle");
-        BaseActivity.setupToolbar$default(this, materialToolbar, string, appCompatTextView, false, 8, null);
+        BaseActivity.initAppToolbar$default(this, materialToolbar, string, appCompatTextView, false, 8, null);
     }
 
     @Override
