@@ -48,7 +48,7 @@ final class Backend {
             .route("POST", API + "driver/update-settings", Auth.TOKEN, r -> updateSettings(store, r))
             .route("POST", API + "driver/update-device", Auth.TOKEN, r -> updateDevice(store, r))
             .route("GET", API + "driver/user-config", Auth.TOKEN, r -> Reply.ok("Success", r.driver.record.get("user_config")))
-            .route("GET", API + "driver/get-common-data", Auth.TOKEN, r -> commonData(store, r))
+            .route("GET", API + "driver/get-common-data", Auth.NONE, r -> commonData(store, r))
             .route("POST", API + "driver/update-route-configuration", Auth.TOKEN, r -> routeConfiguration(store, r))
             .route("POST", API + "driver/update-depot-address", Auth.TOKEN, r -> depotAddress(store, r))
             .route("POST", API + "driver/export", Auth.TOKEN, r -> export(store, r))

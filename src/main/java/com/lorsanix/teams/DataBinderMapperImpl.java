@@ -82,7 +82,6 @@ import com.lorsanix.teams.binding.DateFilterBinding;
 import com.lorsanix.teams.binding.ForgotPasswordBinding;
 import com.lorsanix.teams.binding.ActivityImagePreviewBindingImpl;
 import com.lorsanix.teams.binding.ToolbarContainerBinding;
-import com.lorsanix.teams.binding.ActivityScanImageBindingImpl;
 import com.lorsanix.teams.binding.ActivitySyncBindingImpl;
 import com.lorsanix.teams.binding.ActivityUpdateProfileBindingImpl;
 import com.lorsanix.teams.binding.ActivityUserSettingsBindingImpl;
@@ -609,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSCANIMAGE: {
         if("layout/activity_scan_image_0".equals(tag)) {
-          return new ActivityScanImageBindingImpl(bindingComponent, view);
+          return new com.lorsanix.teams.binding.AddStopsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_scan_image is invalid. Received: " + tag);
       }

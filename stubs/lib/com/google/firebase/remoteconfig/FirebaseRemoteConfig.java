@@ -26,14 +26,23 @@ public class FirebaseRemoteConfig {
     public static final String VALUES_PROPERTY = "firebase.remoteconfig.values";
 
     private static FirebaseRemoteConfig instance;
+    private static Object instanceApp;
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
+    /** One instance per application, as the SDK keeps its values with the app's data. */
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) {
+        Object app;
+        try {
+            app = applicationContext();
+        } catch (ReflectiveOperationException e) {
+            app = null;
+        }
+        if (instance == null || instanceApp != app) {
             instance = new FirebaseRemoteConfig();
+            instanceApp = app;
         }
         return instance;
     }

@@ -511,7 +511,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
             this.layoutSection1.setVisibility(customerNotesVisibility);
             // Both views receive the same full address string, and the two adapters decide how it
             // is split between them.
-            BindingAdaptersKt.bindLeadingAddressPart(this.textView11, stopAddressStopAddress);
+            BindingAdaptersKt.setLeadingAddressPart(this.textView11, stopAddressStopAddress);
             BindingAdaptersKt.bindTrailingAddressPart(this.textView13, stopAddressStopAddress);
             BindingAdaptersKt.bindCustomerNote(this.textView19, customerNotesList, stopAddressStopAddressType, hasCustomerNotes);
             BindingAdaptersKt.bindCustomerNoteTime(this.textView4, customerNotesList, stopAddressStopAddressType, hasCustomerNotes);

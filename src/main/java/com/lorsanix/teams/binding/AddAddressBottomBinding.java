@@ -24,53 +24,53 @@ import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
  */
 public abstract class AddAddressBottomBinding extends ViewDataBinding {
 
-  public final AppCompatEditText addressEditText;
+  public final AppCompatEditText edSearchAddress;
 
-  public final ConstraintLayout addressLayout;
+  public final ConstraintLayout clLongitude;
 
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView ivSteadyMarker;
 
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivAddressNoData;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout constraintCoordinate;
 
   public final AppCompatImageView clearIcon;
 
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout clLatitude;
 
-  public final TextView counterText;
+  public final TextView tvNoDataMsg;
 
-  public final ConstraintLayout contactLayout;
+  public final ConstraintLayout cvMap;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivLong;
 
-  public final AppCompatImageView deleteIcon;
+  public final AppCompatImageView ivMarker;
 
-  public final ConstraintLayout dropLayout;
+  public final ConstraintLayout constraintNoData;
 
-  public final AppCompatTextView distanceText;
+  public final AppCompatTextView tvSavedLbl;
 
-  public final AppCompatTextView durationText;
+  public final AppCompatTextView tvSearchLbl;
 
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView tvFavoriteLbl;
 
   public final AppCompatImageView favoriteIcon;
 
-  public final RecyclerView favoriteRecycler;
+  public final RecyclerView rvSearch;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView txtAddressDetail;
 
-  public final AppCompatTextView extraText;
+  public final AppCompatTextView txtAddressTitle;
 
-  public final AppCompatTextView headerText;
+  public final AppCompatTextView tvDeviceLbl;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView tvExistingLbl;
 
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvRecentLbl;
 
-  public final RecyclerView historyRecycler;
+  public final RecyclerView rvSaved;
 
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView ivPinPoint;
 
   /**
    * Not a constructor parameter, so it stays null until something assigns it.
@@ -79,16 +79,16 @@ public abstract class AddAddressBottomBinding extends ViewDataBinding {
 
   public final AppCompatImageView locationIcon;
 
-  public final TextView labelText;
+  public final TextView tvPinPointMsg;
 
   /**
    * Also not a constructor parameter, so it stays null until something assigns it.
    */
   protected AddAddressBottomActivity.MapTypeControls listener;
 
-  public final ConstraintLayout timeLayout;
+  public final ConstraintLayout cvBottom;
 
-  public final ConstraintLayout pickupLayout;
+  public final ConstraintLayout constraintMapType;
 
   public final AppCompatImageView mapIcon;
 
@@ -97,51 +97,51 @@ public abstract class AddAddressBottomBinding extends ViewDataBinding {
   /**
    * A nested binding object, not a View, so its own fields give access to the included views.
    */
-  public final ToolbarBinding4 includedLayout;
+  public final ToolbarBinding4 toolbar;
 
-  public final AppCompatImageView pinIcon;
+  public final AppCompatImageView ivLat;
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView recentRecycler;
+  public final RecyclerView rvDevice;
 
-  public final LinearLayout resultsLayout;
+  public final LinearLayout llAddress;
 
-  public final AppCompatEditText searchEditText;
+  public final AppCompatEditText textInputLatitude;
 
   public final AppCompatImageView searchIcon;
 
-  public final RecyclerView savedRecycler;
+  public final RecyclerView rvExistingStop;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
-  public final TextView statusText;
+  public final TextView tvTitle;
 
-  public final ConstraintLayout stopLayout;
+  public final ConstraintLayout constraintResults;
 
-  public final TextView subtitleText;
+  public final TextView lblLongitude;
 
-  public final AppCompatEditText noteEditText;
+  public final AppCompatEditText textInputLongitude;
 
-  public final ConstraintLayout noteLayout;
+  public final ConstraintLayout cvList;
 
-  public final MaterialButton saveButton;
+  public final MaterialButton btnSaveBack;
 
-  public final RecyclerView nearbyRecycler;
+  public final RecyclerView rvRecent;
 
-  public final TextView titleText;
+  public final TextView lblLatitude;
 
-  public final RecyclerView suggestionRecycler;
+  public final RecyclerView rvFavorite;
 
   public final AppCompatImageView moreIcon;
 
-  public final View dividerBottom;
+  public final View viewDividerBottom;
 
-  public final View dividerEnd;
+  public final View viewVertical;
 
-  public final View dividerStart;
+  public final View viewHorizontal;
 
-  public final View dividerTop;
+  public final View viewDivider5;
 
   /**
    * Parameters are positional and ordered differently from the field declarations. Many share a
@@ -149,78 +149,78 @@ public abstract class AddAddressBottomBinding extends ViewDataBinding {
    * same type still compiles but binds the wrong view.
    */
   protected AddAddressBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton saveButton, ConstraintLayout containerLayout, ConstraintLayout addressLayout,
-      LinearLayout buttonLayout, ConstraintLayout pickupLayout, ConstraintLayout dropLayout,
-      ConstraintLayout stopLayout, ConstraintLayout timeLayout, ConstraintLayout noteLayout,
-      ConstraintLayout contactLayout, AppCompatEditText addressEditText, AppCompatImageView backIcon,
+      MaterialButton btnSaveBack, ConstraintLayout clLatitude, ConstraintLayout clLongitude,
+      LinearLayout constraintCoordinate, ConstraintLayout constraintMapType, ConstraintLayout constraintNoData,
+      ConstraintLayout constraintResults, ConstraintLayout cvBottom, ConstraintLayout cvList,
+      ConstraintLayout cvMap, AppCompatEditText edSearchAddress, AppCompatImageView ivAddressNoData,
       AppCompatImageView searchIcon, AppCompatImageView clearIcon, AppCompatImageView mapIcon,
-      AppCompatImageView pinIcon, AppCompatImageView closeIcon, AppCompatImageView favoriteIcon,
-      AppCompatImageView deleteIcon, AppCompatImageView editIcon, AppCompatImageView locationIcon,
-      AppCompatImageView arrowIcon, AppCompatImageView moreIcon, TextView titleText,
-      TextView subtitleText, LinearLayout resultsLayout, MapView mapView,
-      NestedScrollView scrollView, ProgressBar progressBar, RecyclerView recentRecycler,
-      RecyclerView savedRecycler, RecyclerView suggestionRecycler, RecyclerView nearbyRecycler,
-      RecyclerView historyRecycler, RecyclerView favoriteRecycler, AppCompatEditText searchEditText,
-      AppCompatEditText noteEditText, ToolbarBinding4 includedLayout,
-      AppCompatTextView headerText, AppCompatTextView hintText, AppCompatTextView errorText,
-      TextView counterText, TextView labelText, AppCompatTextView priceText,
-      AppCompatTextView distanceText, AppCompatTextView durationText, TextView statusText,
-      AppCompatTextView footerText, AppCompatTextView extraText, View dividerTop,
-      View dividerBottom, View dividerStart, View dividerEnd) {
+      AppCompatImageView ivLat, AppCompatImageView ivLong, AppCompatImageView favoriteIcon,
+      AppCompatImageView ivMarker, AppCompatImageView ivPinPoint, AppCompatImageView locationIcon,
+      AppCompatImageView ivSteadyMarker, AppCompatImageView moreIcon, TextView lblLatitude,
+      TextView lblLongitude, LinearLayout llAddress, MapView mapView,
+      NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvDevice,
+      RecyclerView rvExistingStop, RecyclerView rvFavorite, RecyclerView rvRecent,
+      RecyclerView rvSaved, RecyclerView rvSearch, AppCompatEditText textInputLatitude,
+      AppCompatEditText textInputLongitude, ToolbarBinding4 toolbar,
+      AppCompatTextView tvDeviceLbl, AppCompatTextView tvExistingLbl, AppCompatTextView tvFavoriteLbl,
+      TextView tvNoDataMsg, TextView tvPinPointMsg, AppCompatTextView tvRecentLbl,
+      AppCompatTextView tvSavedLbl, AppCompatTextView tvSearchLbl, TextView tvTitle,
+      AppCompatTextView txtAddressDetail, AppCompatTextView txtAddressTitle, View viewDivider5,
+      View viewDividerBottom, View viewHorizontal, View viewVertical) {
     // ViewDataBinding uses the local field count to track observable fields bound in the layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.containerLayout = containerLayout;
-    this.addressLayout = addressLayout;
-    this.buttonLayout = buttonLayout;
-    this.pickupLayout = pickupLayout;
-    this.dropLayout = dropLayout;
-    this.stopLayout = stopLayout;
-    this.timeLayout = timeLayout;
-    this.noteLayout = noteLayout;
-    this.contactLayout = contactLayout;
-    this.addressEditText = addressEditText;
-    this.backIcon = backIcon;
+    this.btnSaveBack = btnSaveBack;
+    this.clLatitude = clLatitude;
+    this.clLongitude = clLongitude;
+    this.constraintCoordinate = constraintCoordinate;
+    this.constraintMapType = constraintMapType;
+    this.constraintNoData = constraintNoData;
+    this.constraintResults = constraintResults;
+    this.cvBottom = cvBottom;
+    this.cvList = cvList;
+    this.cvMap = cvMap;
+    this.edSearchAddress = edSearchAddress;
+    this.ivAddressNoData = ivAddressNoData;
     this.searchIcon = searchIcon;
     this.clearIcon = clearIcon;
     this.mapIcon = mapIcon;
-    this.pinIcon = pinIcon;
-    this.closeIcon = closeIcon;
+    this.ivLat = ivLat;
+    this.ivLong = ivLong;
     this.favoriteIcon = favoriteIcon;
-    this.deleteIcon = deleteIcon;
-    this.editIcon = editIcon;
+    this.ivMarker = ivMarker;
+    this.ivPinPoint = ivPinPoint;
     this.locationIcon = locationIcon;
-    this.arrowIcon = arrowIcon;
+    this.ivSteadyMarker = ivSteadyMarker;
     this.moreIcon = moreIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.resultsLayout = resultsLayout;
+    this.lblLatitude = lblLatitude;
+    this.lblLongitude = lblLongitude;
+    this.llAddress = llAddress;
     this.mapView = mapView;
-    this.scrollView = scrollView;
+    this.nestedScrollView = nestedScrollView;
     this.progressBar = progressBar;
-    this.recentRecycler = recentRecycler;
-    this.savedRecycler = savedRecycler;
-    this.suggestionRecycler = suggestionRecycler;
-    this.nearbyRecycler = nearbyRecycler;
-    this.historyRecycler = historyRecycler;
-    this.favoriteRecycler = favoriteRecycler;
-    this.searchEditText = searchEditText;
-    this.noteEditText = noteEditText;
-    this.includedLayout = includedLayout;
-    this.headerText = headerText;
-    this.hintText = hintText;
-    this.errorText = errorText;
-    this.counterText = counterText;
-    this.labelText = labelText;
-    this.priceText = priceText;
-    this.distanceText = distanceText;
-    this.durationText = durationText;
-    this.statusText = statusText;
-    this.footerText = footerText;
-    this.extraText = extraText;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.dividerStart = dividerStart;
-    this.dividerEnd = dividerEnd;
+    this.rvDevice = rvDevice;
+    this.rvExistingStop = rvExistingStop;
+    this.rvFavorite = rvFavorite;
+    this.rvRecent = rvRecent;
+    this.rvSaved = rvSaved;
+    this.rvSearch = rvSearch;
+    this.textInputLatitude = textInputLatitude;
+    this.textInputLongitude = textInputLongitude;
+    this.toolbar = toolbar;
+    this.tvDeviceLbl = tvDeviceLbl;
+    this.tvExistingLbl = tvExistingLbl;
+    this.tvFavoriteLbl = tvFavoriteLbl;
+    this.tvNoDataMsg = tvNoDataMsg;
+    this.tvPinPointMsg = tvPinPointMsg;
+    this.tvRecentLbl = tvRecentLbl;
+    this.tvSavedLbl = tvSavedLbl;
+    this.tvSearchLbl = tvSearchLbl;
+    this.tvTitle = tvTitle;
+    this.txtAddressDetail = txtAddressDetail;
+    this.txtAddressTitle = txtAddressTitle;
+    this.viewDivider5 = viewDivider5;
+    this.viewDividerBottom = viewDividerBottom;
+    this.viewHorizontal = viewHorizontal;
+    this.viewVertical = viewVertical;
   }
 }

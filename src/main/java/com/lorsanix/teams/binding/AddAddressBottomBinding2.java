@@ -128,7 +128,7 @@ public class AddAddressBottomBinding2 extends AddAddressBottomBinding implements
             , (androidx.recyclerview.widget.RecyclerView) bindings[46]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[13]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[18]
-            , (bindings[7] != null) ? com.lorsanix.teams.binding.ToolbarBinding.bind((View) bindings[7]) : null
+            , (bindings[7] != null) ? com.lorsanix.teams.binding.ToolbarBinding4.bind((View) bindings[7]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[43]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[41]
@@ -153,7 +153,7 @@ public class AddAddressBottomBinding2 extends AddAddressBottomBinding implements
         this.favoriteIcon.setTag(null);
         this.locationIcon.setTag(null);
         this.mapIcon.setTag(null);
-        this.mapTypeBackdrop.setTag(null);
+        this.searchIcon.setTag(null);
         this.moreIcon.setTag(null);
         setRootTag(root);
         // listeners
@@ -368,7 +368,7 @@ public class AddAddressBottomBinding2 extends AddAddressBottomBinding implements
             this.favoriteIcon.setOnClickListener(mCallback2);
             this.locationIcon.setOnClickListener(mCallback4);
             this.mapIcon.setOnClickListener(mCallback1);
-            this.mapTypeBackdrop.setOnClickListener(mCallback5);
+            this.searchIcon.setOnClickListener(mCallback5);
             this.moreIcon.setOnClickListener(mCallback6);
         }
     }

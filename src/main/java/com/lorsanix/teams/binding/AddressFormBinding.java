@@ -370,7 +370,7 @@ public class AddressFormBinding extends RouteFormBinding{
             , (com.google.android.material.textfield.TextInputLayout) bindings[24]
             , (com.google.android.material.textfield.TextInputLayout) bindings[45]
             , (com.google.android.material.textfield.TextInputLayout) bindings[28]
-            , (bindings[9] != null) ? ToolbarIncludeBinding.bind((android.view.View) bindings[9]) : null
+            , (bindings[9] != null) ? ToolbarTitleBinding.bind((android.view.View) bindings[9]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[47]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[51]

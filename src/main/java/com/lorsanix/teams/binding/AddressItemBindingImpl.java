@@ -118,7 +118,7 @@ public class AddressItemBindingImpl extends AddressItemBinding2 {
             BindingAdaptersKt.bindAddressTypeIcon(this.mIcon, iconResId);
             // The title gets the address line and the detail view gets the full name. The subtitle
             // adapter receives the whole DTO, which may be null.
-            BindingAdaptersKt.bindLeadingAddressPart(this.mTitleView, address_line1);
+            BindingAdaptersKt.setLeadingAddressPart(this.mTitleView, address_line1);
             BindingAdaptersKt.bindAddressName(this.mSubtitleView, address);
             TextViewBindingAdapter.setText(this.mDetailView, name);
             this.mDetailView.setVisibility(address_line1Visibility);

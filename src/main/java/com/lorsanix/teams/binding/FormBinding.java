@@ -202,7 +202,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * null when the include is missing from the inflated layout.
      */
     @NonNull
-    public final ToolbarIncludeBinding toolbarBinding;
+    public final ToolbarTitleBinding toolbarBinding;
     @NonNull
     public final AppCompatTextView firstLabel;
     @NonNull
@@ -314,7 +314,7 @@ public abstract class FormBinding extends ViewDataBinding {
                           TextInputLayout fifthInputLayout, TextInputLayout sixthInputLayout,
                           TextInputLayout seventhInputLayout, TextInputLayout eighthInputLayout,
                           TextInputLayout ninthInputLayout, TextInputLayout tenthInputLayout,
-                          ToolbarIncludeBinding toolbarBinding, AppCompatTextView firstLabel,
+                          ToolbarTitleBinding toolbarBinding, AppCompatTextView firstLabel,
                           AppCompatTextView secondLabel, AppCompatTextView thirdLabel,
                           AppCompatTextView fourthLabel, AppCompatTextView fifthLabel,
                           AppCompatTextView sixthLabel, AppCompatTextView seventhLabel,

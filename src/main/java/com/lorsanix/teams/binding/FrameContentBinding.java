@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameContentBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
-  public final ToolbarIncludeBinding toolbar;
+  public final ToolbarTitleBinding toolbar;
 
   protected FrameContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, ToolbarIncludeBinding toolbar) {
+      FrameLayout frameContainer, ToolbarTitleBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.toolbar = toolbar;

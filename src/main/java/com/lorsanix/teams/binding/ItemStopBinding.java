@@ -222,7 +222,7 @@ public class ItemStopBinding extends ViewDataBinding {
         tvStopIndex.setText(String.valueOf(stop.getOptimizedOrderIndex()));
         String address = stop.getStopAddress();
         String name = stop.getNickName();
-        BindingAdaptersKt.bindLeadingAddressPart(tvStopName, name == null || name.isEmpty() ? address : name);
+        BindingAdaptersKt.setLeadingAddressPart(tvStopName, name == null || name.isEmpty() ? address : name);
         tvStopAddress.setText(address);
         String time = stop.getDisplayTime();
         tvStopTime.setText("0".equals(time) ? "" : time);

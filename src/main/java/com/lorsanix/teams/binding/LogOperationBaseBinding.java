@@ -57,7 +57,7 @@ public abstract class LogOperationBaseBinding extends ViewDataBinding {
    * This is the binding of an included toolbar layout, not a view. The subclass passes null when
    * the include's view is absent, so callers should check it.
    */
-  public final ToolbarIncludeBinding toolbar;
+  public final ToolbarTitleBinding toolbar;
 
   public final AppCompatTextView tvFailureOption;
 
@@ -86,7 +86,7 @@ public abstract class LogOperationBaseBinding extends ViewDataBinding {
       View dividerNotes, View dividerParent, View dividerPhoto, View dividerSignature,
       Group grpAllLog, Group grpSuccessLog, NestedScrollView nestedScrollView,
       RecyclerView recycleFailureOptions, RecyclerView recycleSuccessOptions,
-      ProgressBar statusLoader, ToolbarIncludeBinding toolbar, AppCompatTextView tvFailureOption,
+      ProgressBar statusLoader, ToolbarTitleBinding toolbar, AppCompatTextView tvFailureOption,
       AppCompatTextView tvSuccessLabel, AppCompatTextView tvSuccessOption,
       AppCompatTextView txtAddFailureReason, AppCompatTextView txtAddSuccessReason) {
     // The superclass must be initialised before any view field is assigned.

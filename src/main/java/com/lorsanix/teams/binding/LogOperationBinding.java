@@ -78,7 +78,7 @@ public class LogOperationBinding extends LogOperationBaseBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[20]
         , (androidx.recyclerview.widget.RecyclerView) bindings[16]
         , (android.widget.ProgressBar) bindings[1]
-        , bindings[2] != null ? ToolbarIncludeBinding.bind((android.view.View)bindings[2]) : null
+        , bindings[2] != null ? ToolbarTitleBinding.bind((android.view.View)bindings[2]) : null
         , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[14]

@@ -25,7 +25,7 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
 
   public final NavigationView navigationView;
 
-  public final ToolbarIncludeBinding toolbar;
+  public final ToolbarTitleBinding toolbar;
 
   public final AppCompatTextView tvLabel1;
 
@@ -47,7 +47,7 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
    */
   protected NavDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentFrame, DrawerLayout drawerLayout, ProfileHeaderBinding drawerHeader,
-      NavigationView navigationView, ToolbarIncludeBinding toolbar, AppCompatTextView tvLabel1,
+      NavigationView navigationView, ToolbarTitleBinding toolbar, AppCompatTextView tvLabel1,
       AppCompatTextView tvLabel2, AppCompatTextView tvLabel3, AppCompatTextView tvLabel4,
       AppCompatTextView tvLabel5, AppCompatTextView tvLabel6, AppCompatTextView tvLabel7) {
     super(_bindingComponent, _root, _localFieldCount);

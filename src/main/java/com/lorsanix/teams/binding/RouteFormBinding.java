@@ -174,7 +174,7 @@ public abstract class RouteFormBinding extends ViewDataBinding {
    * through its own fields.
    */
   @NonNull
-  public final ToolbarIncludeBinding toolbar;
+  public final ToolbarTitleBinding toolbar;
 
   @NonNull
   public final AppCompatTextView tvAdd;
@@ -278,7 +278,7 @@ public abstract class RouteFormBinding extends ViewDataBinding {
       TextInputLayout tilAddLocation2, TextInputLayout tilAddress, TextInputLayout tilAdminNotes,
       TextInputLayout tilContactNumber, TextInputLayout tilCustomerName,
       TextInputLayout tilDeliveryPrice, TextInputLayout tilDeliveryWeight,
-      TextInputLayout tilDepartTime, TextInputLayout tilEmail, ToolbarIncludeBinding toolbar,
+      TextInputLayout tilDepartTime, TextInputLayout tilEmail, ToolbarTitleBinding toolbar,
       AppCompatTextView tvAdd, AppCompatTextView tvAddressOptions,
       AppCompatTextView tvAddressOptions2, AppCompatTextView tvAddressOptions3,
       AppCompatTextView tvAddressOptions4, AppCompatTextView tvAddressOptions5,

@@ -553,7 +553,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
             // Both address text views split one stopAddressText into leading and trailing parts. A
             // null stop passes null text and the unselected style.
             this.cardView.setCardBackgroundColor(cardBackgroundColor);
-            BindingAdaptersKt.bindLeadingAddressPart(this.labelOne, stopAddressText);
+            BindingAdaptersKt.setLeadingAddressPart(this.labelOne, stopAddressText);
             BindingAdaptersKt.bindStopTypeface(this.labelOne, tobeShown);
             BindingAdaptersKt.bindStopTypeface(this.labelTwo, tobeShown);
             BindingAdaptersKt.bindTrailingAddressPart(this.labelTwo, stopAddressText);
@@ -565,7 +565,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
             this.dividerTwo.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            BindingAdaptersKt.bindRouteCard(this.mRootLayout, selectedRoute);
+            BindingAdaptersKt.bindRoutePausedBackground(this.mRootLayout, selectedRoute);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerTwo, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
         }
         if ((dirtyFlags & 0x191L) != 0) {

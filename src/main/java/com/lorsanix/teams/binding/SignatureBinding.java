@@ -14,10 +14,10 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 public abstract class SignatureBinding extends ViewDataBinding {
     public final AppCompatButton saveButton;
     public final SignaturePad signaturePad;
-    public final ToolbarIncludeBinding toolbar;
+    public final ToolbarTitleBinding toolbar;
     public final AppCompatTextView titleLabel;
     protected SignatureBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatButton saveButton, SignaturePad signaturePad, ToolbarIncludeBinding toolbar
+        , AppCompatButton saveButton, SignaturePad signaturePad, ToolbarTitleBinding toolbar
         , AppCompatTextView titleLabel) {
         // Arguments bind by position: button, pad, toolbar, then title.
         super(_bindingComponent, _root, _localFieldCount);

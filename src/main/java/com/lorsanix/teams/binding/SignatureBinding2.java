@@ -49,7 +49,7 @@ public class SignatureBinding2 extends SignatureBinding {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[4]
                 , (SignaturePad) bindings[2]
-                , bindings[1] != null ? ToolbarIncludeBinding.bind((View) bindings[1]) : null
+                , bindings[1] != null ? ToolbarTitleBinding.bind((View) bindings[1]) : null
                 , (AppCompatTextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

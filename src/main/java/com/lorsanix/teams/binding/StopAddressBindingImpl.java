@@ -467,11 +467,11 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
         if ((dirtyFlags & 0x182L) != 0) {
             // routeMaster is null when there is no view model or no value yet, and it is passed on
             // as null.
-            BindingAdaptersKt.bindRouteMaster(this.layoutRoot, routeMaster);
+            BindingAdaptersKt.bindRoutePausedBackground(this.layoutRoot, routeMaster);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.separatorTwo, androidx.databinding.adapters.Converters.convertColorToDrawable(separatorTwoBackgroundColor));
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdaptersKt.bindLeadingAddressPart(this.titleText, stopAddressText);
+            BindingAdaptersKt.setLeadingAddressPart(this.titleText, stopAddressText);
             BindingAdaptersKt.bindStopTypeface(this.titleText, tobeShown);
             BindingAdaptersKt.bindStopTypeface(this.distanceText, tobeShown);
             BindingAdaptersKt.bindTrailingAddressPart(this.distanceText, stopAddressText);

@@ -90,7 +90,7 @@ public class StopAddressItemBinding extends StopSelectionItemBinding {
   }
 
   public void setIndex(java.lang.Integer Index) {
-    this.stopNumber = Index;
+    this.mPosition = Index;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -98,7 +98,7 @@ public class StopAddressItemBinding extends StopSelectionItemBinding {
     super.requestRebind();
   }
   public void setStopAddress(com.lorsanix.teams.database.databaseModels.RouteStopAddress StopAddress) {
-    this.routeStopAddress = StopAddress;
+    this.mItem = StopAddress;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -120,8 +120,8 @@ public class StopAddressItemBinding extends StopSelectionItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Integer Index = this.stopNumber;
-    com.lorsanix.teams.database.databaseModels.RouteStopAddress StopAddress = this.routeStopAddress;
+    java.lang.Integer Index = this.mPosition;
+    com.lorsanix.teams.database.databaseModels.RouteStopAddress StopAddress = this.mItem;
     java.lang.String stopAddressAddressOriginal = null;
     int androidxDatabindingViewDataBindingSafeUnboxIndex = 0;
     boolean stopAddressIsSelected = false;

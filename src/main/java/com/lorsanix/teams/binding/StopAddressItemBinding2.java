@@ -168,7 +168,7 @@ public class StopAddressItemBinding2 extends RouteStopAddressBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
       // When stopAddress is null, both text adapters receive null.
-      com.lorsanix.teams.dialogs.BindingAdaptersKt.bindLeadingAddressPart(this.titleText, dynamicStopAddressStopAddress);
+      com.lorsanix.teams.dialogs.BindingAdaptersKt.setLeadingAddressPart(this.titleText, dynamicStopAddressStopAddress);
       com.lorsanix.teams.dialogs.BindingAdaptersKt.bindTrailingAddressPart(this.subtitleText, dynamicStopAddressStopAddress);
     }
   }

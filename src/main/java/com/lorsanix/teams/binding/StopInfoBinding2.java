@@ -197,7 +197,20 @@ public abstract class StopInfoBinding2 extends ViewDataBinding {
   /**
    * Typed as ToolbarBinding: an included layout held as its own binding, not a single view.
    */
-  public final ToolbarBinding contentBinding;
+  public final ToolbarTitleBinding contentBinding;
+
+    // The stop info screen reads these views by their layout ids; each is the same view as the
+  // generic field it names.
+  public final AppCompatTextView tvContactNoValue;
+  public final ConstraintLayout clParcelInfo;
+  public final ConstraintLayout clParcelPhotoValue;
+  public final AppCompatTextView tvParcelPhotoValue;
+  public final AppCompatTextView tvTimeWindow;
+  public final AppCompatTextView tvTimeWindowValue;
+  public final View viewTimeWindow;
+  public final com.google.android.material.imageview.ShapeableImageView ivParcel1;
+  public final com.google.android.material.imageview.ShapeableImageView ivParcel2;
+  public final ToolbarTitleBinding toolbar;
 
   /**
    * The parameter order differs from the field order. contentBinding is taken right after
@@ -216,7 +229,7 @@ public abstract class StopInfoBinding2 extends ViewDataBinding {
       ConstraintLayout sectionThirteen, ConstraintLayout sectionFourteen,
       ConstraintLayout sectionFifteen, Guideline guidelineStart, Guideline guidelineEnd,
       ShapeableImageView photoImage, ShapeableImageView avatarImage, AppCompatImageView iconImage,
-      ToolbarBinding contentBinding,
+      ToolbarTitleBinding contentBinding,
       AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
       AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix,
       AppCompatTextView labelSeven, AppCompatTextView labelEight, AppCompatTextView labelNine,
@@ -325,18 +338,28 @@ public abstract class StopInfoBinding2 extends ViewDataBinding {
     // contentBinding is assigned last, but since every field is final and set before the
     // constructor returns, the assignment order has no effect.
     this.contentBinding = contentBinding;
+    this.tvContactNoValue = labelFifteen;
+    this.clParcelInfo = sectionTwelve;
+    this.clParcelPhotoValue = sectionFourteen;
+    this.tvParcelPhotoValue = detailTwentyOne;
+    this.tvTimeWindow = valueFive;
+    this.tvTimeWindowValue = valueSix;
+    this.viewTimeWindow = footerDividerFour;
+    this.ivParcel1 = photoImage;
+    this.ivParcel2 = avatarImage;
+    this.toolbar = contentBinding;
   }
 
   /**
    * The stop being displayed. It is only changed through the abstract setAddress, so it is null
    * until that is called.
    */
-  protected RouteStopAddress address;
+  protected RouteStopAddress mAddress;
 
   /**
    * The hosting activity, exposed to the layout as a variable in the same way as the address.
    */
-  protected StopInfoActivity activity;
+  protected StopInfoActivity mActivity;
 
   /**
    * This is abstract so each layout variant decides how a new address reaches its views.

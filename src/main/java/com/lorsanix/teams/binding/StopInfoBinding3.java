@@ -140,7 +140,7 @@ public class StopInfoBinding3 extends StopInfoBinding2  {
             , (com.google.android.material.imageview.ShapeableImageView) bindings[11]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
-            , bindings[14] != null ? ToolbarIncludeBinding.bind((android.view.View) bindings[14]) : null
+            , bindings[14] != null ? ToolbarTitleBinding.bind((android.view.View) bindings[14]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[42]

@@ -154,7 +154,7 @@ public class StopItemBindingImpl2 extends StopItemBinding {
 
             // Both address lines are derived from the same stopAddress string, each through its
             // own adapter.
-            com.lorsanix.teams.dialogs.BindingAdaptersKt.bindLeadingAddressPart(this.primaryAddressText, addressStopAddress);
+            com.lorsanix.teams.dialogs.BindingAdaptersKt.setLeadingAddressPart(this.primaryAddressText, addressStopAddress);
             com.lorsanix.teams.dialogs.BindingAdaptersKt.bindTrailingAddressPart(this.secondaryAddressText, addressStopAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNameText, addressContactName);
             this.contactNameText.setVisibility(addressContactNameIsEmptyViewGONEViewVISIBLE);

@@ -129,7 +129,7 @@ public abstract class StopLogBinding extends ViewDataBinding {
    * This is the binding of an included toolbar layout, not a view. Reach the toolbar's own views
    * through this object.
    */
-  public final ToolbarIncludeBinding includedToolbar;
+  public final ToolbarTitleBinding includedToolbar;
 
   public final AppCompatTextView textView1;
 
@@ -219,7 +219,7 @@ public abstract class StopLogBinding extends ViewDataBinding {
       RecyclerView listOne, RecyclerView listTwo, RecyclerView listThree,
       TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
       TextInputLayout inputLayout4, TextInputLayout inputLayout5,
-      ToolbarIncludeBinding includedToolbar, AppCompatTextView textView1,
+      ToolbarTitleBinding includedToolbar, AppCompatTextView textView1,
       AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4,
       AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7,
       AppCompatTextView textView8, AppCompatTextView textView9, AppCompatTextView textView10,

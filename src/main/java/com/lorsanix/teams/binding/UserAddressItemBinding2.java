@@ -198,7 +198,7 @@ public class UserAddressItemBinding2 extends UserAddressItemBinding {
         // Both text views take the address, not fullName. textName goes through
         // bindLeadingAddressPart and textAddress through bindTrimmedText. fullName reaches only
         // textType.
-        com.lorsanix.teams.dialogs.BindingAdaptersKt.bindLeadingAddressPart(this.textName, textNameUserAddressAddress);
+        com.lorsanix.teams.dialogs.BindingAdaptersKt.setLeadingAddressPart(this.textName, textNameUserAddressAddress);
         com.lorsanix.teams.dialogs.BindingAdaptersKt.bindTrimmedText(this.textAddress, textNameUserAddressAddress);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textType, stringTrim);
         // Visibility is applied after the text in the same pass, so a hidden textType still holds

@@ -289,4 +289,36 @@ public final class AppDialogs {
                 .setNegativeButton(R.string.lbl_later, (dialog, which) -> callback.invoke(Boolean.FALSE))
                 .show();
     }
+
+    /**
+     * A yes/no question: the title and message are string resources (0 or null: none), or the
+     * message text is given; positive and negative default to Yes and No.
+     */
+    public final void showSimpleConfirmation(Activity activity, int title, Integer message, int positiveText, int negativeText,
+                                             String messageText, Function1<? super Boolean, Unit> callback) {
+        if (activity == null) {
+            return;
+        }
+        String text = message != null && message != 0 ? activity.getString(message) : messageText;
+        showConfirmDialog(activity, 0, title != 0 ? activity.getString(title) : null,
+                positiveText != 0 ? positiveText : R.string.dialog_lbl_yes,
+                negativeText != 0 ? negativeText : R.string.route_dialog_no, text, callback);
+    }
+
+    public static void showSimpleConfirmation$default(AppDialogs appDialogs, Activity activity, int title, Integer message,
+                                                      int positiveText, int negativeText, String messageText,
+                                                      Function1<? super Boolean, Unit> callback, int mask, Object marker) {
+        appDialogs.showSimpleConfirmation(activity,
+                (mask & 2) != 0 ? 0 : title,
+                (mask & 4) != 0 ? null : message,
+                (mask & 8) != 0 ? 0 : positiveText,
+                (mask & 16) != 0 ? 0 : negativeText,
+                (mask & 32) != 0 ? null : messageText,
+                callback);
+    }
+
+    /** Asks to allow location, so the map can start at the device's position. */
+    public final void showLocationPrompt(Activity activity, Function1<? super Boolean, Unit> callback) {
+        ask(activity, R.string.dialog_msg_location_desc, callback);
+    }
 }

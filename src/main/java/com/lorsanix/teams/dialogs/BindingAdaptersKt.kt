@@ -43,7 +43,6 @@ import com.lorsanix.teams.ui.dpToPx
 import com.lorsanix.teams.ui.formatDistanceKm
 import com.lorsanix.teams.ui.formatDistanceMiles
 import com.lorsanix.teams.ui.formatDuration
-import com.lorsanix.teams.ui.formatServiceTime
 import com.lorsanix.teams.ui.getDefaultPreferences
 import com.lorsanix.teams.ui.getUserId
 import com.lorsanix.teams.ui.hide
@@ -59,27 +58,27 @@ import java.util.Locale
 fun setAddressPart1(view: TextView?, address: String?) {
     // Shows the label of entry 0 of the parsed address list; the next four adapters read entries 1
     // to 4.
-    view?.text = Converters().fromAddressString(address)?.get(0)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.get(0)?.label.toString()
 }
 
 @BindingAdapter("startAddress")
 fun setAddressPart2(view: TextView?, address: String?) {
-    view?.text = Converters().fromAddressString(address)?.get(1)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.get(1)?.label.toString()
 }
 
 @BindingAdapter("midAddress")
 fun setAddressPart3(view: TextView?, addressId: String?) {
-    view?.text = Converters().fromAddressString(addressId)?.get(2)?.label.toString()
+    view?.text = Converters().parseAppItemArray(addressId)?.get(2)?.label.toString()
 }
 
 @BindingAdapter("checkOutAddress")
 fun setAddressPart4(view: TextView?, address: String?) {
-    view?.text = Converters().fromAddressString(address)?.get(3)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.get(3)?.label.toString()
 }
 
 @BindingAdapter("endAddress")
 fun setAddressPart5(view: TextView?, endAddress: String?) {
-    view?.text = Converters().fromAddressString(endAddress)?.get(4)?.label.toString()
+    view?.text = Converters().parseAppItemArray(endAddress)?.get(4)?.label.toString()
 }
 
 @BindingAdapter("customer_note", "customer_note_address_type", "has_note", requireAll = true)
@@ -107,7 +106,7 @@ fun bindCustomerNoteTime(
 ) {
     if (stopType.isNotEmpty() && stopType == "Stop" && hasNote) {
         // Shows the update time of the first note only.
-        view.text = DateTimeHelper.formatWithPattern(list?.firstOrNull()?.updatedAt, outputPattern = "hh:mm a")
+        view.text = DateTimeHelper.convertDateFormat(list?.firstOrNull()?.updatedAt, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH)
         view.show()
     } else {
         view.hide()
@@ -301,7 +300,7 @@ fun bindSyncFailVisibility(view: View, syncTable: SyncTable?) {
 @BindingAdapter("notificationTime")
 fun bindTimeText(textView: TextView?, time: String?) {
     textView?.apply {
-        text = DateTimeHelper.formatWithPattern(time, outputPattern = "hh:mm a")
+        text = DateTimeHelper.convertDateFormat(time, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH)
     }
 }
 
@@ -423,7 +422,7 @@ fun bindServiceTime(
     // A null serviceTime passes the non-zero test and is formatted as 0; all three visibility
     // inputs must also hold, with the API flag exactly "Y".
     if (serviceTime != 0 && isServiceTimeVisible && isServiceTimeFromAPI == "Y" && isServiceTimeVisible33) {
-        val timeString = formatServiceTime(serviceTime?.toLong() ?: 0L)
+        val timeString = (serviceTime?.toLong() ?: 0L).formatDuration()
         textView.text = "Service Time : $timeString"
         textView.show()
     } else {
@@ -543,11 +542,11 @@ fun bindRouteStatus(view: AppCompatTextView?, master: NotificationMaster?) {
         if (!master?.routeStopRowId.isNullOrEmpty()) {
             val routeMaster = master?.routeMasterWrapper
             // A paused route shows as Paused no matter what its confirmed status is.
-            val isPaused = routeMaster?.isRoutePaused == true
+            val isPaused = routeMaster?.isRoutePaused() == true
             text = if (isPaused) {
                 RouteStatus.PAUSED.displayName
             } else {
-                routeMaster?.confirmedStatus
+                routeMaster?.getConfirmedStatus()
             }
 
             when {
@@ -557,7 +556,7 @@ fun bindRouteStatus(view: AppCompatTextView?, master: NotificationMaster?) {
                 }
 
                 text == RouteStatus.DRAFT.displayName -> {
-                    text = RouteStatus.statusForDisplayName(routeMaster?.confirmedStatus)
+                    text = RouteStatus.companion.statusForDisplayName(routeMaster?.getConfirmedStatus())
                     setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -568,7 +567,7 @@ fun bindRouteStatus(view: AppCompatTextView?, master: NotificationMaster?) {
                 }
 
                 text == RouteStatus.DISPATCH.displayName -> {
-                    text = RouteStatus.statusForDisplayName(routeMaster?.confirmedStatus)
+                    text = RouteStatus.companion.statusForDisplayName(routeMaster?.getConfirmedStatus())
                     setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -579,7 +578,7 @@ fun bindRouteStatus(view: AppCompatTextView?, master: NotificationMaster?) {
                 }
 
                 text == RouteStatus.ACTIVE.displayName -> {
-                    text = RouteStatus.statusForDisplayName(routeMaster?.confirmedStatus)
+                    text = RouteStatus.companion.statusForDisplayName(routeMaster?.getConfirmedStatus())
                     setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -592,7 +591,7 @@ fun bindRouteStatus(view: AppCompatTextView?, master: NotificationMaster?) {
                 // An expired route is labelled through the "In Transit" display name, in the
                 // active colour.
                 text == RouteStatus.EXPIRED.displayName -> {
-                    text = RouteStatus.statusForDisplayName("In Transit")
+                    text = RouteStatus.companion.statusForDisplayName("In Transit")
                     setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -603,7 +602,7 @@ fun bindRouteStatus(view: AppCompatTextView?, master: NotificationMaster?) {
                 }
 
                 text == RouteStatus.PAUSED.displayName -> {
-                    text = RouteStatus.statusForDisplayName("Paused")
+                    text = RouteStatus.companion.statusForDisplayName("Paused")
                     setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -664,9 +663,9 @@ fun bindRouteDistance(textView: AppCompatTextView?, master: RouteMaster?) {
         // Kilometres only when units match the kilometre symbol; any other unit, or null, is
         // formatted as miles.
         text = if (master?.units == DistanceUnit.UNIT_KILOMETERS.symbol) {
-            formatDistanceKm(master?.totalDistance)
+            (master?.totalDistance).formatDistanceKm()
         } else {
-            formatDistanceMiles(master?.totalDistance)
+            (master?.totalDistance).formatDistanceMiles()
         }
     }
 }
@@ -676,9 +675,9 @@ fun bindRouteDistanceLive(textView: AppCompatTextView?, data: LiveData<RouteMast
     textView?.apply {
         val master = data?.value
         text = if (master?.units == DistanceUnit.UNIT_KILOMETERS.symbol) {
-            formatDistanceKm(master?.totalDistance)
+            (master?.totalDistance).formatDistanceKm()
         } else {
-            formatDistanceMiles(master?.totalDistance)
+            (master?.totalDistance).formatDistanceMiles()
         }
     }
 }
@@ -697,7 +696,7 @@ fun bindRouteDuration(textView: AppCompatTextView?, master: RouteMaster?) {
         // avgStopDuration is added to the route total, so 3600 and 300 give 3900; a null total
         // gives null whatever the average.
         val totalDuration = if (routeDuration != null) routeDuration + (master?.avgStopDuration ?: 0L) else null
-        text = formatDuration(totalDuration)
+        text = totalDuration.formatDuration()
     }
 }
 
@@ -719,8 +718,8 @@ fun bindRouteDurationText(view: AppCompatTextView?, stops: List<RouteStopAddress
     view?.apply {
         // Measures from the first Start row to the first End row; duplicate Start or End rows
         // after the first are ignored.
-        val diff = DateTimeHelper.secondsBetween(stops?.firstOrNull { it.stopAddressType == "Start" }?.displayTime, stops?.firstOrNull { it.stopAddressType == "End" }?.displayTime)
-        text = formatDuration(diff)
+        val diff = DateTimeHelper.INSTANCE.secondsBetween(stops?.firstOrNull { it.stopAddressType == "Start" }?.displayTime, stops?.firstOrNull { it.stopAddressType == "End" }?.displayTime)
+        text = diff.formatDuration()
     }
 }
 
@@ -736,8 +735,8 @@ fun bindTrailingAddressPart(textView: TextView?, address: String?) {
 @BindingAdapter("setStatusRouteMaster")
 fun bindRouteWrapperStatus(view: AppCompatTextView?, master: RouteMasterWrapper?) {
     view?.apply {
-        val isPaused = master?.isRoutePaused == true
-        text = if (isPaused) RouteStatus.PAUSED.displayName else master?.confirmedStatus
+        val isPaused = master?.isRoutePaused() == true
+        text = if (isPaused) RouteStatus.PAUSED.displayName else master?.getConfirmedStatus()
 
         // A paused wrapper overrides its confirmed status before this match runs.
         when (text) {
@@ -746,35 +745,35 @@ fun bindRouteWrapperStatus(view: AppCompatTextView?, master: RouteMasterWrapper?
             }
 
             RouteStatus.DRAFT.displayName -> {
-                text = RouteStatus.statusForDisplayName(master?.confirmedStatus)
+                text = RouteStatus.companion.statusForDisplayName(master?.getConfirmedStatus())
                 setTextColor(ContextCompat.getColor(context, R.color.draftStatus))
                 setBackgroundResource(R.drawable.bg_status_draft)
                 show()
             }
 
             RouteStatus.DISPATCH.displayName -> {
-                text = RouteStatus.statusForDisplayName(master?.confirmedStatus)
+                text = RouteStatus.companion.statusForDisplayName(master?.getConfirmedStatus())
                 setTextColor(ContextCompat.getColor(context, R.color.readyDispatchStatus))
                 setBackgroundResource(R.drawable.bg_status_ready)
                 show()
             }
 
             RouteStatus.ACTIVE.displayName -> {
-                text = RouteStatus.statusForDisplayName(master?.confirmedStatus)
+                text = RouteStatus.companion.statusForDisplayName(master?.getConfirmedStatus())
                 setTextColor(ContextCompat.getColor(context, R.color.activeStatus))
                 setBackgroundResource(R.drawable.bg_status_transit)
                 show()
             }
 
             RouteStatus.EXPIRED.displayName -> {
-                text = RouteStatus.statusForDisplayName("In Transit")
+                text = RouteStatus.companion.statusForDisplayName("In Transit")
                 setTextColor(ContextCompat.getColor(context, R.color.activeStatus))
                 setBackgroundResource(R.drawable.bg_status_transit)
                 show()
             }
 
             RouteStatus.PAUSED.displayName -> {
-                text = RouteStatus.statusForDisplayName("Paused")
+                text = RouteStatus.companion.statusForDisplayName("Paused")
                 setTextColor(ContextCompat.getColor(context, R.color.expiredStatus))
                 setBackgroundResource(R.drawable.bg_status_expired)
                 show()
@@ -801,8 +800,8 @@ fun bindAddressTypeIcon(imageView: AppCompatImageView?, source: Int) {
 @BindingAdapter("deliveryReasonStopCount", requireAll = true)
 fun bindStopCount(view: AppCompatTextView?, routeMaster: RouteMasterWrapper?) {
     val db =
-        TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.getInstance())
-    val prefs by lazy { TeamDriverApplication.getInstance().getDefaultPreferences() }
+        TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.instance)
+    val prefs by lazy { TeamDriverApplication.instance.getDefaultPreferences() }
 
     // The count is for this route's vRowId and the user id held in the default preferences; the
     // query runs synchronously inside the binding call.
@@ -849,9 +848,9 @@ fun bindStartEndTimes(view: TextView?, stopList: List<RouteStopAddress>?, isStar
             hide()
         } else {
             val startTime =
-                DateTimeHelper.formatWithPattern(stopList.firstOrNull { it.stopAddressType == "Start" }?.displayTime, outputPattern = "hh:mm a")
+                DateTimeHelper.convertDateFormat(stopList.firstOrNull { it.stopAddressType == "Start" }?.displayTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH)
             val endTime =
-                DateTimeHelper.formatWithPattern(stopList.firstOrNull { it.stopAddressType == "End" }?.displayTime, outputPattern = "hh:mm a")
+                DateTimeHelper.convertDateFormat(stopList.firstOrNull { it.stopAddressType == "End" }?.displayTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH)
 
             // isStarted only changes the wording, "Started" versus "Start"; both times come from
             // the first Start and End rows.
@@ -920,9 +919,9 @@ fun bindStopDistance(textView: AppCompatTextView?, dto: RouteStopAddress?) {
             val distanceToPreviousStop = dto?.displayDistancePreview
             text = distanceToPreviousStop?.let {
                 if (dto?.displayDistanceUnits == DistanceUnit.UNIT_KILOMETERS.symbol) {
-                    formatDistanceKm(it)
+                    (it).formatDistanceKm()
                 } else {
-                    formatDistanceMiles(it)
+                    (it).formatDistanceMiles()
                 }
             }
         }
@@ -935,11 +934,11 @@ fun bindStopAnimationLayout(animationView: LottieAnimationView?, stopAddressType
     // params, including a null view.
     val layoutParams = animationView?.layoutParams as ConstraintLayout.LayoutParams
     animationView?.apply {
-        // Only stops with tobeShown set change H and l; every other case only sets a 5-pixel top
+        // Only stops with tobeShown set change horizontalBias and bottomToBottom; every other case only sets a 5-pixel top
         // margin, given in raw pixels rather than dp.
         if ((stopAddressType != null && stopAddressType.tobeShown)) {
-            layoutParams.H = 0.5F
-            layoutParams.l = 0
+            layoutParams.horizontalBias = 0.5F
+            layoutParams.bottomToBottom = 0
         } else {
             layoutParams.topMargin = 5
         }
@@ -956,9 +955,9 @@ fun bindEndStopDistance(textView: AppCompatTextView?, dto: RouteStopAddress?, au
         if (!dto?.distanceValue.isNullOrEmpty() && dto?.stopAddressType.equals("End") && autoCalculation == true) {
             val distanceToPreviousStop = dto?.distanceValue?.toDouble()
             text = if (dto?.displayDistanceUnits == DistanceUnit.UNIT_KILOMETERS.symbol) {
-                formatDistanceKm(distanceToPreviousStop)
+                (distanceToPreviousStop).formatDistanceKm()
             } else {
-                formatDistanceMiles(distanceToPreviousStop)
+                (distanceToPreviousStop).formatDistanceMiles()
             }
             show()
         } else {
@@ -988,7 +987,7 @@ fun bindStopMarkerIcon(ivStop: AppCompatImageView?, stopDTO: RouteStopAddress, p
                 // position is zero-based and shown one-based, so position 0 draws "1"; any
                 // non-empty erorrColor replaces the number with "!".
                 val labelText = if (stopDTO.erorrColor.isNullOrEmpty()) "${position + 1}" else "!"
-                val drawable = DeviceInfo.createStopMarker(context, labelText, resolveStopColor(stopDTO))
+                val drawable = DeviceInfo.createStopMarker(context, labelText, stopDTO.resolveStopColor())
                 setImageBitmap(drawable)
             }
         }
@@ -1019,7 +1018,7 @@ fun bindStopMarker(ivStop: AppCompatImageView?, address: RouteStopAddress?, isFi
             else -> {
                 // Any type other than Start or End, including null, gets a generated marker
                 // labelled with optimizedOrderIndex and coloured for the first-stop flag.
-                val bitmapIcon = DeviceInfo.createStopMarker(context, address?.optimizedOrderIndex.toString(), address?.let { resolveStopColor(it, isFirstStop) })
+                val bitmapIcon = DeviceInfo.createStopMarker(context, address?.optimizedOrderIndex.toString(), address?.resolveStopColor(isFirstStop))
                 setImageBitmap(bitmapIcon)
             }
         }
@@ -1050,7 +1049,7 @@ fun bindClearTextIcon(view: AppCompatEditText, text: String?) {
 @BindingAdapter("centerStopTimer")
 fun bindDurationText(view: AppCompatTextView?, diff: Int?) {
     view?.apply {
-        val timeString = formatDuration(diff?.toLong())
+        val timeString = diff?.toLong().formatDuration()
         text = timeString
     }
 }
@@ -1068,18 +1067,18 @@ fun bindContactBias(constraintLayout: View?, address: RouteStopAddress?, custFla
     val contactName = address?.contactName
     val custName = address?.companyName
 
-    // Branch order matters: both names present with both flags "Y" sets H to 0.0 before the
+    // Branch order matters: both names present with both flags "Y" sets horizontalBias to 0.0 before the
     // single-name case is tried.
     when {
         custFlag == "Y" && !contactName.isNullOrEmpty() && companyFlag == "Y" && !custName.isNullOrEmpty() -> {
-            layoutParams.H = 0.0F
+            layoutParams.horizontalBias = 0.0F
             constraintLayout?.layoutParams = layoutParams
         }
         // Since && binds tighter than ||, this matches when either the contact or the company side
-        // is eligible; H is 0.0 when the contact side qualifies and 0.45 when only the company
+        // is eligible;  horizontalBias is 0.0 when the contact side qualifies and 0.45 when only the company
         // side does.
         custFlag == "Y" && !contactName.isNullOrEmpty() || companyFlag == "Y" && !custName.isNullOrEmpty() -> {
-            layoutParams.H = when {
+            layoutParams.horizontalBias = when {
                 custFlag == "Y" -> if (contactName.isNullOrEmpty()) 0.45f else 0.0f
                 else -> 0.45f
             }
@@ -1089,10 +1088,10 @@ fun bindContactBias(constraintLayout: View?, address: RouteStopAddress?, custFla
         custFlag == "N" || companyFlag == "N" -> {
             when {
                 custFlag == "N" -> {
-                    layoutParams.H = 0.45F
+                    layoutParams.horizontalBias = 0.45F
                 }
                 else -> {
-                    layoutParams.H = 0.90F
+                    layoutParams.horizontalBias = 0.90F
                 }
             }
             constraintLayout?.layoutParams = layoutParams
@@ -1152,7 +1151,7 @@ fun bindTextIfFlagged(textView: TextView?, value: String?, flag: String?) {
 
 @BindingAdapter("timeOnlyText")
 fun bindTimeOnly(view: AppCompatTextView, value: String?) {
-    view.text = DateTimeHelper.formatWithPattern(value, outputPattern = "hh:mm a")
+    view.text = DateTimeHelper.convertDateFormat(value, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH)
 }
 
 @BindingAdapter("visibleCustomerFlag", "customer", "flag")
@@ -1170,7 +1169,7 @@ fun bindDateTimeText(view: TextView?, data: String?) {
         if (data.isNullOrEmpty()) {
             view.hide()
         } else {
-            text = DateTimeHelper.formatWithPattern(data, outputPattern = "dd MMM yyyy hh:mm a")
+            text = DateTimeHelper.convertDateFormat(data, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a", Locale.ENGLISH)
             show()
         }
     }
@@ -1192,7 +1191,7 @@ fun bindDisplayTime(textView: TextView?, data: RouteStopAddress?, isShoeStopTime
         if (displayTime.isNullOrEmpty() || displayTime == "null" || displayTime == "0" || isShoeStopTime != true || data?.tobeShown != false) {
             hide()
         } else {
-            text = DateTimeHelper.formatWithPattern(displayTime, outputPattern = "hh:mm a").toString()
+            text = DateTimeHelper.convertDateFormat(displayTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH).toString()
             show()
         }
     }
@@ -1211,7 +1210,7 @@ fun bindFavoriteIcon(view: AppCompatImageView?, isFavorite: Boolean) {
 fun bindEtaText(view: TextView?, epochTime: Long?, orgTime: String?) {
     view?.apply {
         val fallback = if (orgTime.isNullOrEmpty() && orgTime == "null") "0" else "0"
-        val parkingDate = DateTimeHelper.formatWithPattern(orgTime, outputPattern = "hh:mm a")
+        val parkingDate = DateTimeHelper.convertDateFormat(orgTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH)
         // epochTime is taken as seconds and scaled to milliseconds before formatting in UTC; 3600
         // becomes 3,600,000 ms and shows as 01:00 AM.
         text = "ETA: Planned: ${DateTimeHelper.formatMillisUtc(epochTime?.times(1000), "hh:mm a")} / Current: $parkingDate"
@@ -1282,7 +1281,7 @@ fun bindBellAnimation(lottieAnimationView: LottieAnimationView?, visibility: Str
             // setAnimation with a string loads the file from assets; repeatCount 50 means 51 plays
             // in all.
             setAnimation("notification_bell.json")
-            o()
+            playAnimation()
             repeatCount = 50
         } else {
             hide()
@@ -1374,7 +1373,7 @@ fun bindStartEndDisplayTime(textView: TextView?, data: String?, isShowTime: Bool
         if (data.isNullOrEmpty() || data == "null" || data == "0" || isShowTime != true) {
             hide()
         } else {
-            text = DateTimeHelper.formatWithPattern(data, outputPattern = "hh:mm a").toString()
+            text = DateTimeHelper.convertDateFormat(data, "yyyy-MM-dd HH:mm:ss", "hh:mm a", Locale.ENGLISH).toString()
             show()
         }
     }

@@ -29,9 +29,8 @@ import com.lorsanix.teams.enums.Screen
 import com.lorsanix.teams.enums.Side
 import com.lorsanix.teams.enums.VehicleType
 import com.lorsanix.teams.ui.formatDuration
-import com.lorsanix.teams.ui.formatTimeLabel
 import com.lorsanix.teams.ui.hide
-import com.lorsanix.teams.ui.isFavorite
+import com.lorsanix.teams.ui.isYesValue
 import com.lorsanix.teams.ui.makeInvisible
 import com.lorsanix.teams.ui.openContactUs
 import com.lorsanix.teams.ui.openFaq
@@ -402,7 +401,7 @@ object BottomSheetDialogs {
             }
         }
 
-        addToFav.text = if (data?.favorite.isFavorite()) {
+        addToFav.text = if (data?.favorite.isYesValue) {
             "Remove From Favourite"
         } else {
             "Add To Favourites"
@@ -487,7 +486,7 @@ object BottomSheetDialogs {
         val view = mContext.layoutInflater.inflate(R.layout.bottomdialog_average_time, null)
         val dialog = BottomSheetDialog(mContext, R.style.SheetDialog)
         dialog.setContentView(view)
-        val tpTime: TimePicker = view.findViewById(R.id.tpTime)
+        val tpTime: TimePicker = view.findViewById<TimePicker>(R.id.tpTime)!!
 
         // Perform action on click
         view.findViewById<AppCompatTextView>(R.id.tvDone)!!.setOnClickListener {
@@ -527,11 +526,11 @@ object BottomSheetDialogs {
                 tpTime.currentHour=(TimeUnit.SECONDS.toHours(it)).toInt()
                 tpTime.currentMinute=(TimeUnit.SECONDS.toMinutes(it)-TimeUnit.SECONDS.toHours(it)*60).toInt()
             }
-            strTime= formatTimeLabel(it)
+            strTime= it.formatDuration()
 
         }
         // This is registered after the initial values are written, so presetting the picker does
-        // not replace the label from formatTimeLabel.
+        // not replace the label from formatDuration.
         tpTime.setOnTimeChangedListener { view1, hourOfDay, minute ->
             val hour: kotlin.Int
             val min: kotlin.Int

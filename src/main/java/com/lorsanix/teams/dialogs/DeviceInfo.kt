@@ -98,6 +98,9 @@ object DeviceInfo {
         return file.exists() && file.delete()
     }
 
+    /** The priority Glide loads stop and parcel images with. */
+    fun imageLoadOption(): com.bumptech.glide.Priority = com.bumptech.glide.Priority.HIGH
+
     fun getDeviceModel(): String = Build.MANUFACTURER + " " + Build.MODEL
 
     fun getOsVersion(): String = Build.VERSION.RELEASE ?: ""
@@ -207,4 +210,16 @@ object DeviceInfo {
     /** The address at the device's current location, or null without a location or an answer. */
     fun getCurrentLocationAddress(latLng: LatLng?, source: AddressSource): AddressSelectionDTO? =
         latLng?.let { toAddressSelection(it, source) }
+
+    /** The country name the device's geocoder gives for a point; null when it finds none. */
+    fun resolveCountry(latLng: LatLng?): String? {
+        if (latLng == null) return null
+        return try {
+            @Suppress("DEPRECATION")
+            Geocoder(TeamDriverApplication.instance, Locale.getDefault())
+                .getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()?.countryName
+        } catch (e: Exception) {
+            null
+        }
+    }
 }

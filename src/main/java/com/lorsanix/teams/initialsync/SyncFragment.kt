@@ -153,7 +153,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
             adapter?.clearItems()
             viewModel.sync { }
         } else {
-            activity.showToast(getString(R.string.default_internet_message), isLong = false)
+            activity.showToast(getString(R.string.default_internet_message), isLongDuration = false)
         }
     }
 

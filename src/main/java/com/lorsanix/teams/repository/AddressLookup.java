@@ -126,7 +126,7 @@ public final class AddressLookup {
                 });
             }
         } catch (Exception e) {
-            Logger.error$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
+            Logger.logErrorMessage$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
             onResultCallback.invoke(null);
         }
     }
@@ -363,7 +363,7 @@ public final class AddressLookup {
         // This runs on both branches and ends the Places session. searchPlaces and fetchPlace
         // share the token, so resetting it here makes the next search start a new session. After
         // deinitialize, the next searchPlaces or fetchPlaceDetails call initializes Places again.
-        Logger.debug$default(Logger.INSTANCE, null, "AppSession Token Destroyed", 1, null);
+        Logger.logDebug$default(Logger.INSTANCE, null, "AppSession Token Destroyed", 1, null);
         PlacesSessionManager.INSTANCE.reset();
         Places.deinitialize();
     }
@@ -498,7 +498,7 @@ public final class AddressLookup {
         } catch (Exception e) {
             // This catches only exceptions thrown while starting the request. Errors from the
             // network call reach invoke2 as a null response.
-            Logger.error$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
+            Logger.logErrorMessage$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
             onResultCallback.invoke(null);
         }
     }
@@ -530,7 +530,7 @@ public final class AddressLookup {
                 }
             });
         } catch (Exception e) {
-            Logger.error$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
+            Logger.logErrorMessage$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
             onResultCallback.invoke(null);
         }
     }
@@ -581,7 +581,7 @@ public final class AddressLookup {
                 }
             });
         } catch (Exception e2) {
-            Logger.error$default(Logger.INSTANCE, null, String.valueOf(e2), 1, null);
+            Logger.logErrorMessage$default(Logger.INSTANCE, null, String.valueOf(e2), 1, null);
             // An exception while building the request returns an empty list, matching the result
             // of a failed search.
             onResultCallback.invoke(CollectionsKt.emptyList());
@@ -600,9 +600,9 @@ public final class AddressLookup {
             // Passing null as the style returns the text with no spans applied.
             addressSelectionDTO.setAddress(String.valueOf(autocompletePrediction.getSecondaryText(null)));
             addressSelectionDTO.setAddressName(String.valueOf(autocompletePrediction.getPrimaryText(null)));
-            Logger.info$default(Logger.INSTANCE, null, "Place ID: " + autocompletePrediction.getPlaceId(), 1, null);
-            Logger.info$default(Logger.INSTANCE, null, "Primary Text: " + ((Object) autocompletePrediction.getPrimaryText(null)), 1, null);
-            Logger.info$default(Logger.INSTANCE, null, "Secondary Text: " + ((Object) autocompletePrediction.getSecondaryText(null)), 1, null);
+            Logger.logInfo$default(Logger.INSTANCE, null, "Place ID: " + autocompletePrediction.getPlaceId(), 1, null);
+            Logger.logInfo$default(Logger.INSTANCE, null, "Primary Text: " + ((Object) autocompletePrediction.getPrimaryText(null)), 1, null);
+            Logger.logInfo$default(Logger.INSTANCE, null, "Secondary Text: " + ((Object) autocompletePrediction.getSecondaryText(null)), 1, null);
             resultList.add(addressSelectionDTO);
         }
     }
@@ -611,7 +611,7 @@ public final class AddressLookup {
         // Only ApiException failures are logged, with their status code. Other exceptions pass
         // silently and end in the empty list from the completion listener.
         if (exception instanceof ApiException) {
-            Logger.error$default(Logger.INSTANCE, null, "Place not found:  " + ((ApiException) exception).getStatusCode(), 1, null);
+            Logger.logErrorMessage$default(Logger.INSTANCE, null, "Place not found:  " + ((ApiException) exception).getStatusCode(), 1, null);
         }
     }
 
@@ -623,8 +623,8 @@ public final class AddressLookup {
         Intrinsics.checkNotNullParameter(resultList, "$resultList");
         Intrinsics.checkNotNullParameter(onResultCallback, "$onResultCallback");
         Intrinsics.checkNotNullParameter(task, "task");
-        Logger.info$default(Logger.INSTANCE, null, "Place Result:  " + task.isSuccessful(), 1, null);
-        Logger.info$default(Logger.INSTANCE, null, "Place Result Count:  " + resultList.size(), 1, null);
+        Logger.logInfo$default(Logger.INSTANCE, null, "Place Result:  " + task.isSuccessful(), 1, null);
+        Logger.logInfo$default(Logger.INSTANCE, null, "Place Result Count:  " + resultList.size(), 1, null);
         onResultCallback.invoke(resultList);
     }
 

@@ -116,7 +116,7 @@ public final class ContactAddressRepository {
         } catch (Exception e) {
             // A failed query or column lookup is only logged, and execution falls through so the
             // callback still runs with the rows gathered so far.
-            Logger.logErrorMessage(Logger.INSTANCE, null, e.toString(), 1, null);
+            Logger.logErrorMessage$default(Logger.INSTANCE, null, e.toString(), 1, null);
         }
         
         // Deduplicate addresses by address string
@@ -192,7 +192,7 @@ public final class ContactAddressRepository {
         public final SharedPreferences invoke() {
             // Supplies the application instance's default SharedPreferences when the lazy
             // preferences field is first read.
-            return PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null);
+            return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class FavoriteAddressManager {
       UserAddressMaster e = new UserAddressMaster(0, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 511, null);
-      e.setVRowId(CommonUtilsKt2.generateRowId());
+      e.setVRowId(CommonUtilsKt2.generateRandomString());
       e.setRowStatus("Active");
       // String.valueOf on a null stop or a null field stores the text "null", not a database null.
       e.setAddress(String.valueOf(address != null ? address.getStopAddress() : null));
@@ -314,7 +314,7 @@ public final class FavoriteAddressManager {
       UserAddressDao dao = this.getDb().userAddressDao();
       // Contacts are matched on latitude, longitude and contact name. A null stop looks up with
       // all keys null.
-      UserAddressMaster existing = dao.findByKeys(stop != null ? stop.getLatitude() : null, stop != null ? stop.getLongitude() : null, stop != null ? stop.getContactName() : null);
+      UserAddressMaster existing = dao.findByFields(stop != null ? stop.getLatitude() : null, stop != null ? stop.getLongitude() : null, stop != null ? stop.getContactName() : null);
       if (existing != null) {
          Logger.logInfo$default(Logger.INSTANCE, (String)null, "Contact Favorite by Stop", 1, (Object)null);
          // The flag is flipped and persisted before reporting. The callback receives the new

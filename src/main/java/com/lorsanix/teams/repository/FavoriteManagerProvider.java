@@ -16,6 +16,6 @@ final class FavoriteManagerProvider extends Lambda<FavoriteAddressManager> imple
 
     @Override
     public final FavoriteAddressManager invoke() {
-        return FavoriteAddressManager.companion.getInstance();
+        return FavoriteAddressManager.INSTANCE.getInstance();
     }
 }

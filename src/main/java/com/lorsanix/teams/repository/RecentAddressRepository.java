@@ -162,7 +162,7 @@ public final class RecentAddressRepository {
             if (userAddressMaster != null) {
                 userAddressMaster.setE_favourite("N");
             }
-            userAddressDao().upsert(userAddressMaster);
+            stopParcelImageDao.upsert(userAddressMaster);
             if (userAddressMaster != null) {
                 userAddressMaster.setE_favourite(strToSet);
             }

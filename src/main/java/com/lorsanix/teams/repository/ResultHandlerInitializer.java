@@ -15,6 +15,6 @@ final class ResultHandlerInitializer extends Lambda<SocketRepo> implements Funct
 
     @Override
     public final SocketRepo invoke() {
-        return SocketRepo.companion.getInstance();
+        return SocketRepo.Companion.getInstance();
     }
 }

@@ -666,7 +666,7 @@ public final class RouteRepository2 {
                         newRoute.setOptimizeFlow("normal");
                     }
                     // Depot stops are inserted before the route row.
-                    getDatabase().deliveryReasonDao().insertAll(stopsToInsert);
+                    getDatabase().routeStopAddressDao().insertAll(stopsToInsert);
                 }
                 getDatabase().routeDao().insertRouteMaster(newRoute);
                 incrementRouteCount();
@@ -781,7 +781,7 @@ public final class RouteRepository2 {
         newStop.setCustom4(originalStop == null ? null : originalStop.getCustom4());
         newStop.setCustom5(originalStop == null ? null : originalStop.getCustom5());
         newStop.setOptimizeErrorCode(originalStop != null ? originalStop.getOptimizeErrorCode() : null);
-        this.getDatabase().deliveryReasonDao().insert(newStop);
+        this.getDatabase().routeStopAddressDao().insert(newStop);
         onResultCallback.invoke(newStop);
     }
 

@@ -62,7 +62,7 @@ public final class RouteStopLogManager {
      */
     private final String computeStartTime(List<RouteStopAddress> addresses) {
         Long earliestEpochSeconds = addresses.stream()
-                .map(a -> DateTimeHelper.toEpochSeconds(a.getArrivalTime(), null, 2, null))
+                .map(a -> DateTimeHelper.parseToMillis$default(a.getArrivalTime(), null, 2, null))
                 .min(Long::compare)
                 .orElse(null);
 

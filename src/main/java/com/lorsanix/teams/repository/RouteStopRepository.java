@@ -305,7 +305,7 @@ public final class RouteStopRepository {
         @Override
         public final SharedPreferences invoke() {
             // Returns the application's default preferences for the preferences field.
-            return PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null);
+            return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null);
         }
     }
 

@@ -253,7 +253,7 @@ public final class RouteStopRepository2 {
         // -------------------------------
         // 1) LOAD ROUTE (MASTER)
         // -------------------------------
-        RouteMaster master = getDatabase().userConfigDao()
+        RouteMaster master = getDatabase().routeDao()
                 .findByVRowId(routeRowId);
 
         // -------------------------------
@@ -261,8 +261,8 @@ public final class RouteStopRepository2 {
         // -------------------------------
         SharedPreferences prefs = getPreferences();
         // Without preferences the user id passed to the lookup is null.
-        List<RouteStopAddress> addresses = getDatabase().deliveryReasonDao()
-                .findByRouteAndType(routeRowId, prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs));
+        List<RouteStopAddress> addresses = getDatabase().routeStopAddressDao()
+                .findByRouteAndStatus(routeRowId, prefs == null ? null : PreferenceExtensionsKt.getUserId(prefs));
 
 
         // Every Stop that was started but never arrived goes back to status None without a start
@@ -327,7 +327,7 @@ public final class RouteStopRepository2 {
     }
 
     public final void saveNotification(NotificationMaster notification) {
-        getDatabase().lastSyncDao().upsert(notification);
+        getDatabase().notificationDao().saveNotification(notification);
     }
 
     /**
@@ -363,7 +363,7 @@ public final class RouteStopRepository2 {
     }
 
     public final List<CustomerNoteMaster> getCustomerNotes(String userId) {
-        return getDatabase().imagesDao().findByUserId(userId);
+        return getDatabase().customerNoteDao().getNotesByCustomer(userId);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class RouteStopRepository2 {
 
     public final void deleteImage(ImagesMaster image) {
         Intrinsics.checkNotNull(image);
-        getDatabase().depotDao().insert(image);
+        getDatabase().imagesDao().markDeleted(image);
     }
 
     /**
@@ -704,7 +704,7 @@ public final class RouteStopRepository2 {
             /* ---------------------------------------------------------------------------------------
              * 3️⃣  SAVE OPTIMIZED STOPS TO DATABASE
              * --------------------------------------------------------------------------------------- */
-            getDatabase().imagesDao().replaceByRouteAndUser(stops);
+            getDatabase().routeStopAddressDao().markStopsUpdated(stops);
 
             /* ---------------------------------------------------------------------------------------
              * 4️⃣  COUNT UPDATES
@@ -1389,8 +1389,8 @@ public final class RouteStopRepository2 {
 
 
                 List<RouteStopAddress> addressList =
-                        getDatabase().deliveryReasonDao()
-                                .findByRouteAndType(
+                        getDatabase().routeStopAddressDao()
+                                .findByRouteAndStatus(
                                         address.getRouteRowId() != null ? address.getRouteRowId() : "",
                                         address.getUserId()
                                 );
@@ -1411,8 +1411,8 @@ public final class RouteStopRepository2 {
 
                 // Refresh list
                 addressList =
-                        getDatabase().deliveryReasonDao()
-                                .findByRouteAndType(
+                        getDatabase().routeStopAddressDao()
+                                .findByRouteAndStatus(
                                         address.getRouteRowId() != null ? address.getRouteRowId() : "", address.getUserId());
 
                 // Find next unarrived stop

@@ -59,7 +59,7 @@ public final class RouteSyncCallback implements Callback<SyncCommonBean<RouteMas
 
                // Uses the DAO from TeamDriverApplication's helper rather than the repository's own
                // database field.
-               RouteMasterDao dao = TeamDriverApplication.Companion.getLazyHelper().routeDao();
+               RouteMasterDao dao = TeamDriverApplication.Companion.getDatabase().routeDao();
 
                // Keep one route per row id
                HashSet<Object> set = new HashSet<>();

@@ -12,6 +12,6 @@ final class SessionProvider extends kotlin.jvm.internal.Lambda<RouteStopLogManag
 
     @Override
     public final RouteStopLogManager invoke() {
-        return RouteStopLogManager.Companion.getInstance();
+        return RouteStopLogManager.getInstance();
     }
 }

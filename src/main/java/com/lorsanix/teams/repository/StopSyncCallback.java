@@ -59,7 +59,7 @@ public final class StopSyncCallback implements Callback<SyncCommonBean<RouteStop
 
                // Uses the DAO from TeamDriverApplication's helper rather than the repository's own
                // database field.
-               RouteStopAddressDao dao = TeamDriverApplication.Companion.getLazyHelper().routeStopAddressDao();
+               RouteStopAddressDao dao = TeamDriverApplication.Companion.getDatabase().routeStopAddressDao();
 
                // Keep one stop per row id
                HashSet<Object> set = new HashSet<>();

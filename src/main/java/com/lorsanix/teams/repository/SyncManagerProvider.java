@@ -1,6 +1,6 @@
 /*
  * Supplies the repository's lazy sync manager field with
- * SyncManager.SyncManagerFactory.getInstance, resolved the first time completeStop starts a sync.
+ * SyncManager.getInstance, resolved the first time completeStop starts a sync.
  */
 package com.lorsanix.teams.repository;
 
@@ -16,6 +16,6 @@ final class SyncManagerProvider extends Lambda<SyncManager> implements Function0
 
    @Override
    public final SyncManager invoke() {
-      return SyncManager.SyncManagerFactory.getInstance();
+      return SyncManager.getInstance();
    }
 }

@@ -29,8 +29,8 @@ import com.lorsanix.teams.enums.TrackingEvent
 import com.lorsanix.teams.ui.getFilterRoute
 import com.lorsanix.teams.ui.getLastSyncTime
 import com.lorsanix.teams.ui.hide
-import com.lorsanix.teams.ui.hideKeyboardForView
-import com.lorsanix.teams.ui.openHelpCenter
+import com.lorsanix.teams.ui.hideKeyboard
+import com.lorsanix.teams.ui.openFaq
 import com.lorsanix.teams.ui.orDefaultBoolean
 import com.lorsanix.teams.ui.orDefaultLong
 import com.lorsanix.teams.ui.setOnRightDrawableClickListener
@@ -75,7 +75,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         inflateView(R.id.toolbar, R.layout.toolbar_with_imageview, true) { view ->
             view?.findViewById<TextView>(R.id.txt_title)?.text = ""
             view?.findViewById<AppCompatImageView>(R.id.iv_first)?.setOnClickListener {
-                activity?.openHelpCenter()
+                openFaq(activity)
             }
         }
     }
@@ -98,7 +98,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
             (activity as? MainActivity)?.startSync()
             (activity as? MainActivity)?.refreshCurrentFragment()
         } else {
-            activity.showBasicToast(getString(R.string.default_internet_message), isLong = false)
+            activity.showBasicToast(getString(R.string.default_internet_message), isLongDuration = false)
         }
     }
 
@@ -194,7 +194,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
             binding.run {
                 if (llFilter.visibility == View.VISIBLE) {
                     llFilter.visibility = View.GONE
-                    activity?.hideKeyboardForView(searchInput)
+                    activity.hideKeyboard(searchInput)
                 } else {
                     llFilter.visibility = View.VISIBLE
                     searchInput.requestFocus()

@@ -141,7 +141,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
         when (it) {
             is Result.Success -> filterAndSortRoutes(it.data as List<RouteMasterWrapper>?)
             is Result.Error -> requireContext().showToast(it.message)
-            is Result.Toggle -> if (it.isLoading == true) showLoading() else showContent()
+            is Result.Toggle -> if (it.flag == true) showLoading() else showContent()
             else -> Unit
         }
     }

@@ -8,9 +8,9 @@ public final class SessionState {
 
     public static final SessionState instance;
 
-    private static boolean flag;
+    public static boolean flag;
 
-    private static String token = "";
+    public static String token = "";
 
     private SessionState() {
     }

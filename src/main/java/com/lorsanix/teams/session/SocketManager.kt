@@ -11,7 +11,7 @@ import com.lorsanix.teams.model.graphHopper.response.OldRouteResultCallback
 import com.lorsanix.teams.repository.SocketRepo
 import com.lorsanix.teams.ui.getDefaultPreferences
 import com.lorsanix.teams.ui.getUserData
-import com.lorsanix.teams.ui.toJson2
+import com.lorsanix.teams.ui.toJson
 
 import com.github.nkzawa.emitter.Emitter
 import com.github.nkzawa.socketio.client.IO
@@ -41,13 +41,13 @@ class SocketManager {
 
     private  object RepositorySupplier : () -> SocketRepo {
         override fun invoke(): SocketRepo {
-            return SocketRepo.getInstance()
+            return SocketRepo.SingletonHolder.INSTANCE.getInstance()
         }
     }
 
     private object PreferencesSupplier : () -> SharedPreferences? {
         override fun invoke(): SharedPreferences? {
-            return getDefaultPreferences(TeamDriverApplication.instance)
+            return TeamDriverApplication.instance.getDefaultPreferences()
         }
     }
 
@@ -57,7 +57,7 @@ class SocketManager {
 
     private fun onSocketRegistered(args: Array<Any>) {
         if (args.isNotEmpty() && args[0] == null && args.size == 2) {
-            val state = SessionState
+            val state = SessionState.instance
             val data = args[1] as JSONObject
             state.token = data.get("socketId").toString()
             Log.e("socket_event", "Socket Id = " + state.token + " ")
@@ -144,7 +144,7 @@ class SocketManager {
 
     private fun handleRouteResult(routeDirectionQueueID: String, args: Array<Any>) {
         try {
-            Log.e("socket_event Fetch", toJson2(args).toString())
+            Log.e("socket_event Fetch", args.toJson().toString())
             val callBackGsonObject = Gson()
             val result: OldRouteResultCallback = callBackGsonObject.fromJson(
                 args[1].toString(),
@@ -153,11 +153,11 @@ class SocketManager {
             if (result.data.isNullOrEmpty().not()) {
                 repository.handleDirectionResult(result.data!!.firstOrNull())
             } else {
-                repository.markRouteFailed(routeDirectionQueueID)
+                repository.markRouteFailed(routeDirectionQueueID, null, null, false)
             }
         } catch (e: Exception) {
             Log.e("socket_exception ", " $e")
-            repository.markRouteFailed(routeDirectionQueueID)
+            repository.markRouteFailed(routeDirectionQueueID, null, null, false)
         }
     }
 

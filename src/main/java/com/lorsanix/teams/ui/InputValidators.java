@@ -176,8 +176,9 @@ public final class InputValidators {
          return false;
       } else {
          String trimmed = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
-         // Exactly five ASCII digits, such as "12345".
-         return Pattern.compile("^[0-9]{5}$").matcher(trimmed).matches();
+         // Exactly six ASCII digits, such as "123456": the login OTP, its only caller, is six digits
+         // (LoginWithMobileActivity submits a code once six are typed).
+         return Pattern.compile("^[0-9]{6}$").matcher(trimmed).matches();
       }
    }
 

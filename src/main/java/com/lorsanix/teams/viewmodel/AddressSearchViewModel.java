@@ -60,6 +60,10 @@ public final class AddressSearchViewModel extends ViewModel {
     private MutableLiveData<String> searchString = new MutableLiveData<>();
     private final MutableLiveData<LatLng> currentLocation = new MutableLiveData<>();
     private final MutableLiveData<Result<AddressSelectionDTO>> addressEvents = new MutableLiveData<>();
+    /**
+     * The kind of address being chosen (Stop, Start, End, User Address), as the opening screen says.
+     */
+    private final MutableLiveData<String> addressType = new MutableLiveData<>("Stop");
     private final Lazy mapService = LazyKt.lazy(MapServiceFactory.INSTANCE);
     private final Lazy routeStopRepository = LazyKt.lazy(RouteStopRepositoryFactory.INSTANCE);
 
@@ -221,6 +225,10 @@ public final class AddressSearchViewModel extends ViewModel {
 
     private final RouteRepository2 getMapService() {
         return (RouteRepository2) mapService.getValue();
+    }
+
+    public final MutableLiveData<String> getAddressType() {
+        return addressType;
     }
 
     public final MutableLiveData<Boolean> getLoading() {
@@ -505,14 +513,14 @@ public final class AddressSearchViewModel extends ViewModel {
     }
 
     public final void saveRecentAddresses(List<? extends RecentAddressMaster> list, Function1<? super Boolean, Unit> onResultCallback) {
-        getRecentAddressRepository().saveRecentAddresses(list, result -> {
+        getRecentAddressRepository().deleteRecentAddresses(list, result -> {
             onResultCallback.invoke(result);
             return Unit.INSTANCE;
         });
     }
 
     public final void saveUserAddresses(List<UserAddressMaster> list, Function1<? super Boolean, Unit> onResultCallback) {
-        getFavoriteAddressManager().saveUserAddresses(list, result -> {
+        getFavoriteAddressManager().deleteUserAddressContacts(list, result -> {
             onResultCallback.invoke(result);
             return Unit.INSTANCE;
         });
@@ -527,7 +535,7 @@ public final class AddressSearchViewModel extends ViewModel {
         if (field != null) {
             UserAddressMaster master = field.get();
             if (master != null) {
-                getFavoriteAddressManager().saveAddress(master, it -> {
+                getFavoriteAddressManager().addUserAddressContact(master, it -> {
                     getResultEvent().postValue(it);
                     return Unit.INSTANCE;
                 });
@@ -536,31 +544,31 @@ public final class AddressSearchViewModel extends ViewModel {
     }
 
     public final void favoriteContact(UserAddressMaster master, Function1<? super String, Unit> onResultCallback) {
-        getFavoriteAddressManager().favoriteContact(master, it -> {
+        getFavoriteAddressManager().toggleUserFavorite(master, it -> {
             // The event is logged each time the manager calls back, before the caller's callback
             // runs.
-            Logger.logEvent$default(Logger.INSTANCE, null, "Stop Favorite by Contact", 1, null);
+            Logger.logInfo$default(Logger.INSTANCE, null, "Stop Favorite by Contact", 1, null);
             onResultCallback.invoke(it);
             return Unit.INSTANCE;
         });
     }
 
     public final void deleteRecentAddress(RecentAddressMaster master, Function1<? super String, Unit> onResultCallback) {
-        getRecentAddressRepository().deleteRecentAddress(master, result -> {
+        getFavoriteAddressManager().toggleRecentSelection(master, result -> {
             onResultCallback.invoke(result);
             return Unit.INSTANCE;
         });
     }
 
     public final void favoriteRecentAddress(RecentAddressMaster master, Function1<? super String, Unit> onResultCallback) {
-        getFavoriteAddressManager().favoriteRecentAddress(master, it -> {
+        getRecentAddressRepository().linkUserAddress(master, it -> {
             onResultCallback.invoke(it);
             return Unit.INSTANCE;
         });
     }
 
     public final void updateFavoriteAddress(UserAddressMaster master, Function1<? super String, Unit> onResultCallback) {
-        getFavoriteAddressManager().updateFavoriteAddress(master, it -> {
+        getFavoriteAddressManager().toggleUserSelection(master, it -> {
             onResultCallback.invoke(it);
             return Unit.INSTANCE;
         });
@@ -571,7 +579,7 @@ public final class AddressSearchViewModel extends ViewModel {
         if (field != null) {
             UserAddressMaster master = field.get();
             if (master != null) {
-                getFavoriteAddressManager().updateAddress(master, it -> {
+                getFavoriteAddressManager().editUserAddressContact(master, it -> {
                     getResultEvent().postValue(it);
                     return Unit.INSTANCE;
                 });
@@ -580,11 +588,11 @@ public final class AddressSearchViewModel extends ViewModel {
     }
 
     public final void clearAll() {
-        getFavoriteAddressManager().clearAll();
+        getFavoriteAddressManager().clearSelectedAddresses();
     }
 
     public final void searchContacts(String searchString) {
-        getFavoriteAddressManager().searchContacts(searchString, it -> {
+        getFavoriteAddressManager().searchAllUserAddressContacts(searchString, it -> {
             LiveData<List<UserAddressMaster>> data = getContactSearchResults();
             MutableLiveData<List<UserAddressMaster>> liveData;
             // The field is typed as LiveData but always holds a MutableLiveData, so results are
@@ -620,15 +628,15 @@ public final class AddressSearchViewModel extends ViewModel {
     }
 
     public final List<RecentAddressMaster> getRecentAddressList() {
-        return getFavoriteAddressManager().getRecentAddresses();
+        return getFavoriteAddressManager().getSelectedRecentAddress();
     }
 
     public final List<UserAddressMaster> getUserAddresses() {
-        return getFavoriteAddressManager().getUserAddresses();
+        return getFavoriteAddressManager().getSelectedUserAddress();
     }
 
     public final void searchAddresses(String searchString) {
-        getFavoriteAddressManager().searchAddresses(searchString, it -> {
+        getFavoriteAddressManager().searchUserAddresses(searchString, it -> {
             LiveData<List<UserAddressMaster>> data = getAddressSearchResults();
             MutableLiveData<List<UserAddressMaster>> liveData;
             if (data instanceof MutableLiveData) {

@@ -37,14 +37,13 @@ import com.lorsanix.teams.dialogs.DateTimeHelper
 import com.lorsanix.teams.dialogs.Logger
 import com.lorsanix.teams.enums.TrackingEvent
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
-import com.lorsanix.teams.ui.eventPropertiesOf
+import com.lorsanix.teams.ui.AnalyticsHelperKt
 import com.lorsanix.teams.ui.hide
 import com.lorsanix.teams.ui.show
 import com.lorsanix.teams.ui.setDrawableResource
-import com.lorsanix.teams.ui.setSnackbarAction
-import com.lorsanix.teams.ui.showSnackBar
+import com.lorsanix.teams.ui.showSnackbar
 import com.lorsanix.teams.ui.showToast
-import com.lorsanix.teams.ui.toJson2
+import com.lorsanix.teams.ui.toJson
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel
 import upper.team.route.planner.navigation.routing.app.R
 import java.io.File
@@ -77,8 +76,8 @@ class ScanImageActivity : BaseActivity() {
             // A RESULT_OK without data throws NullPointerException here.
             val fileUri = result.data?.data!!
             binding.imageTop.setImageURI(fileUri)
-            binding.txtAddPhoto.hide()
-            binding.ivRemovePhoto.show()
+            binding.titleText.hide()
+            binding.imageBottom.show()
             // Both fields are reset to null by the remove-photo button.
             imageFile = ImagePicker.getFile(result.data)
             imagePath = ImagePicker.getFilePath(result.data)
@@ -98,7 +97,7 @@ class ScanImageActivity : BaseActivity() {
         // Runs on every creation. When permission is already granted, the picker opens straight
         // away.
         requestCameraPermission()
-        trackSegmentEvent(TrackingEvent.EXTRACTED_ADDRESS_SCREEN_OPENED)
+        trackScreen(TrackingEvent.EXTRACTED_ADDRESS_SCREEN_OPENED)
     }
 
     override fun onLifecycleReady(savedInstanceState: Bundle?) {
@@ -158,13 +157,9 @@ class ScanImageActivity : BaseActivity() {
             ) {
                 // Rationale case: the user denied once. Without a root layout no snackbar can be
                 // shown, and nothing else happens.
-                val rootLayout = getRootLayout() ?: return
-                showSnackBar(
-                    rootLayout,
-                    getString(R.string.dialog_msg_camera_snake),
-                    Snackbar.LENGTH_INDEFINITE,
-
-                    ) { setSnackbarAction(R.string.btn_ok) {
+                val rootLayout = getContentContainer() ?: return
+                rootLayout.showSnackbar(getString(R.string.dialog_msg_camera_snake), Snackbar.LENGTH_INDEFINITE) {
+                setAction(R.string.btn_ok) {
                     ActivityCompat.requestPermissions(
                         this@ScanImageActivity,
                         arrayOf(Manifest.permission.CAMERA),
@@ -174,7 +169,7 @@ class ScanImageActivity : BaseActivity() {
             } else {
                 // After a denial with no rationale available, the system will not show the dialog
                 // again. Only the app settings screen can grant the permission now.
-                AppDialogs.showConfirmDialog(this, message = R.string.dialog_msg_camera_desc) { confirmed: Boolean ->
+                AppDialogs.showAlertDialog(this, R.string.dialog_msg_camera_desc, 0, 0) { confirmed: Boolean ->
                     if (confirmed) {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:upper.team.route.planner.navigation.routing.app"))
                         // 213 matches neither galleryRequestCode nor cameraRequestCode, so
@@ -190,14 +185,9 @@ class ScanImageActivity : BaseActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
-            val rootLayout = getRootLayout() ?: return
-            showSnackBar(
-                rootLayout,
-                getString(R.string.dialog_msg_write_data_snake),
-                Snackbar.LENGTH_INDEFINITE,
-
-                ) {
-                setSnackbarAction(R.string.btn_ok) {
+            val rootLayout = getContentContainer() ?: return
+            rootLayout.showSnackbar(getString(R.string.dialog_msg_write_data_snake), Snackbar.LENGTH_INDEFINITE) {
+                setAction(R.string.btn_ok) {
                     // onRequestPermissionsResult does not check requestCode, so 215 and 213 lead
                     // through the same branches.
                     ActivityCompat.requestPermissions(
@@ -208,7 +198,7 @@ class ScanImageActivity : BaseActivity() {
                 } }
             }
         else {
-                AppDialogs.showConfirmDialog(this, message = R.string.dialog_msg_write_data_desc) { confirmed: Boolean ->
+                AppDialogs.showAlertDialog(this, R.string.dialog_msg_write_data_desc, 0, 0) { confirmed: Boolean ->
                     if (confirmed) {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:upper.team.route.planner.navigation.routing.app"))
                         startActivityForResult(intent, 215)
@@ -241,8 +231,8 @@ class ScanImageActivity : BaseActivity() {
                 try {
                     val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                     binding.imageTop.setImageBitmap(bitmap)
-                    binding.txtAddPhoto.hide()
-                    binding.ivRemovePhoto.show()
+                    binding.titleText.hide()
+                    binding.imageBottom.show()
                     imageFile = ImagePicker.getFile(data)
                     imagePath = ImagePicker.getFilePath(data)
                     recognizeText(imageUri)
@@ -256,8 +246,8 @@ class ScanImageActivity : BaseActivity() {
             // nothing.
             val bitmap = data!!.extras!!["data"] as Bitmap
             binding.imageTop.setImageBitmap(bitmap)
-            binding.txtAddPhoto.hide()
-            binding.ivRemovePhoto.show()
+            binding.titleText.hide()
+            binding.imageBottom.show()
             imageFile = ImagePicker.getFile(data)
             imagePath = ImagePicker.getFilePath(data)
             recognizeText(data.data)
@@ -289,12 +279,12 @@ class ScanImageActivity : BaseActivity() {
                                 }
                             }
                         }
-                        Logger.debug("resultText", result)
+                        Logger.logDebug("resultText", result.toString())
                         // Empty recognized text shows the no-data state and hides the confirm tick
                         // without calling the address search.
                         if(result.isEmpty()){
-                            binding.progress.hide()
-                            binding.tvNodata.show()
+                            binding.progressBar.hide()
+                            binding.emptyText.show()
                             imagePreview?.hide()
                         }else{
                             loadAddresses(result)
@@ -315,7 +305,7 @@ class ScanImageActivity : BaseActivity() {
             addressAdapter?.items?.isNotEmpty() == true -> {
                 val selectedAddress = getSelectedAddress()
                 if (selectedAddress != null) {
-                    AppDialogs.showExitPrompt(this, R.string.msg_back_addresses){ pButton: Boolean ->
+                    AppDialogs.showAlertDialog(this, R.string.msg_back_addresses, 0, 0) { pButton: Boolean ->
                             if (pButton) {
                                 this.confirmSelectedAddress()
                             } else {
@@ -336,14 +326,14 @@ class ScanImageActivity : BaseActivity() {
         if (addressAdapter?.items?.isNotEmpty() == true) {
             val selectedAddress = getSelectedAddress()
             if (selectedAddress != null) {
-                Logger.logDebug(message = "list selected ".plus(selectedAddress.toJson2()))
+                Logger.logDebug(message = "list selected ".plus(selectedAddress.toJson()))
                 val returnIntent = Intent()
                 val bundle = Bundle().apply {
                     // The caller reads the chosen stop under this key, so both sides must use the
                     // same string.
                     putParcelable("route_stop_address_master", selectedAddress)
                 }
-                val props = eventPropertiesOf("Extracted Address")
+                val props = AnalyticsHelperKt.buildParams("Extracted Address", null)
                 props["Route ID"] = selectedAddress.routeId
                 props["Route Row ID"] = selectedAddress.routeRowId
                 props["Stop Id"] = selectedAddress.id
@@ -352,8 +342,8 @@ class ScanImageActivity : BaseActivity() {
                 props["Latitude"] = selectedAddress.latitude
                 props["Longitude"] = selectedAddress.longitude
                 props["Stop Index"] = selectedAddress.optimizedOrderIndex
-                props["Current ETA"] = DateTimeHelper.formatTime(selectedAddress.displayTime, outputFormat = "hh:mm:ss")
-                trackSegmentEvent(TrackingEvent.EXTRACTED_ADDRESS_DONE_BUTTON_CLICKED, props)
+                props["Current ETA"] = DateTimeHelper.INSTANCE.formatTime(selectedAddress.displayTime)
+                trackScreen(TrackingEvent.EXTRACTED_ADDRESS_DONE_BUTTON_CLICKED, props)
                 returnIntent.putExtras(bundle)
                 // The result is set before finish() so the caller receives the stop.
                 setResult(Activity.RESULT_OK, returnIntent)
@@ -369,16 +359,16 @@ class ScanImageActivity : BaseActivity() {
             viewModel.loading.value = true
             // A null list shows the no-data state. Any non-null list, even an empty one, shows the
             // list and the confirm tick.
-            viewModel.searchAddresses(routeId, routeStopDuration, addressText = addressText){ pAddress: List<RouteStopAddress>? ->
+            viewModel.geocodeStop(routeId, routeStopDuration, null, addressText) { pAddress: List<RouteStopAddress>? ->
                 if (pAddress != null) {
-                    binding.tvNodata.hide()
+                    binding.emptyText.hide()
                     // The spinner shown here is hidden again at the end of setupAdapter.
-                    binding.progress.show()
+                    binding.progressBar.show()
                     imagePreview?.show()
                     this.setupAdapter(pAddress)
                 } else {
-                    binding.progress.hide()
-                    binding.tvNodata.show()
+                    binding.progressBar.hide()
+                    binding.emptyText.show()
                     imagePreview?.hide()
                 }
             }
@@ -406,10 +396,10 @@ class ScanImageActivity : BaseActivity() {
     }
 
     private fun bindClickListeners() {
-        binding.ivRemovePhoto.setOnClickListener{
-            binding.tvNodata.hide()
-            binding.ivRemovePhoto.hide()
-            binding.txtAddPhoto.show()
+        binding.imageBottom.setOnClickListener{
+            binding.emptyText.hide()
+            binding.imageBottom.hide()
+            binding.titleText.show()
             binding.imageTop.setDrawableResource(R.drawable.icn_add_photo)
             imageFile = null
             imagePath = null
@@ -418,7 +408,7 @@ class ScanImageActivity : BaseActivity() {
             addressAdapter?.items?.clear()
             addressAdapter?.notifyDataSetChanged()   }
 
-        binding.txtAddPhoto.setOnClickListener{
+        binding.titleText.setOnClickListener{
             bindAndAttachImagePickerActivity()  }
 
         binding.imageTop.setOnClickListener{
@@ -445,7 +435,7 @@ class ScanImageActivity : BaseActivity() {
     private fun setupAdapter(addresses: List<RouteStopAddress>) {
         // A fresh adapter is built on every load, discarding the previous list and selection.
         addressAdapter =
-            BindingRecyclerAdapter.Builder(ArrayList<Any>()).setLayoutId(R.layout.item_image_address_stop)
+            BindingRecyclerAdapter.Builder(ArrayList<Any?>()).setLayoutId(R.layout.item_image_address_stop)
                 .setCreateCallback { holder: BindingRecyclerAdapter.BindingViewHolder, adapter: BindingRecyclerAdapter ->
                     val creationBind = holder.binding
                     if (creationBind is StopSelectionItemBinding) {
@@ -466,7 +456,7 @@ class ScanImageActivity : BaseActivity() {
         binding.recyclerView.adapter = addressAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         addressAdapter?.notifyDataSetChanged()
-        binding.progress.hide()
+        binding.progressBar.hide()
     }
 
     /**
@@ -486,7 +476,7 @@ class ScanImageActivity : BaseActivity() {
             adapter.items.forEach { item ->
                 val address = item as RouteStopAddress
                 if (address == stop) {
-                    activity.viewModel.toggleSelection(stop) { isSelected: Boolean ->
+                    activity.viewModel.toggleStopSelection(stop) { isSelected: Boolean ->
                             stop?.isSelected = isSelected
                             adapter.notifyItemChanged(holder.adapterPosition)
                     }
@@ -505,7 +495,7 @@ class ScanImageActivity : BaseActivity() {
         adapter.items.forEach { item ->
             val address = item as RouteStopAddress
             if (address == stop) {
-                activity.viewModel.toggleSelection(stop) { isSelected: Boolean ->
+                activity.viewModel.toggleStopSelection(stop) { isSelected: Boolean ->
                         stop?.isSelected = isSelected
                         adapter.notifyItemChanged(holder.adapterPosition)
                 }

@@ -854,11 +854,11 @@ class MainActivity : BaseActivity() {
                         // Without a content container no snackbar can be shown, so the result is
                         // dropped.
                         val container: ViewGroup = getContentContainer() ?: return
-                        container.showSnackBar(
+                        container.showSnackbar(
                             getString(R.string.dialog_msg_location_data_snake),
                             Snackbar.LENGTH_LONG
                         ) {
-                            setSnackbarAction(R.string.btn_okay) {
+                            setAction(R.string.btn_okay) {
                                 ActivityCompat.requestPermissions(
                                     this@MainActivity, arrayOf(
                                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -894,11 +894,11 @@ class MainActivity : BaseActivity() {
                                 this, Manifest.permission.CAMERA
                             )
                         ) {
-                            getContentContainer()?.showSnackBar(
+                            getContentContainer()?.showSnackbar(
                                 getString(R.string.dialog_msg_camera_snake),
                                 Snackbar.LENGTH_INDEFINITE
                             ) {
-                                setSnackbarAction(R.string.btn_ok) {
+                                setAction(R.string.btn_ok) {
                                     ActivityCompat.requestPermissions(
                                         this@MainActivity, arrayOf(
                                             Manifest.permission.CAMERA
@@ -927,10 +927,10 @@ class MainActivity : BaseActivity() {
                         ) == PackageManager.PERMISSION_DENIED
                     ) {
                         if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                            getContentContainer()?.showSnackBar(
+                            getContentContainer()?.showSnackbar(
                                 getString(R.string.dialog_msg_notification_data_snake), Snackbar.LENGTH_LONG
                             ) {
-                                setSnackbarAction(R.string.btn_ok) {
+                                setAction(R.string.btn_ok) {
                                     ActivityCompat.requestPermissions(
                                         this@MainActivity, arrayOf(
                                             Manifest.permission.POST_NOTIFICATIONS
@@ -972,11 +972,11 @@ class MainActivity : BaseActivity() {
                             this, Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
-                        getContentContainer()?.showSnackBar(
+                        getContentContainer()?.showSnackbar(
                             getString(R.string.dialog_msg_write_data_snake),
                             Snackbar.LENGTH_INDEFINITE
                         ) {
-                            setSnackbarAction(R.string.btn_ok) {
+                            setAction(R.string.btn_ok) {
                                 ActivityCompat.requestPermissions(
                                     this@MainActivity, arrayOf(
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -993,11 +993,11 @@ class MainActivity : BaseActivity() {
                                 this, Manifest.permission.CAMERA
                             )
                         ) {
-                            getContentContainer()?.showSnackBar(
+                            getContentContainer()?.showSnackbar(
                                 getString(R.string.dialog_msg_camera_snake),
                                 Snackbar.LENGTH_INDEFINITE
                             ) {
-                                setSnackbarAction(R.string.btn_ok) {
+                                setAction(R.string.btn_ok) {
                                     ActivityCompat.requestPermissions(
                                         this@MainActivity, arrayOf(Manifest.permission.CAMERA),
                                         215
@@ -1032,8 +1032,8 @@ class MainActivity : BaseActivity() {
                         )
                     ) {
                         val container: ViewGroup = getContentContainer() ?: return
-                        container.showSnackBar(getString(R.string.dialog_msg_location_data_snake), Snackbar.LENGTH_LONG) {
-                            setSnackbarAction(R.string.btn_okay) {
+                        container.showSnackbar(getString(R.string.dialog_msg_location_data_snake), Snackbar.LENGTH_LONG) {
+                            setAction(R.string.btn_okay) {
                                 ActivityCompat.requestPermissions(
                                     this@MainActivity, arrayOf(
                                         Manifest.permission.ACCESS_FINE_LOCATION

@@ -66,7 +66,7 @@ import com.lorsanix.teams.repository.MasterDataRepository;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.dialogs.DeviceInfo;
 import com.lorsanix.teams.dialogs.Logger;
-import com.lorsanix.teams.utils.ToastHelper;
+import com.lorsanix.teams.utils.toast.ToastHelper;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 
@@ -80,6 +80,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 public final class AddAddressBottomActivity extends BaseActivity implements OnMapReadyCallback {
@@ -168,8 +169,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       this.observeSavedAndFavorites();
       this.observeDeviceAddresses();
       this.observeWebSearch();
-      this.getAddressViewModel().getSelectedLatLng().observe(this, latLng -> onLocationResolved(this, latLng));
-      this.getAddressViewModel().getLocationState().observe(this, state -> handleLocationState(this, state));
+      this.getAddressViewModel().getCurrentLocation().observe(this, latLng -> onLocationResolved(this, latLng));
+      this.getAddressViewModel().getAddressEvents().observe(this, state -> handleLocationState(this, state));
    }
 
    private final void observeDeviceAddresses() {
@@ -201,7 +202,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    }
 
    private final void observeExistingStops() {
-      this.getAddressViewModel().getExistingStops().observe(this, existingStops -> updateExistingStops(this, existingStops));
+      this.getAddressViewModel().getRouteStopResults().observe(this, existingStops -> updateExistingStops(this, existingStops));
    }
 
    private final void observeRecentAddresses() {
@@ -213,7 +214,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    }
 
    private final void observeWebSearch() {
-      this.getAddressViewModel().getWebSearchResults().observe(this, results -> updateWebSearchResults(this, results));
+      this.getAddressViewModel().getWebAddresses().observe(this, results -> updateWebSearchResults(this, results));
    }
 
    private static final void updateWebSearchResults(AddAddressBottomActivity activity, List results) {
@@ -252,7 +253,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          if (longitude != null && longitude.length() != 0 && activity.initialLocationPending) {
             // The coordinates passed in the intent are shown once, before any camera movement
             activity.initialLocationPending = false;
-            MutableLiveData locationState = activity.getAddressViewModel().getLocationState();
+            MutableLiveData locationState = activity.getAddressViewModel().getAddressEvents();
             AddressSelectionDTO dto = new AddressSelectionDTO();
             String latitudeText = activity.latitude;
             dto.setLatitude(latitudeText == null ? null : StringsKt.toDoubleOrNull(latitudeText));
@@ -271,7 +272,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       // Clearing the flag here as well means intent coordinates can no longer be used once any
       // other point has been resolved first.
       activity.initialLocationPending = false;
-      activity.getAddressViewModel().fetchAddress();
+      activity.getAddressViewModel().loadCurrentLocationAddress();
    }
 
    private static final void handleLocationState(AddAddressBottomActivity activity, Result state) {
@@ -282,7 +283,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             toast.cancel();
          }
 
-         activity.showAddressDetails((AddressSelectionDTO) state.getValue());
+         activity.showAddressDetails((AddressSelectionDTO) state.getData());
          ViewExtensionsKt.hide(activity.binding.progressBar);
       } else if (state instanceof Result.Error) {
          ViewExtensionsKt.hide(activity.binding.progressBar);
@@ -292,14 +293,14 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          }
 
          // The new toast is kept in this.toast so the next state change can cancel it.
-         Toast toast = ToastHelper.Companion.errorFromResource(activity, R.string.location_not_found, 0, false);
+         Toast toast = ToastHelper.errorFromResource(activity, R.string.location_not_found, 0, false);
          activity.toast = toast;
          if (toast != null) {
             toast.show();
          }
 
-         activity.binding.extraText.setText("Unknown");
-         activity.binding.footerText.setText("Unknown");
+         activity.binding.txtAddressTitle.setText("Unknown");
+         activity.binding.txtAddressDetail.setText("Unknown");
       } else if (state instanceof Result.Toggle) {
          // Only an explicit TRUE shows the spinner. False or null hides it.
          if (Objects.equals(state.getData(), Boolean.TRUE)) {
@@ -444,7 +445,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       // handed on exactly as entered, then cleared so that later idle events fall back to the
       // camera target.
       if (activity.pendingLatLng != null) {
-         activity.getAddressViewModel().getSelectedLatLng().postValue(activity.pendingLatLng);
+         activity.getAddressViewModel().getCurrentLocation().postValue(activity.pendingLatLng);
          activity.pendingLatLng = null;
       } else {
          CameraPosition cameraPosition = activity.googleMap.getCameraPosition();
@@ -454,8 +455,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          // target within one degree of the equator or the prime meridian is never handed on from
          // here.
          if ((int) target.latitude != 0 && (int) target.longitude != 0
-               && !Objects.equals(target, activity.getAddressViewModel().getSelectedLatLng().getValue())) {
-            activity.getAddressViewModel().getSelectedLatLng().postValue(target);
+               && !Objects.equals(target, activity.getAddressViewModel().getCurrentLocation().getValue())) {
+            activity.getAddressViewModel().getCurrentLocation().postValue(target);
          }
       }
    }
@@ -479,7 +480,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
             String message = this.getString(R.string.duplicate_stop_message,
                   new Object[]{dto != null ? dto.getAddressName() : null});
-            AppDialogs.showSimpleConfirmation$default(AppDialogs.instance, this, R.string.duplicate_stop_title, null, 0, 0,
+            AppDialogs.showSimpleConfirmation$default(AppDialogs.INSTANCE, this, R.string.duplicate_stop_title, null, 0, 0,
                   message, confirmed -> {
                      if (confirmed) {
                         this.finishWithResult();
@@ -505,12 +506,12 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          if (iCountryId == null || iCountryId.intValue() != 0) {
             CharSequence country = dto.getV_country();
             if (country == null || country.length() == 0) {
-               dto.setV_country(DeviceInfo.instance.resolveCountry(dto.getLatLng()));
+               dto.setV_country(DeviceInfo.INSTANCE.resolveCountry(dto.getLatLng()));
                CountryMaster master = MasterDataRepository.Companion.getInstance().findCountry(dto.getV_country());
                dto.setICountryId(master == null ? null : Integer.valueOf(master.getCountryId()));
             }
          } else {
-            dto.setV_country(DeviceInfo.instance.resolveCountry(dto.getLatLng()));
+            dto.setV_country(DeviceInfo.INSTANCE.resolveCountry(dto.getLatLng()));
             CountryMaster master = MasterDataRepository.Companion.getInstance().findCountry(dto.getV_country());
             dto.setICountryId(master == null ? null : Integer.valueOf(master.getCountryId()));
          }
@@ -542,9 +543,9 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       } else {
          // The different-country check runs first, then the duplicate check. Declining either
          // confirmation leaves the screen open with no result.
-         this.getAddressViewModel().checkDifferentCountry(this.routeId, dto, differentCountry -> {
+         this.getAddressViewModel().checkCountryChanged(this.routeId, dto, differentCountry -> {
             if (differentCountry) {
-               AppDialogs.showSimpleConfirmation$default(AppDialogs.instance, this, 0, R.string.different_country_stop_message,
+               AppDialogs.showSimpleConfirmation$default(AppDialogs.INSTANCE, this, 0, R.string.different_country_stop_message,
                      0, 0, null, confirmed -> {
                         if (confirmed) {
                            this.validateDuplicateStop(dto);
@@ -573,12 +574,12 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          if (iCountryId == null || iCountryId.intValue() != 0) {
             CharSequence country = result.getV_country();
             if (country == null || country.length() == 0) {
-               result.setV_country(DeviceInfo.instance.resolveCountry(result.getLatLng()));
+               result.setV_country(DeviceInfo.INSTANCE.resolveCountry(result.getLatLng()));
                CountryMaster master = MasterDataRepository.Companion.getInstance().findCountry(result.getV_country());
                result.setICountryId(master == null ? null : Integer.valueOf(master.getCountryId()));
             }
          } else {
-            result.setV_country(DeviceInfo.instance.resolveCountry(result.getLatLng()));
+            result.setV_country(DeviceInfo.INSTANCE.resolveCountry(result.getLatLng()));
             CountryMaster master = MasterDataRepository.Companion.getInstance().findCountry(result.getV_country());
             result.setICountryId(master == null ? null : Integer.valueOf(master.getCountryId()));
          }
@@ -694,16 +695,16 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             if (latitudeText != null && latitudeText.length() != 0) {
                CharSequence longitudeText = AddAddressBottomActivity.this.longitude;
                if (longitudeText != null && longitudeText.length() != 0 && !isManualMovement) {
-                  ViewExtensionsKt.moveCameraTo$default(map,
+                  ViewExtensionsKt.moveCameraTo(map,
                         StringsKt.toDoubleOrNull(AddAddressBottomActivity.this.latitude),
-                        StringsKt.toDoubleOrNull(AddAddressBottomActivity.this.longitude), false, 4, null);
+                        StringsKt.toDoubleOrNull(AddAddressBottomActivity.this.longitude), false);
                   return;
                }
             }
 
-            ViewExtensionsKt.moveCameraTo$default(map,
+            ViewExtensionsKt.moveCameraTo(map,
                   lastLocation == null ? null : Double.valueOf(lastLocation.getLatitude()),
-                  lastLocation != null ? Double.valueOf(lastLocation.getLongitude()) : null, false, 4, null);
+                  lastLocation != null ? Double.valueOf(lastLocation.getLongitude()) : null, false);
          }
       };
       // The callback must exist before the settings check, because a successful check goes
@@ -760,7 +761,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
     * non-empty list hides it.
     */
    private final void updateEmptyState() {
-      Collection existingStops = (Collection) this.getAddressViewModel().getExistingStops().getValue();
+      Collection existingStops = (Collection) this.getAddressViewModel().getRouteStopResults().getValue();
       if (existingStops == null || existingStops.isEmpty()) {
          Collection recentAddresses = (Collection) this.getAddressViewModel().getRecentAddresses().getValue();
          if (recentAddresses == null || recentAddresses.isEmpty()) {
@@ -768,8 +769,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             if (savedAddresses == null || savedAddresses.isEmpty()) {
                Collection deviceAddresses = (Collection) this.getAddressViewModel().getDeviceAddresses().getValue();
                if (deviceAddresses == null || deviceAddresses.isEmpty()) {
-                  Collection webResults = (Collection) this.getAddressViewModel().getWebSearchResults().getValue();
-                  if ((webResults == null || webResults.isEmpty()) && this.binding.stopLayout.isShown()) {
+                  Collection webResults = (Collection) this.getAddressViewModel().getWebAddresses().getValue();
+                  if ((webResults == null || webResults.isEmpty()) && this.binding.constraintResults.isShown()) {
                      SharedPreferences preferences = this.getPreferences();
                      boolean showcasePending = preferences != null && !preferences.getBoolean("address_showcaseview", false);
                      CharSequence currentRouteId = this.routeId;
@@ -780,13 +781,13 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                         ViewExtensionsKt.hide(this.binding.tvTitle);
                         ViewExtensionsKt.show(this.binding.ivPinPoint);
                         ViewExtensionsKt.show(this.binding.tvPinPointMsg);
-                        this.binding.labelText.setText(R.string.lbl_search_address_msg);
+                        this.binding.tvPinPointMsg.setText(R.string.lbl_search_address_msg);
                         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
                         constraintSet.clone(this.binding.constraintNoData);
                         constraintSet.setVerticalBias(R.id.ivAddressNoData, 0.25F);
                         constraintSet.applyTo(this.binding.constraintNoData);
-                        androidx.core.widget.ImageViewCompat.setImageTintMode(this.binding.backIcon, PorterDuff.Mode.SRC_ATOP);
-                        androidx.core.widget.ImageViewCompat.setImageTintList(this.binding.backIcon, ColorStateList.valueOf(Color.parseColor("#000000")));
+                        androidx.core.widget.ImageViewCompat.setImageTintMode(this.binding.ivAddressNoData, PorterDuff.Mode.SRC_ATOP);
+                        androidx.core.widget.ImageViewCompat.setImageTintList(this.binding.ivAddressNoData, ColorStateList.valueOf(Color.parseColor("#000000")));
                         SharedPreferences showcasePreferences = this.getPreferences();
                         if (showcasePreferences != null) {
                            PreferenceExtensionsKt.putValue(showcasePreferences, "address_showcaseview", Boolean.TRUE);
@@ -800,8 +801,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                         constraintSet.clone(this.binding.constraintNoData);
                         constraintSet.setVerticalBias(R.id.ivAddressNoData, 0.4F);
                         constraintSet.applyTo(this.binding.constraintNoData);
-                        androidx.core.widget.ImageViewCompat.setImageTintMode(this.binding.backIcon, PorterDuff.Mode.SRC_ATOP);
-                        androidx.core.widget.ImageViewCompat.setImageTintList(this.binding.backIcon, ColorStateList.valueOf(Color.parseColor("#1C72EB")));
+                        androidx.core.widget.ImageViewCompat.setImageTintMode(this.binding.ivAddressNoData, PorterDuff.Mode.SRC_ATOP);
+                        androidx.core.widget.ImageViewCompat.setImageTintList(this.binding.ivAddressNoData, ColorStateList.valueOf(Color.parseColor("#1C72EB")));
                      }
 
                      ViewExtensionsKt.show(this.binding.constraintNoData);
@@ -827,7 +828,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          this.address = extras.getString("address", "");
          this.addressName = extras.getString("addressname", "");
          this.countryId = extras.getInt("country_id", 0);
-         Serializable serializable = extras.getSerializable("route_stop_address_master");
+         android.os.Parcelable serializable = extras.getParcelable("route_stop_address_master");
          this.routeStopAddress = serializable instanceof RouteStopAddress ? (RouteStopAddress) serializable : null;
          MutableLiveData<String> addressType = this.getAddressViewModel().getAddressType();
          String type = null;
@@ -854,13 +855,13 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          messageRes = R.string.no_address;
       }
 
-      this.binding.labelText.setText(this.getString(messageRes));
+      this.binding.tvPinPointMsg.setText(this.getString(messageRes));
    }
 
    private final void setupRecyclerViews() {
       this.existingStopAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
-            .setLayout(R.layout.item_existing_address_stop)
-            .setOnBind((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
+            .setLayoutId(R.layout.item_existing_address_stop)
+            .setCreateCallback((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
                ViewDataBinding itemBinding = holder.getBinding();
                StopItemBinding stopBinding = itemBinding instanceof StopItemBinding ? (StopItemBinding) itemBinding : null;
                if (stopBinding != null) {
@@ -872,14 +873,14 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
                return Unit.INSTANCE;
             })
-            .setItemComparator((oldItem, newItem) -> Objects.equals(oldItem, newItem))
+            .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvExistingStop.setAdapter(this.existingStopAdapter);
       this.binding.rvExistingStop.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
       this.recentAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
-            .setLayout(R.layout.item_search_address)
-            .setOnBind((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
+            .setLayoutId(R.layout.item_search_address)
+            .setCreateCallback((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
                View root = holder.getBinding().getRoot();
                ViewExtensionsKt.setDebouncedClickListener(root, view -> {
                   // getAdapterPosition is -1 (NO_POSITION) while the item is being removed or laid
@@ -891,14 +892,14 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                });
                return Unit.INSTANCE;
             })
-            .setItemComparator((oldItem, newItem) -> Objects.equals(oldItem, newItem))
+            .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvRecent.setAdapter(this.recentAdapter);
       this.binding.rvRecent.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
       this.savedAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
-            .setLayout(R.layout.item_search_address)
-            .setOnBind((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
+            .setLayoutId(R.layout.item_search_address)
+            .setCreateCallback((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
                View root = holder.getBinding().getRoot();
                ViewExtensionsKt.setDebouncedClickListener(root, view -> {
                   if (holder.getAdapterPosition() >= 0) {
@@ -908,14 +909,14 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                });
                return Unit.INSTANCE;
             })
-            .setItemComparator((oldItem, newItem) -> Objects.equals(oldItem, newItem))
+            .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvSaved.setAdapter(this.savedAdapter);
       this.binding.rvSaved.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
       this.favoriteAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
-            .setLayout(R.layout.item_search_address)
-            .setOnBind((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
+            .setLayoutId(R.layout.item_search_address)
+            .setCreateCallback((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
                View root = holder.getBinding().getRoot();
                ViewExtensionsKt.setDebouncedClickListener(root, view -> {
                   if (holder.getAdapterPosition() >= 0) {
@@ -925,14 +926,14 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                });
                return Unit.INSTANCE;
             })
-            .setItemComparator((oldItem, newItem) -> Objects.equals(oldItem, newItem))
+            .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvFavorite.setAdapter(this.favoriteAdapter);
       this.binding.rvFavorite.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
       this.deviceAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
-            .setLayout(R.layout.item_search_address)
-            .setOnBind((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
+            .setLayoutId(R.layout.item_search_address)
+            .setCreateCallback((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
                View root = holder.getBinding().getRoot();
                ViewExtensionsKt.setDebouncedClickListener(root, view -> {
                   if (holder.getAdapterPosition() >= 0) {
@@ -941,7 +942,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                      if (dto != null) {
                         // Device entries are checked first. An unusable entry shows a toast
                         // instead of moving the map.
-                        this.getAddressViewModel().checkAddress(dto, selected -> {
+                        this.getAddressViewModel().resolveAddress(dto, selected -> {
                            if (selected != null) {
                               this.applyMapSelection(selected);
                            } else {
@@ -955,21 +956,21 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                });
                return Unit.INSTANCE;
             })
-            .setItemComparator((oldItem, newItem) -> Objects.equals(oldItem, newItem))
+            .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvDevice.setAdapter(this.deviceAdapter);
       this.binding.rvDevice.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
       this.searchAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
-            .setLayout(R.layout.item_search_address)
-            .setOnBind((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
+            .setLayoutId(R.layout.item_search_address)
+            .setCreateCallback((BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) -> {
                View root = holder.getBinding().getRoot();
                ViewExtensionsKt.setDebouncedClickListener(root, view -> {
                   if (holder.getAdapterPosition() >= 0) {
                      Object item = adapter.getItems().get(holder.getAdapterPosition());
                      AddressSelectionDTO dto = item instanceof AddressSelectionDTO ? (AddressSelectionDTO) item : null;
                      if (dto != null) {
-                        this.getAddressViewModel().checkAddress(dto, selected -> {
+                        this.getAddressViewModel().resolveAddress(dto, selected -> {
                            this.applyMapSelection(selected);
                            return Unit.INSTANCE;
                         });
@@ -978,10 +979,21 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                });
                return Unit.INSTANCE;
             })
-            .setItemComparator((oldItem, newItem) -> Objects.equals(oldItem, newItem))
+            .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvSearch.setAdapter(this.searchAdapter);
       this.binding.rvSearch.setLayoutManager(new LinearLayoutManager(this, 1, false));
+   }
+
+   /**
+    * Fills one result row with its item: a route stop, or an address from any other list.
+    */
+   private static Unit bindRow(BindingRecyclerAdapter.BindingViewHolder holder, Integer position, BindingRecyclerAdapter adapter) {
+      if (holder.getAdapterPosition() >= 0) {
+         Object item = adapter.getItems().get(holder.getAdapterPosition());
+         holder.getBinding().setVariable(item instanceof RouteStopAddress ? BR.stopAddress : BR.address, item);
+      }
+      return Unit.INSTANCE;
    }
 
    private final void onExistingStopClicked(BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter) {
@@ -998,7 +1010,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                   RouteStopAddress stop = this.getStopViewModel().findStopById(address != null ? address.getVRowId() : null);
                   Intent intent = new Intent(this, EditStopActivity.class);
                   intent.putExtra("intent_route_id", stop == null ? null : stop.getRouteRowId());
-                  intent.putExtra("data", (Serializable) stop);
+                  intent.putExtra("data", stop);
                   this.startActivityForResult(intent, 5001);
                }
             }
@@ -1041,7 +1053,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          public void onTextChanged(CharSequence s, int start, int before, int count) {
          }
       });
-      this.binding.saveButton.setOnClickListener(view -> onSaveClicked(this, view));
+      this.binding.btnSaveBack.setOnClickListener(view -> onSaveClicked(this, view));
    }
 
    private static final void onSearchFocusChange(AddAddressBottomActivity activity, View view, boolean hasFocus) {
@@ -1056,9 +1068,9 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    private static final void onSaveClicked(AddAddressBottomActivity activity, View view) {
       // Save needs a successful lookup. Any other state shows the location-not-found toast and
       // keeps the screen open.
-      if (activity.getAddressViewModel().getLocationState().getValue() instanceof Result.Success) {
-         Result<AddressSelectionDTO> state = (Result<AddressSelectionDTO>) activity.getAddressViewModel().getLocationState().getValue();
-         AddressSelectionDTO dto = state == null ? null : state.getValue();
+      if (activity.getAddressViewModel().getAddressEvents().getValue() instanceof Result.Success) {
+         Result<AddressSelectionDTO> state = (Result<AddressSelectionDTO>) activity.getAddressViewModel().getAddressEvents().getValue();
+         AddressSelectionDTO dto = state == null ? null : state.getData();
          Logger.logDebug$default(Logger.INSTANCE, null, "onMapSelection Save ==> " + new Gson().toJson(dto), 1, null);
          CharSequence latitude = activity.latitude;
          // Without intent coordinates the result is returned directly, skipping the country and
@@ -1088,7 +1100,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             activity.confirmSelectedAddress(dto);
          }
       } else {
-         Toast toast = ToastHelper.Companion.errorFromResource(activity, R.string.location_not_found, 0, false);
+         Toast toast = ToastHelper.errorFromResource(activity, R.string.location_not_found, 0, false);
          activity.toast = toast;
          if (toast != null) {
             toast.show();
@@ -1115,7 +1127,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       // reapplies whichever mode is current.
       if (this.editMode) {
          EditText latitudeInput = this.binding.textInputLatitude;
-         ViewExtensionsKt.openKeyboard(this);
+         ViewExtensionsKt.hideShowKeyboardForce(this);
          latitudeInput.setEnabled(true);
          latitudeInput.requestFocus();
          String text = ViewExtensionsKt.getTrimmedText(latitudeInput);
@@ -1125,11 +1137,11 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          EditText latitudeInput = this.binding.textInputLatitude;
          latitudeInput.setEnabled(false);
          latitudeInput.clearFocus();
-         ViewExtensionsKt.hideKeyboardForView(this, latitudeInput);
+         ViewExtensionsKt.hideKeyboard(this, latitudeInput);
          EditText longitudeInput = this.binding.textInputLongitude;
          longitudeInput.setEnabled(false);
          longitudeInput.clearFocus();
-         ViewExtensionsKt.hideKeyboardForView(this, longitudeInput);
+         ViewExtensionsKt.hideKeyboard(this, longitudeInput);
       }
    }
 
@@ -1143,7 +1155,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          this.pendingLatLng = new LatLng(Double.parseDouble(latitudeText), Double.parseDouble(longitudeText));
          // When the typed point equals the current selection the camera is not moved, and
          // pendingLatLng stays set until the next camera idle event.
-         if (!Objects.equals(this.pendingLatLng, this.getAddressViewModel().getSelectedLatLng().getValue())) {
+         if (!Objects.equals(this.pendingLatLng, this.getAddressViewModel().getCurrentLocation().getValue())) {
             ViewExtensionsKt.moveCameraTo(this.googleMap, StringsKt.toDoubleOrNull(latitudeText),
                   StringsKt.toDoubleOrNull(longitudeText), true);
          }
@@ -1215,7 +1227,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          // The same guard as permissionPrompted, for the prompt shown when the map becomes ready
          // without permission.
          this.mapPermissionPrompted = true;
-         AppDialogs.instance.showLocationPrompt(this, granted -> {
+         AppDialogs.INSTANCE.showLocationPrompt(this, granted -> {
             this.mapPermissionPrompted = false;
             if (granted) {
                this.initLocation();
@@ -1249,10 +1261,10 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             if (container != null) {
                String message = this.getString(R.string.location_turned_off);
                CommonUtilsKt2.showSnackbar(container, message, -2, snackbar -> {
-                  CommonUtilsKt2.setSnackbarAction$default(snackbar, R.string.btn_ok, null, view -> {
+                  CommonUtilsKt2.setAction(snackbar, R.string.btn_ok, null, view -> {
                      this.checkLocationSettings();
                      return Unit.INSTANCE;
-                  }, 2, null);
+                  });
                   return Unit.INSTANCE;
                });
             }
@@ -1272,10 +1284,10 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          if (container != null) {
             String message = this.getString(R.string.location_permission_denial);
             CommonUtilsKt2.showSnackbar(container, message, -2, snackbar -> {
-               CommonUtilsKt2.setSnackbarAction$default(snackbar, R.string.btn_ok, null, view -> {
+               CommonUtilsKt2.setAction(snackbar, R.string.btn_ok, null, view -> {
                   this.requestLocationPermission(false);
                   return Unit.INSTANCE;
-               }, 2, null);
+               });
                return Unit.INSTANCE;
             });
          }
@@ -1283,7 +1295,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          // permissionPrompted stops a second dialog from stacking while one is open. It is reset
          // when the dialog is answered.
          this.permissionPrompted = true;
-         AppDialogs.showSimpleConfirmation$default(AppDialogs.instance, this, 0, R.string.dialog_msg_location_desc, 0, 0, null,
+         AppDialogs.showSimpleConfirmation$default(AppDialogs.INSTANCE, this, 0, R.string.dialog_msg_location_desc, 0, 0, null,
                confirmed -> {
                   this.permissionPrompted = false;
                   if (confirmed) {
@@ -1375,7 +1387,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
    private final void setupToolbar() {
       String title = this.getString(R.string.set_location);
-      BaseActivity.setupAppToolbar$default(this, this.binding.toolbar.toolbar, title, this.binding.toolbar.tvToolbarTitle,
+      BaseActivity.initAppToolbar$default(this, this.binding.toolbar.toolbar, title, this.binding.toolbar.toolbarTitle,
             false, 8, null);
    }
 
@@ -1398,16 +1410,16 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       this.binding.edSearchAddress.setText("");
       this.binding.edSearchAddress.clearFocus();
       ViewExtensionsKt.hide(this.binding.edSearchAddress);
-      ViewExtensionsKt.hideKeyboardForView(this, this.binding.edSearchAddress);
+      ViewExtensionsKt.hideKeyboard(this, this.binding.edSearchAddress);
    }
 
    private final void showAddressDetails(AddressSelectionDTO result) {
       this.updateCoordinateFields();
       CharSequence name = result == null ? null : result.getAddressName();
-      this.binding.extraText.setText(name != null && name.length() != 0
+      this.binding.txtAddressTitle.setText(name != null && name.length() != 0
             ? (result == null ? null : result.getAddressName()) : "Unknown");
       CharSequence fullAddress = result == null ? null : result.getAddress();
-      this.binding.footerText.setText(fullAddress != null && fullAddress.length() != 0
+      this.binding.txtAddressDetail.setText(fullAddress != null && fullAddress.length() != 0
             ? (result == null ? null : result.getAddress()) : "Unknown");
       this.binding.textInputLatitude.setText(ViewExtensionsKt.truncateLabel(String.valueOf(result == null ? null : result.getLatitude())));
       this.binding.textInputLongitude.setText(ViewExtensionsKt.truncateLabel(String.valueOf(result != null ? result.getLongitude() : null)));

@@ -116,7 +116,9 @@ import com.lorsanix.teams.model.graphHopper.GraphHopperStatusEnum
 import com.lorsanix.teams.model.route.RouteDirectionOutput
 import com.lorsanix.teams.model.sync.SyncResponseData
 import com.lorsanix.teams.service.FloatingWidgetService
-import com.lorsanix.teams.service.NotificationHelper
+import com.lorsanix.teams.service.stopFloatingWidget
+import com.lorsanix.teams.service.cancelAllNotifications
+import com.lorsanix.teams.service.cancelStaleRouteNotifications
 import com.lorsanix.teams.session.SessionState
 import com.lorsanix.teams.ui.ToastMessages
 import com.lorsanix.teams.ui.activities.ImagePreviewActivity
@@ -328,8 +330,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             activity.mapViewModel.updateUserSetting(activity.routeDTO.id) {
                Logger.logInfo("Route : ${activity.routeDTO.name} Completed")
                activity.preferences?.setCompleteRouteTime()
-               NotificationHelper.stopFloatingWidget(activity)
-               NotificationHelper.cancelAllNotifications(activity)
+               stopFloatingWidget(activity)
+               cancelAllNotifications(activity)
             }
          }
       }
@@ -776,7 +778,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             // nothing.
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 Logger.logDebug("On Resume", "after delay Floating dismissed")
-                NotificationHelper.stopFloatingWidget(activity)
+                stopFloatingWidget(activity)
             }
         }
     }
@@ -2512,7 +2514,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
             if (accepted) {
                 trackStopEvent(TrackingEvent.GO_HERE_BUTTON_CLICKED, currentAddress)
-                NotificationHelper.stopFloatingWidget(this@RouteMapActivity)
+                stopFloatingWidget(this@RouteMapActivity)
                 startOptimization(selectedRouteId = currentAddress?.vRowId ?: "")
             } else {
                 // Declining keeps the current assignment and passes both addresses on instead of
@@ -3057,8 +3059,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     ) {
         // The floating widget and all notifications are cleared before the stop is logged or the
         // log screen opens.
-        NotificationHelper.stopFloatingWidget(this)
-        NotificationHelper.cancelAllNotifications(this)
+        stopFloatingWidget(this)
+        cancelAllNotifications(this)
 
         val isProofEnabled =
             userConfigs?.find { it.subCategory == "delivery_proof" }?.value
@@ -3129,7 +3131,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         mapType: String,
     ) {
 
-        NotificationHelper.cancelAllNotifications(this)
+        cancelAllNotifications(this)
         // Overlay permission is only checked on API 23 and above. Older devices, and users without
         // bubble navigation, always launch navigation directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
@@ -3205,8 +3207,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun updateRouteTitle() {
-        NotificationHelper.stopFloatingWidget(this)
-        NotificationHelper.cancelStaleRouteNotifications(
+        stopFloatingWidget(this)
+        cancelStaleRouteNotifications(
             this, routeId!!
         )
     }
@@ -3510,8 +3512,6 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     val searchQuery: String?
         get() = routeId
 
-    private fun getSearchQuery(): String? = routeId
-
     /**
      * After the search text or the edited stop list changes: the clear icon follows the text, and a
      * given list is drawn again.
@@ -3711,7 +3711,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     override fun onResume() {
 
         binding.mapView.onResume()
-        if (FloatingWidgetService.running) {
+        if (FloatingWidgetService.isServiceRunning()) {
             // Posting to the main looper keeps checkFloatingWidget on the UI thread; it runs 900
             // ms later, only when the service is already running.
             Handler(Looper.getMainLooper()).postDelayed({

@@ -351,7 +351,7 @@ public final class RouteSettingActivity extends BaseActivity {
         b1.mRow1.setOnClickListener(v -> BottomSheetDialogs.INSTANCE.showAverageTimeDialog(
                 this,
                 "",
-                route == null || route.getStopDuration() == null ? 0L : route.getStopDuration().intValue(),
+                Long.valueOf(route == null || route.getStopDuration() == null ? 0L : route.getStopDuration().longValue()),
                 null,
                 new Function1() {
                     @Override
@@ -383,9 +383,7 @@ public final class RouteSettingActivity extends BaseActivity {
                                 false, 4, null);
                         return Unit.INSTANCE;
                     }
-                },
-                8,
-                null));
+                }));
 
         AddStopBinding b2 = binding;
         if (b2 == null) {

@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.binding.StopInfoBinding2;
-import com.lorsanix.teams.binding.ToolbarBinding;
+import com.lorsanix.teams.binding.ToolbarTitleBinding;
 import com.lorsanix.teams.database.Converters;
 import com.lorsanix.teams.database.databaseModels.ContactCustomFields;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
@@ -462,8 +462,8 @@ public final class StopInfoActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        ToolbarBinding toolbarBinding = binding.toolbar;
-        setupToolbarWithLayout((Object) toolbarBinding instanceof Toolbar ? (Toolbar) (Object) toolbarBinding : null,
+        ToolbarTitleBinding toolbarBinding = binding.toolbar;
+        setupToolbarWithLayout(toolbarBinding == null ? null : toolbarBinding.toolbar,
                 R.id.toolbar, true,
                 R.layout.toolbar_back, new ToolbarInitializer());
     }
