@@ -140,6 +140,7 @@ public final class Main {
         Backend.register(this);
         SyncTables.register(this);
         Outside.register(this);
+        Optimizer.register(this);
     }
 
     public Main route(String method, String path, Auth auth, Handler handler) {

@@ -76,7 +76,6 @@ import com.lorsanix.teams.binding.IncludeAddStopBinding;
 import com.lorsanix.teams.binding.AddressFormBinding;
 import com.lorsanix.teams.binding.ActivityDeliveryOptionsBindingImpl;
 import com.lorsanix.teams.binding.AddressSettingsBinding;
-import com.lorsanix.teams.binding.ActivityEditStopBindingImpl;
 import com.lorsanix.teams.binding.ExportOptionsBindingImpl;
 import com.lorsanix.teams.binding.DateFilterBinding;
 import com.lorsanix.teams.binding.ForgotPasswordBinding;
@@ -512,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEDITSTOP: {
         if("layout/activity_edit_stop_0".equals(tag)) {
-          return new ActivityEditStopBindingImpl(bindingComponent, view);
+          return new com.lorsanix.teams.binding.StopDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_stop is invalid. Received: " + tag);
       }

@@ -42,6 +42,27 @@ public abstract class Result<T> {
         }
     }
 
+    /**
+     * A request that failed in the network layer (no answer at all); kept apart from Failure so
+     * callers can tell it from a server that answered badly. Like Failure, the cause is stored as
+     * throwable and the message as userMessage.
+     */
+    public static final class NetworkFailure<T> extends Result<T> {
+        public NetworkFailure(Throwable cause, String message) {
+            super(null, null, null, null, null, null, cause, message, 63, null);
+        }
+
+        /**
+         * Bit 1 substitutes a new Exception for cause; bit 2 nulls message.
+         */
+        public NetworkFailure(Throwable cause, String message, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this(
+                    (i & 1) != 0 ? new Exception() : cause,
+                    (i & 2) != 0 ? null : message
+            );
+        }
+    }
+
     public static final class Error<T> extends Result<T> {
         public Error() {
             // Mask 15 takes every default: message "Something Went Wrong", null code, empty module

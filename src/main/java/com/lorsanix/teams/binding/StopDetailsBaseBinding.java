@@ -26,245 +26,279 @@ import com.google.android.material.textfield.TextInputLayout;
  * up by id. All fields are final and are set only in the constructor.
  */
 public abstract class StopDetailsBaseBinding extends ViewDataBinding {
-  public final MaterialButton saveButton;
+  public final MaterialButton btnDeleteStop;
 
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnDuplicateStop;
 
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton btnSaveStick;
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clCustomField;
 
-  public final ConstraintLayout middleLayout;
+  public final ConstraintLayout clCustomerInfo;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clParcelInfo;
 
-  public final ConstraintLayout extraLayout;
+  public final ConstraintLayout clParcelInfoName;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clPhoto;
 
-  public final LinearLayoutCompat buttonRow;
+  public final LinearLayoutCompat clPinColor;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout clStopInfo;
 
-  public final View dividerOne;
+  public final View divider;
 
-  public final View dividerTwo;
+  public final View divider1;
 
-  public final View dividerThree;
+  public final View divider2;
 
-  public final View dividerFour;
+  public final View divider3;
 
-  public final View dividerFive;
+  public final View divider4;
 
-  public final View dividerSix;
+  public final View divider5;
 
-  public final View dividerSeven;
+  public final View divider6;
 
-  public final View dividerEight;
+  public final View divider7;
 
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText edCompanyName;
 
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText edCustom1;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText edCustom2;
 
-  public final AppCompatEditText addressInput;
+  public final AppCompatEditText edCustom3;
 
-  public final AppCompatEditText cityInput;
+  public final AppCompatEditText edCustom4;
 
-  public final AppCompatEditText zipInput;
+  public final AppCompatEditText edCustom5;
 
-  public final AppCompatEditText stateInput;
+  public final AppCompatEditText edEmail;
 
-  public final AppCompatEditText countryInput;
+  public final AppCompatEditText edName;
 
-  public final AppCompatEditText notesInput;
+  public final AppCompatEditText edNickName;
 
-  public final AppCompatEditText referenceInput;
+  public final AppCompatEditText edNotes;
 
-  public final AppCompatEditText extraInput;
+  public final AppCompatEditText edPhone;
 
   /**
    * Guidelines never draw. Moving one moves every view constrained to it.
    */
-  public final Guideline guidelineStart;
+  public final Guideline guideLineEnd;
 
-  public final Guideline guidelineEnd;
+  public final Guideline guideLineStart;
 
-  public final HorizontalScrollView chipScroll;
+  public final HorizontalScrollView hsvDeliveryPic;
 
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView ivAddCount;
 
-  public final AppCompatImageView iconTwo;
+  public final AppCompatImageView ivAddPhoto;
 
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView ivCustomField;
 
-  public final AppCompatImageView iconFour;
+  public final AppCompatImageView ivCustomerInfo;
 
-  public final AppCompatImageView iconFive;
+  public final AppCompatImageView ivEdit;
 
-  public final AppCompatImageView iconSix;
+  public final AppCompatImageView ivHelp;
 
-  public final AppCompatImageView iconSeven;
+  public final AppCompatImageView ivMin;
 
-  public final AppCompatImageView iconEight;
+  public final AppCompatImageView ivParcelInfo;
 
-  public final AppCompatImageView iconNine;
+  public final AppCompatImageView ivPhoto;
 
-  public final AppCompatImageView iconTen;
+  public final AppCompatImageView ivPickedColor;
 
-  public final AppCompatImageView iconEleven;
+  public final AppCompatImageView ivRemove;
 
-  public final AppCompatImageView iconTwelve;
+  public final AppCompatImageView ivStopInfo;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout llAddParcelImage;
 
   /**
-   * rowOne is a LinearLayout, while rowTwo to rowFive are LinearLayoutCompat, and sectionSix is
+   * llCustom1 is a LinearLayout, while llCustom2 to llCustom5 are LinearLayoutCompat, and llTimeWindow is
    * the only LinearLayoutCompat among the sections. Code casting their layout params must use the
    * LayoutParams class that matches each field's type.
    */
-  public final LinearLayout rowOne;
+  public final LinearLayout llCustom1;
 
-  public final LinearLayoutCompat rowTwo;
+  public final LinearLayoutCompat llCustom2;
 
-  public final LinearLayoutCompat rowThree;
+  public final LinearLayoutCompat llCustom3;
 
-  public final LinearLayoutCompat rowFour;
+  public final LinearLayoutCompat llCustom4;
 
-  public final LinearLayoutCompat rowFive;
+  public final LinearLayoutCompat llCustom5;
 
-  public final LinearLayout sectionOne;
+  public final LinearLayout llEarliestTimeWindow;
 
-  public final LinearLayout sectionTwo;
+  public final LinearLayout llLatestTimeWindow;
 
-  public final LinearLayout sectionThree;
+  public final LinearLayout llParcelCount;
 
-  public final LinearLayout sectionFour;
+  public final LinearLayout llParcelImage;
 
-  public final LinearLayout sectionFive;
+  public final LinearLayout llParcelPlace;
 
-  public final LinearLayoutCompat sectionSix;
+  public final LinearLayoutCompat llTimeWindow;
 
-  public final LinearLayout sectionSeven;
+  public final LinearLayout llWindowType;
 
-  public final LinearLayout sectionEight;
+  public final LinearLayout llWindowValue;
 
-  public final ScrollView scrollContainer;
+  public final ScrollView nestedScrollView;
 
-  public final AppCompatRadioButton radioOne;
+  public final AppCompatRadioButton rbDelivery;
 
-  public final AppCompatRadioButton radioTwo;
+  public final AppCompatRadioButton rbNone;
 
-  public final AppCompatRadioButton radioThree;
+  public final AppCompatRadioButton rbPickup;
 
   /**
    * RadioGroup keeps a single checked choice only among radio buttons that are its own children.
    * The three radio buttons above are separate fields and are not tied to it by this class.
    */
-  public final RadioGroup radioGroup;
+  public final RadioGroup rbStopType;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvPhotos;
 
   /**
    * This uses the full type name although AppCompatSpinner is imported. Both refer to the same
    * type.
    */
-  public final androidx.appcompat.widget.AppCompatSpinner countrySpinner;
+  public final androidx.appcompat.widget.AppCompatSpinner spinnerPriority;
 
-  public final TextInputLayout layoutOne;
+  public final TextInputLayout textInputCompanyName;
 
-  public final TextInputLayout layoutTwo;
+  public final TextInputLayout textInputCustom1;
 
-  public final TextInputLayout layoutThree;
+  public final TextInputLayout textInputCustom2;
 
-  public final TextInputLayout layoutFour;
+  public final TextInputLayout textInputCustom3;
 
-  public final TextInputLayout layoutFive;
+  public final TextInputLayout textInputCustom4;
 
-  public final TextInputLayout layoutSix;
+  public final TextInputLayout textInputCustom5;
 
-  public final TextInputLayout layoutSeven;
+  public final TextInputLayout textInputEmail;
 
-  public final TextInputLayout layoutEight;
+  public final TextInputLayout textInputName;
 
-  public final TextInputLayout layoutNine;
+  public final TextInputLayout textInputNickName;
 
-  public final TextInputLayout layoutTen;
+  public final TextInputLayout textInputPhone;
 
   /**
    * Unlike its neighbours, this field is a ToolbarBinding4 rather than a View. The toolbar's own
    * views are reached through it, since this class has no fields for them.
    */
-  public final ToolbarBinding4 toolbarBinding;
+  public final ToolbarBinding4 toolbar;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvAddressDesc;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvAddressTitle;
 
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView tvCompanyName;
 
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView tvCount;
 
-  public final AppCompatTextView labelThree;
+  public final AppCompatTextView tvCustom1;
 
-  public final AppCompatTextView labelFour;
+  public final AppCompatTextView tvCustom2;
 
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView tvCustom3;
 
-  public final AppCompatTextView labelSix;
+  public final AppCompatTextView tvCustom4;
 
-  public final AppCompatTextView labelSeven;
+  public final AppCompatTextView tvCustom5;
 
-  public final AppCompatTextView labelEight;
+  public final AppCompatTextView tvCustomerField;
 
-  public final AppCompatTextView valueOne;
+  public final AppCompatTextView tvCustomerInfo;
 
-  public final AppCompatTextView valueTwo;
+  public final AppCompatTextView tvEmail;
 
-  public final AppCompatTextView valueThree;
+  public final AppCompatTextView tvEndTimeWindow;
 
-  public final AppCompatTextView valueFour;
+  public final AppCompatTextView tvInstruction;
 
-  public final AppCompatTextView valueFive;
+  public final AppCompatTextView tvName;
 
-  public final AppCompatTextView valueSix;
+  public final AppCompatTextView tvNickName;
 
-  public final AppCompatTextView valueSeven;
+  public final AppCompatTextView tvParcelCount;
 
-  public final AppCompatTextView valueEight;
+  public final AppCompatTextView tvParcelInfo;
 
-  public final AppCompatTextView captionOne;
+  public final AppCompatTextView tvParcelPhoto;
 
-  public final AppCompatTextView captionTwo;
+  public final AppCompatTextView tvPhone;
 
-  public final AppCompatTextView captionThree;
+  public final AppCompatTextView tvPlaceInVehicle;
 
-  public final AppCompatTextView captionFour;
+  public final AppCompatTextView tvPlaceInVehicleValue;
 
-  public final AppCompatTextView captionFive;
+  public final AppCompatTextView tvStartTimeWindow;
 
-  public final AppCompatTextView captionSix;
+  public final AppCompatTextView tvStopInfo;
 
-  public final AppCompatTextView captionSeven;
+  public final AppCompatTextView tvStopType;
 
-  public final AppCompatTextView captionEight;
+  public final AppCompatTextView txtAverageTimeStop;
 
-  public final AppCompatTextView footerOne;
+  public final AppCompatTextView txtChangePinColor;
 
-  public final AppCompatTextView footerTwo;
+  public final AppCompatTextView txtChangePinColorHeading;
 
-  public final AppCompatTextView footerThree;
+  public final AppCompatTextView txtCoordinate;
 
-  public final AppCompatTextView footerFour;
+  public final AppCompatTextView txtCoordinateValue;
 
-  public final AppCompatTextView footerFive;
+  public final AppCompatTextView txtPriority;
 
-  public final AppCompatTextView footerSix;
+  public final AppCompatTextView txtStopLogDuration;
 
-  public final AppCompatTextView footerSeven;
+  public final AppCompatTextView txtTimeWindow;
 
-  /**
+    // The edit-stop screen reads these views under other names; each is the same view as the
+  // field it is assigned from.
+  public final AppCompatButton btnSave;
+  public final ConstraintLayout clContactInfo;
+  public final AppCompatImageView ivContactInfo;
+  public final AppCompatTextView tvContactInfo;
+  public final LinearLayout clMoreInfo;
+  public final AppCompatImageView ivMoreInfo;
+  public final AppCompatTextView tvMoreInfo;
+  public final AppCompatImageView ivEditAddress;
+  public final AppCompatImageView ivParcelCountMinus;
+  public final AppCompatImageView ivParcelCountPlus;
+  public final AppCompatImageView ivParcelInfoHelp;
+  public final AppCompatImageView ivPinColor;
+  public final AppCompatTextView tvPickColor;
+  public final LinearLayout llEarliestTime;
+  public final LinearLayout llLatestTime;
+  public final AppCompatTextView tvEarliestTime;
+  public final AppCompatTextView tvLatestTime;
+  public final RecyclerView rvParcelImages;
+  public final ScrollView scrollView;
+  public final TextInputLayout tilCompanyName;
+  public final TextInputLayout tilEmail;
+  public final TextInputLayout tilName;
+  public final TextInputLayout tilNickName;
+  public final AppCompatTextView tvAddress;
+  public final AppCompatTextView tvAddressName;
+  public final AppCompatTextView tvStopDuration;
+  public final TextInputLayout tilCustom1;
+  public final TextInputLayout tilCustom2;
+  public final TextInputLayout tilCustom3;
+  public final TextInputLayout tilCustom4;
+  public final TextInputLayout tilCustom5;
+
+/**
    * Arguments map to fields by position only. Long runs share a type: eleven AppCompatEditText,
    * twelve AppCompatImageView, ten TextInputLayout and thirty-three AppCompatTextView. Swapping
    * two of them still compiles but points a field at the wrong view, so callers must keep this
@@ -272,153 +306,184 @@ public abstract class StopDetailsBaseBinding extends ViewDataBinding {
    * later uses that field.
    */
   protected StopDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton saveButton, MaterialButton cancelButton, AppCompatButton confirmButton,
-      ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout,
-      ConstraintLayout extraLayout, ConstraintLayout contentLayout,
-      LinearLayoutCompat buttonRow, LinearLayout footerLayout, View dividerOne, View dividerTwo,
-      View dividerThree, View dividerFour, View dividerFive, View dividerSix, View dividerSeven,
-      View dividerEight, AppCompatEditText nameInput, AppCompatEditText emailInput,
-      AppCompatEditText phoneInput, AppCompatEditText addressInput, AppCompatEditText cityInput,
-      AppCompatEditText zipInput, AppCompatEditText stateInput, AppCompatEditText countryInput,
-      AppCompatEditText notesInput, AppCompatEditText referenceInput, AppCompatEditText extraInput,
-      Guideline guidelineStart, Guideline guidelineEnd, HorizontalScrollView chipScroll,
-      AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
-      AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix,
-      AppCompatImageView iconSeven, AppCompatImageView iconEight, AppCompatImageView iconNine,
-      AppCompatImageView iconTen, AppCompatImageView iconEleven, AppCompatImageView iconTwelve,
-      ConstraintLayout headerLayout, LinearLayout rowOne, LinearLayoutCompat rowTwo,
-      LinearLayoutCompat rowThree, LinearLayoutCompat rowFour, LinearLayoutCompat rowFive,
-      LinearLayout sectionOne, LinearLayout sectionTwo, LinearLayout sectionThree,
-      LinearLayout sectionFour, LinearLayout sectionFive, LinearLayoutCompat sectionSix,
-      LinearLayout sectionSeven, LinearLayout sectionEight, ScrollView scrollContainer,
-      AppCompatRadioButton radioOne, AppCompatRadioButton radioTwo,
-      AppCompatRadioButton radioThree, RadioGroup radioGroup, RecyclerView itemList,
-      AppCompatSpinner countrySpinner, TextInputLayout layoutOne, TextInputLayout layoutTwo,
-      TextInputLayout layoutThree, TextInputLayout layoutFour, TextInputLayout layoutFive,
-      TextInputLayout layoutSix, TextInputLayout layoutSeven, TextInputLayout layoutEight,
-      TextInputLayout layoutNine, TextInputLayout layoutTen, ToolbarBinding4 toolbarBinding,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView labelOne,
-      AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
-      AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView labelSeven,
-      AppCompatTextView labelEight, AppCompatTextView valueOne, AppCompatTextView valueTwo,
-      AppCompatTextView valueThree, AppCompatTextView valueFour, AppCompatTextView valueFive,
-      AppCompatTextView valueSix, AppCompatTextView valueSeven, AppCompatTextView valueEight,
-      AppCompatTextView captionOne, AppCompatTextView captionTwo, AppCompatTextView captionThree,
-      AppCompatTextView captionFour, AppCompatTextView captionFive, AppCompatTextView captionSix,
-      AppCompatTextView captionSeven, AppCompatTextView captionEight, AppCompatTextView footerOne,
-      AppCompatTextView footerTwo, AppCompatTextView footerThree, AppCompatTextView footerFour,
-      AppCompatTextView footerFive, AppCompatTextView footerSix, AppCompatTextView footerSeven) {
+      MaterialButton btnDeleteStop, MaterialButton btnDuplicateStop, AppCompatButton btnSaveStick,
+      ConstraintLayout clCustomField, ConstraintLayout clCustomerInfo, ConstraintLayout clParcelInfo,
+      ConstraintLayout clParcelInfoName, ConstraintLayout clPhoto,
+      LinearLayoutCompat clPinColor, LinearLayout clStopInfo, View divider, View divider1,
+      View divider2, View divider3, View divider4, View divider5, View divider6,
+      View divider7, AppCompatEditText edCompanyName, AppCompatEditText edCustom1,
+      AppCompatEditText edCustom2, AppCompatEditText edCustom3, AppCompatEditText edCustom4,
+      AppCompatEditText edCustom5, AppCompatEditText edEmail, AppCompatEditText edName,
+      AppCompatEditText edNickName, AppCompatEditText edNotes, AppCompatEditText edPhone,
+      Guideline guideLineEnd, Guideline guideLineStart, HorizontalScrollView hsvDeliveryPic,
+      AppCompatImageView ivAddCount, AppCompatImageView ivAddPhoto, AppCompatImageView ivCustomField,
+      AppCompatImageView ivCustomerInfo, AppCompatImageView ivEdit, AppCompatImageView ivHelp,
+      AppCompatImageView ivMin, AppCompatImageView ivParcelInfo, AppCompatImageView ivPhoto,
+      AppCompatImageView ivPickedColor, AppCompatImageView ivRemove, AppCompatImageView ivStopInfo,
+      ConstraintLayout llAddParcelImage, LinearLayout llCustom1, LinearLayoutCompat llCustom2,
+      LinearLayoutCompat llCustom3, LinearLayoutCompat llCustom4, LinearLayoutCompat llCustom5,
+      LinearLayout llEarliestTimeWindow, LinearLayout llLatestTimeWindow, LinearLayout llParcelCount,
+      LinearLayout llParcelImage, LinearLayout llParcelPlace, LinearLayoutCompat llTimeWindow,
+      LinearLayout llWindowType, LinearLayout llWindowValue, ScrollView nestedScrollView,
+      AppCompatRadioButton rbDelivery, AppCompatRadioButton rbNone,
+      AppCompatRadioButton rbPickup, RadioGroup rbStopType, RecyclerView rvPhotos,
+      AppCompatSpinner spinnerPriority, TextInputLayout textInputCompanyName, TextInputLayout textInputCustom1,
+      TextInputLayout textInputCustom2, TextInputLayout textInputCustom3, TextInputLayout textInputCustom4,
+      TextInputLayout textInputCustom5, TextInputLayout textInputEmail, TextInputLayout textInputName,
+      TextInputLayout textInputNickName, TextInputLayout textInputPhone, ToolbarBinding4 toolbar,
+      AppCompatTextView tvAddressDesc, AppCompatTextView tvAddressTitle, AppCompatTextView tvCompanyName,
+      AppCompatTextView tvCount, AppCompatTextView tvCustom1, AppCompatTextView tvCustom2,
+      AppCompatTextView tvCustom3, AppCompatTextView tvCustom4, AppCompatTextView tvCustom5,
+      AppCompatTextView tvCustomerField, AppCompatTextView tvCustomerInfo, AppCompatTextView tvEmail,
+      AppCompatTextView tvEndTimeWindow, AppCompatTextView tvInstruction, AppCompatTextView tvName,
+      AppCompatTextView tvNickName, AppCompatTextView tvParcelCount, AppCompatTextView tvParcelInfo,
+      AppCompatTextView tvParcelPhoto, AppCompatTextView tvPhone, AppCompatTextView tvPlaceInVehicle,
+      AppCompatTextView tvPlaceInVehicleValue, AppCompatTextView tvStartTimeWindow, AppCompatTextView tvStopInfo,
+      AppCompatTextView tvStopType, AppCompatTextView txtAverageTimeStop, AppCompatTextView txtChangePinColor,
+      AppCompatTextView txtChangePinColorHeading, AppCompatTextView txtCoordinate, AppCompatTextView txtCoordinateValue,
+      AppCompatTextView txtPriority, AppCompatTextView txtStopLogDuration, AppCompatTextView txtTimeWindow) {
     // Java requires the superclass call to come first. _localFieldCount tells ViewDataBinding how
     // many observable fields to track. Nothing below reads a field before assigning it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.topLayout = topLayout;
-    this.middleLayout = middleLayout;
-    this.bottomLayout = bottomLayout;
-    this.extraLayout = extraLayout;
-    this.contentLayout = contentLayout;
-    this.buttonRow = buttonRow;
-    this.footerLayout = footerLayout;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
-    this.dividerFour = dividerFour;
-    this.dividerFive = dividerFive;
-    this.dividerSix = dividerSix;
-    this.dividerSeven = dividerSeven;
-    this.dividerEight = dividerEight;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.cityInput = cityInput;
-    this.zipInput = zipInput;
-    this.stateInput = stateInput;
-    this.countryInput = countryInput;
-    this.notesInput = notesInput;
-    this.referenceInput = referenceInput;
-    this.extraInput = extraInput;
-    this.guidelineStart = guidelineStart;
-    this.guidelineEnd = guidelineEnd;
-    this.chipScroll = chipScroll;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.iconSix = iconSix;
-    this.iconSeven = iconSeven;
-    this.iconEight = iconEight;
-    this.iconNine = iconNine;
-    this.iconTen = iconTen;
-    this.iconEleven = iconEleven;
-    this.iconTwelve = iconTwelve;
-    this.headerLayout = headerLayout;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.rowFour = rowFour;
-    this.rowFive = rowFive;
-    this.sectionOne = sectionOne;
-    this.sectionTwo = sectionTwo;
-    this.sectionThree = sectionThree;
-    this.sectionFour = sectionFour;
-    this.sectionFive = sectionFive;
-    this.sectionSix = sectionSix;
-    this.sectionSeven = sectionSeven;
-    this.sectionEight = sectionEight;
-    this.scrollContainer = scrollContainer;
-    this.radioOne = radioOne;
-    this.radioTwo = radioTwo;
-    this.radioThree = radioThree;
-    this.radioGroup = radioGroup;
-    this.itemList = itemList;
-    this.countrySpinner = countrySpinner;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
-    this.layoutSix = layoutSix;
-    this.layoutSeven = layoutSeven;
-    this.layoutEight = layoutEight;
-    this.layoutNine = layoutNine;
-    this.layoutTen = layoutTen;
-    this.toolbarBinding = toolbarBinding;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
-    this.valueOne = valueOne;
-    this.valueTwo = valueTwo;
-    this.valueThree = valueThree;
-    this.valueFour = valueFour;
-    this.valueFive = valueFive;
-    this.valueSix = valueSix;
-    this.valueSeven = valueSeven;
-    this.valueEight = valueEight;
-    this.captionOne = captionOne;
-    this.captionTwo = captionTwo;
-    this.captionThree = captionThree;
-    this.captionFour = captionFour;
-    this.captionFive = captionFive;
-    this.captionSix = captionSix;
-    this.captionSeven = captionSeven;
-    this.captionEight = captionEight;
-    this.footerOne = footerOne;
-    this.footerTwo = footerTwo;
-    this.footerThree = footerThree;
-    this.footerFour = footerFour;
-    this.footerFive = footerFive;
-    this.footerSix = footerSix;
-    this.footerSeven = footerSeven;
+    this.btnDeleteStop = btnDeleteStop;
+    this.btnDuplicateStop = btnDuplicateStop;
+    this.btnSaveStick = btnSaveStick;
+    this.clCustomField = clCustomField;
+    this.clCustomerInfo = clCustomerInfo;
+    this.clParcelInfo = clParcelInfo;
+    this.clParcelInfoName = clParcelInfoName;
+    this.clPhoto = clPhoto;
+    this.clPinColor = clPinColor;
+    this.clStopInfo = clStopInfo;
+    this.divider = divider;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.divider5 = divider5;
+    this.divider6 = divider6;
+    this.divider7 = divider7;
+    this.edCompanyName = edCompanyName;
+    this.edCustom1 = edCustom1;
+    this.edCustom2 = edCustom2;
+    this.edCustom3 = edCustom3;
+    this.edCustom4 = edCustom4;
+    this.edCustom5 = edCustom5;
+    this.edEmail = edEmail;
+    this.edName = edName;
+    this.edNickName = edNickName;
+    this.edNotes = edNotes;
+    this.edPhone = edPhone;
+    this.guideLineEnd = guideLineEnd;
+    this.guideLineStart = guideLineStart;
+    this.hsvDeliveryPic = hsvDeliveryPic;
+    this.ivAddCount = ivAddCount;
+    this.ivAddPhoto = ivAddPhoto;
+    this.ivCustomField = ivCustomField;
+    this.ivCustomerInfo = ivCustomerInfo;
+    this.ivEdit = ivEdit;
+    this.ivHelp = ivHelp;
+    this.ivMin = ivMin;
+    this.ivParcelInfo = ivParcelInfo;
+    this.ivPhoto = ivPhoto;
+    this.ivPickedColor = ivPickedColor;
+    this.ivRemove = ivRemove;
+    this.ivStopInfo = ivStopInfo;
+    this.llAddParcelImage = llAddParcelImage;
+    this.llCustom1 = llCustom1;
+    this.llCustom2 = llCustom2;
+    this.llCustom3 = llCustom3;
+    this.llCustom4 = llCustom4;
+    this.llCustom5 = llCustom5;
+    this.llEarliestTimeWindow = llEarliestTimeWindow;
+    this.llLatestTimeWindow = llLatestTimeWindow;
+    this.llParcelCount = llParcelCount;
+    this.llParcelImage = llParcelImage;
+    this.llParcelPlace = llParcelPlace;
+    this.llTimeWindow = llTimeWindow;
+    this.llWindowType = llWindowType;
+    this.llWindowValue = llWindowValue;
+    this.nestedScrollView = nestedScrollView;
+    this.rbDelivery = rbDelivery;
+    this.rbNone = rbNone;
+    this.rbPickup = rbPickup;
+    this.rbStopType = rbStopType;
+    this.rvPhotos = rvPhotos;
+    this.spinnerPriority = spinnerPriority;
+    this.textInputCompanyName = textInputCompanyName;
+    this.textInputCustom1 = textInputCustom1;
+    this.textInputCustom2 = textInputCustom2;
+    this.textInputCustom3 = textInputCustom3;
+    this.textInputCustom4 = textInputCustom4;
+    this.textInputCustom5 = textInputCustom5;
+    this.textInputEmail = textInputEmail;
+    this.textInputName = textInputName;
+    this.textInputNickName = textInputNickName;
+    this.textInputPhone = textInputPhone;
+    this.toolbar = toolbar;
+    this.tvAddressDesc = tvAddressDesc;
+    this.tvAddressTitle = tvAddressTitle;
+    this.tvCompanyName = tvCompanyName;
+    this.tvCount = tvCount;
+    this.tvCustom1 = tvCustom1;
+    this.tvCustom2 = tvCustom2;
+    this.tvCustom3 = tvCustom3;
+    this.tvCustom4 = tvCustom4;
+    this.tvCustom5 = tvCustom5;
+    this.tvCustomerField = tvCustomerField;
+    this.tvCustomerInfo = tvCustomerInfo;
+    this.tvEmail = tvEmail;
+    this.tvEndTimeWindow = tvEndTimeWindow;
+    this.tvInstruction = tvInstruction;
+    this.tvName = tvName;
+    this.tvNickName = tvNickName;
+    this.tvParcelCount = tvParcelCount;
+    this.tvParcelInfo = tvParcelInfo;
+    this.tvParcelPhoto = tvParcelPhoto;
+    this.tvPhone = tvPhone;
+    this.tvPlaceInVehicle = tvPlaceInVehicle;
+    this.tvPlaceInVehicleValue = tvPlaceInVehicleValue;
+    this.tvStartTimeWindow = tvStartTimeWindow;
+    this.tvStopInfo = tvStopInfo;
+    this.tvStopType = tvStopType;
+    this.txtAverageTimeStop = txtAverageTimeStop;
+    this.txtChangePinColor = txtChangePinColor;
+    this.txtChangePinColorHeading = txtChangePinColorHeading;
+    this.txtCoordinate = txtCoordinate;
+    this.txtCoordinateValue = txtCoordinateValue;
+    this.txtPriority = txtPriority;
+    this.txtStopLogDuration = txtStopLogDuration;
+    this.txtTimeWindow = txtTimeWindow;
+      this.btnSave = btnSaveStick;
+    this.clContactInfo = clCustomerInfo;
+    this.ivContactInfo = ivCustomerInfo;
+    this.tvContactInfo = tvCustomerInfo;
+    this.clMoreInfo = clStopInfo;
+    this.ivMoreInfo = ivStopInfo;
+    this.tvMoreInfo = tvStopInfo;
+    this.ivEditAddress = ivEdit;
+    this.ivParcelCountMinus = ivMin;
+    this.ivParcelCountPlus = ivAddCount;
+    this.ivParcelInfoHelp = ivHelp;
+    this.ivPinColor = ivPickedColor;
+    this.tvPickColor = txtChangePinColor;
+    this.llEarliestTime = llEarliestTimeWindow;
+    this.llLatestTime = llLatestTimeWindow;
+    this.tvEarliestTime = tvStartTimeWindow;
+    this.tvLatestTime = tvEndTimeWindow;
+    this.rvParcelImages = rvPhotos;
+    this.scrollView = nestedScrollView;
+    this.tilCompanyName = textInputCompanyName;
+    this.tilEmail = textInputEmail;
+    this.tilName = textInputName;
+    this.tilNickName = textInputNickName;
+    this.tvAddress = tvAddressDesc;
+    this.tvAddressName = tvAddressTitle;
+    this.tvStopDuration = txtAverageTimeStop;
+    this.tilCustom1 = textInputCustom1;
+    this.tilCustom2 = textInputCustom2;
+    this.tilCustom3 = textInputCustom3;
+    this.tilCustom4 = textInputCustom4;
+    this.tilCustom5 = textInputCustom5;
   }
 }

@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import com.lorsanix.teams.application.TeamDriverApplication
+import com.lorsanix.teams.ui.createImagePart
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
 import com.lorsanix.teams.enums.AddressSource
 import com.lorsanix.teams.enums.NavigationApp
@@ -96,6 +97,32 @@ object DeviceInfo {
         if (path.isNullOrEmpty()) return false
         val file = java.io.File(path)
         return file.exists() && file.delete()
+    }
+
+    /**
+     * Uploads the local image file at path to driver/upload-images (SyncManager.uploadImages) and
+     * hands the URL the server stored it under to onUrlReady; a failed upload calls nothing, so
+     * the image stays pending for the next sync.
+     */
+    fun uploadImage(path: String?, onUrlReady: (String) -> Unit) {
+        val part = path.createImagePart("v_image[]") ?: return
+        com.lorsanix.teams.api.ApiClient.teamApi()?.uploadImages(null, null, null, null, null, part)
+            ?.enqueue(object : retrofit2.Callback<com.lorsanix.teams.model.imageModule.ImagesMasterUploadResponseBean> {
+                override fun onResponse(
+                    call: retrofit2.Call<com.lorsanix.teams.model.imageModule.ImagesMasterUploadResponseBean>,
+                    response: retrofit2.Response<com.lorsanix.teams.model.imageModule.ImagesMasterUploadResponseBean>
+                ) {
+                    val url = response.body()?.data?.firstOrNull()?.vImage
+                    if (response.isSuccessful && !url.isNullOrEmpty()) onUrlReady(url)
+                }
+
+                override fun onFailure(
+                    call: retrofit2.Call<com.lorsanix.teams.model.imageModule.ImagesMasterUploadResponseBean>,
+                    t: Throwable
+                ) {
+                    Logger.logException(Exception(t))
+                }
+            })
     }
 
     /** The priority Glide loads stop and parcel images with. */

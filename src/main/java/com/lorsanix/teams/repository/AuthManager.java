@@ -344,7 +344,7 @@ public final class AuthManager {
                         TeamDriverApplication.Companion.getInstance().getApplicationContext()
                 );
                 // Sent as "Y" or "N" from the current notification state.
-                requestData.put("e_push_notification", PreferenceExtensionsKt.areNotificationsEnabled(notificationManager) ? "Y" : "N");
+                requestData.put("e_push_notification", PreferenceExtensionsKt.isNotificationEnabled(notificationManager) ? "Y" : "N");
                 requestData.put("live_tracking_prompt_shown", PreferenceExtensionsKt.getLiveTrackingPromptShown(prefs));
                 // The literal string "null" from the caller is sent as a real null.
                 requestData.put("enable_live_location", Intrinsics.areEqual(enableLiveLocation, "null") ? null : enableLiveLocation);

@@ -20,10 +20,10 @@ import com.lorsanix.teams.database.dao.RouteStopAddressDao;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.dialogs.Logger;
-import com.lorsanix.teams.dialogs.v4.SocketManager;
-import com.lorsanix.teams.enums.AnalyticsEvent;
+import com.lorsanix.teams.session.SessionState;
+import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.enums.RouteStatus;
-import com.lorsanix.teams.extensions.NetworkExtensionsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.model.graphHopper.CustomFieldRequest;
@@ -114,9 +114,9 @@ public final class SocketRepo {
                 }
                 if (baseActivity != null) {
                     HashMap eventParams = new HashMap<>();
-                    eventParams.put("socket_id", SocketManager.INSTANCE.getSocketId());
+                    eventParams.put("socket_id", SessionState.instance.getToken());
                     eventParams.put("gh_queue_id", directionResult.getRequest_id());
-                    BaseActivity.trackEvent$default(baseActivity, AnalyticsEvent.SOCKET_RESPONSE_SUCCESS, eventParams, false, 4, null);
+                    baseActivity.trackScreen(TrackingEvent.SOCKET_RESPONSE_SUCCESS, eventParams);
                 }
                 RouteMaster routeMaster = repo.getDatabase().routeDao().findByRawRowId(directionResult.getRequest_id());
                 if (routeMaster != null) {
@@ -245,8 +245,8 @@ public final class SocketRepo {
                                             errorCodes.add(detail == null ? null : detail.getCode());
                                         }
                                     }
-                                    List<RouteStopAddress> unassignedStops = repo.getDatabase().deliveryReasonDao()
-                                            .findStopsByVRowIds(unassignedIds);
+                                    List<RouteStopAddress> unassignedStops = repo.getDatabase().routeStopAddressDao()
+                                            .findByVRowIds(unassignedIds);
                                     // Unassigned stops are numbered after the highest optimized
                                     // order index. Example: a highest index of 5 gives the
                                     // appended stops 6, 7 and so on. A null maximum would give
@@ -351,9 +351,9 @@ public final class SocketRepo {
                                 // when the custom fields flag optimization points as TRUE.
                                 String skipOptimized = "Y";
                                 if (arrivedCount > 0) {
-                                    routeMaster.setRouteStatus(RouteStatus.ACTIVE.getValue());
-                                } else if (!Objects.equals(routeMaster.getRouteStatus(), RouteStatus.ACTIVE.getValue())) {
-                                    routeMaster.setRouteStatus(RouteStatus.DISPATCH.getValue());
+                                    routeMaster.setRouteStatus(RouteStatus.ACTIVE.getStatus());
+                                } else if (!Objects.equals(routeMaster.getRouteStatus(), RouteStatus.ACTIVE.getStatus())) {
+                                    routeMaster.setRouteStatus(RouteStatus.DISPATCH.getStatus());
                                     routeMaster.setDispatched("Y");
                                 }
                                 CustomFieldRequest customFields = directionResult.getCustom_fields();
@@ -413,7 +413,7 @@ public final class SocketRepo {
                                             if (Objects.equals(result.getData(), Boolean.TRUE)) {
                                                 RouteStopRepository2 dispatcher = repo.getDispatcher();
                                                 String routeRowId = routeMaster.getVRowId();
-                                                dispatcher.startNextStop(routeRowId, nextStop == null ? null : nextStop.getVRowId(),
+                                                dispatcher.syncRouteStops(routeRowId, nextStop == null ? null : nextStop.getVRowId(),
                                                         EmptyResultCallback.INSTANCE);
                                             }
                                         }
@@ -424,7 +424,7 @@ public final class SocketRepo {
                                             return kotlin.Unit.INSTANCE;
                                         }
                                     }
-                                    SyncManager.checkSync$default(repo.getUtilities(), false, new SyncCallback(), 1, null);
+                                    repo.getUtilities().syncDatabaseWithDefaults(false, new SyncCallback());
                                 }
                                 return;
                             }
@@ -582,7 +582,7 @@ public final class SocketRepo {
     private final List<RouteStopAddress> reorderStopList(String routeVRowId, List<String> stopIdList) {
         ArrayList<RouteStopAddress> reOrderedList = new ArrayList<>();
         Logger logger = Logger.INSTANCE;
-        Logger.log$default(logger, null, "reOrderStopList stopIdList " + new Gson().toJson(stopIdList), 1, null);
+        logger.logDebug("reOrderStopList stopIdList " + new Gson().toJson(stopIdList));
         try {
             RouteStopAddressDao routeStopAddressDao = getDatabase().routeStopAddressDao();
             Objects.requireNonNull(routeVRowId);
@@ -595,7 +595,7 @@ public final class SocketRepo {
                 userId = null;
             }
             List<RouteStopAddress> stopList = routeStopAddressDao.findStopsByRouteAndType(routeVRowId, userId);
-            Logger.log$default(logger, null, "reOrderStopList stopList " + new Gson().toJson(stopList), 1, null);
+            logger.logDebug("reOrderStopList stopList " + new Gson().toJson(stopList));
             // With no stored stops the result stays empty, whatever ids were given.
             if (stopList != null && !stopList.isEmpty()) {
                 for (String stopId : stopIdList) {
@@ -616,7 +616,7 @@ public final class SocketRepo {
             }
             return reOrderedList;
         } catch (Exception exception) {
-            Logger.log$default(Logger.INSTANCE, null, exception.toString(), 1, null);
+            Logger.INSTANCE.logDebug(exception.toString());
             return new ArrayList<>();
         }
     }
@@ -645,7 +645,7 @@ public final class SocketRepo {
                     if (response.isSuccessful()) {
                         Log.d(SocketRepo.this.getTag(), "Spent credit updated to server => " + response.body());
                     } else {
-                        String errorMessage = NetworkExtensionsKt.getErrorMessage(response.errorBody());
+                        String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
                         if (errorMessage.length() > 0) {
                             Log.d(SocketRepo.this.getTag(), "Spent credit updation Failed => " + errorMessage);
                         } else {
@@ -669,7 +669,7 @@ public final class SocketRepo {
                 public final void onFailure(retrofit2.Call<CommonBean> call, Throwable throwable) {
                     String logTag;
                     String logMessage;
-                    if (NetworkExtensionsKt.isNetworkError(throwable)) {
+                    if (CommonUtilsKt2.isNetworkException(throwable)) {
                         logTag = SocketRepo.this.getTag();
                         logMessage = "Spent credit updation Failed => Network Error";
                     } else {

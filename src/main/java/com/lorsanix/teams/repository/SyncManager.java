@@ -580,7 +580,7 @@ public final class SyncManager {
      */
     public final void syncDatabaseWithDefaults(boolean forceSync, final Function1<? super Result<Boolean>, Unit> onResultCallback) {
         Logger logger = Logger.INSTANCE;
-        logger.logDebug("syncDatabase", " Sync start " + syncing + " " + CommonUtilsKt2.getTag(this).hashCode() + " - " + System.identityHashCode(this));
+        logger.logDebug("syncDatabase", " Sync start " + syncing + " " + CommonUtilsKt2.getClassSimpleName(this).hashCode() + " - " + System.identityHashCode(this));
         Result<Boolean> result;
         // With no network nothing is sent and the caller gets NoInternet at once.
         if (TeamDriverApplication.Companion.isNetworkAvailable()) {
@@ -615,11 +615,11 @@ public final class SyncManager {
             }
             // A run is already active and forceSync is false. The caller gets Loading and the
             // running chain is left alone.
-            result = new Result.Loading<>();
+            result = new Result.Toggle<>(true);
         } else {
             // The syncing flag is cleared whenever the network is unavailable, even if it was set.
             syncing = false;
-            result = new Result.NoInternet<>(null, 1, null);
+            result = new Result.NoConnection<>(null, 1, null);
         }
         onResultCallback.invoke(result);
     }
@@ -637,8 +637,8 @@ public final class SyncManager {
                 if (loggedInUser != null) {
                     int id = loggedInUser.getId();
                     // The socket is connected with the user id only when no session id exists yet.
-                    if (SessionState.INSTANCE.getSessionId().length() == 0) {
-                        TeamDriverApplication.Companion.getSocketManager().connect(String.valueOf(id));
+                    if (SessionState.instance.getToken().length() == 0) {
+                        TeamDriverApplication.Companion.getSocketManager().registerClient(String.valueOf(id));
                     }
                     List<RouteMaster> pendingRoutes = getDatabase().routeDao().getPendingGhRoutes();
                     if (!(pendingRoutes == null || pendingRoutes.isEmpty())) {
@@ -649,13 +649,13 @@ public final class SyncManager {
                                 // A timed-out request is marked failed locally and passed to the
                                 // result handler with the failure flag set. It is not fetched
                                 // again.
-                                if (DateTimeHelper.INSTANCE.isQueueTimedOut(route.getUpdatedAt())) {
+                                if (DateTimeHelper.INSTANCE.isOlderThanFifteenMinutes(route.getUpdatedAt())) {
                                     Logger.INSTANCE.logDebug("PendingRouteResult", "Mark as failed route request");
                                     getDatabase().routeDao().markAsFailed(route);
                                     SocketRepo socketRepo = getResultHandler();
                                     String queueId = route.getGhQueueId();
                                     Intrinsics.checkNotNull(queueId);
-                                    SocketRepo.handleRouteResult$default(socketRepo, queueId, null, null, true, 6, null);
+                                    socketRepo.markRouteFailed(queueId, null, null, true);
                                     continue;
                                 }
                                 Logger.INSTANCE.logDebug("PendingRouteResult", Intrinsics.stringPlus("Fetching Old Route result ", route));
@@ -663,7 +663,7 @@ public final class SyncManager {
                                 String queueId = route.getGhQueueId();
                                 Intrinsics.checkNotNull(queueId);
                                 // Requests that have not timed out are fetched again by queue id.
-                                socketManager.fetchRouteResult(queueId);
+                                socketManager.requestRoute(queueId);
                             }
                         }
                     } else {

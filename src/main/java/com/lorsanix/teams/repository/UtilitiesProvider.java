@@ -12,6 +12,6 @@ final class UtilitiesProvider extends kotlin.jvm.internal.Lambda<SyncManager> im
 
     @Override
     public final SyncManager invoke() {
-        return SyncManager.SyncManagerFactory.getInstance();
+        return SyncManager.getInstance();
     }
 }

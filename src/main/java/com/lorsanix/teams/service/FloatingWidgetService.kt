@@ -34,13 +34,13 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.lorsanix.teams.application.TeamDriverApplication
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
-import com.lorsanix.teams.dialogs.bindLeadingAddressPart
+import com.lorsanix.teams.dialogs.setLeadingAddressPart
 import com.lorsanix.teams.dialogs.bindTrailingAddressPart
 import com.lorsanix.teams.enums.RouteStatus
 import com.lorsanix.teams.repository.RouteStopRepository
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity
 import com.lorsanix.teams.ui.activities.route.StopLogActivity
-import com.lorsanix.teams.ui.currentTimeMillis
+import com.lorsanix.teams.ui.CommonUtilsKt.currentTimeMillis
 import com.lorsanix.teams.ui.hide
 import com.lorsanix.teams.ui.isDarkMode
 import com.lorsanix.teams.ui.setDrawableResource
@@ -205,7 +205,7 @@ class FloatingWidgetService : Service() {
                     // Proceeds only when the callback reports status "Active" and the stop's row
                     // status is also "Active"; any other answer is treated as a stop that no
                     // longer applies.
-                    navigator.getStopDetails(currentStop?.vRowId, "Bubble Navigation") { address, status ->
+                    navigator.onStopClicked(currentStop?.vRowId, "Bubble Navigation") { address, status ->
                         if (address != null && status == "Active" && address.rowStatus == "Active") {
                             try {
                                 // An already open log screen is finished first, so the new one
@@ -257,7 +257,7 @@ class FloatingWidgetService : Service() {
             // is not sent to the log screen.
             failedButton?.setOnClickListener {
                 if (currentStop?.stopAddressType == "Stop") {
-                    navigator.getStopDetails(currentStop?.vRowId, "Bubble Navigation") { address, status ->
+                    navigator.onStopClicked(currentStop?.vRowId, "Bubble Navigation") { address, status ->
                         if (address != null && status == "Active" && address.rowStatus == "Active") {
                             try {
                                 if (TeamDriverApplication.currentActivity is StopLogActivity) {
@@ -295,8 +295,8 @@ class FloatingWidgetService : Service() {
             stopListButton?.setOnClickListener {
                 GlobalScope.launch {
                     try {
-                        navigator.getRouteForStop(currentStop?.vRowId, "Bubble Navigation") { route, _ ->
-                            if (route != null && route.actualRouteStatus == RouteStatus.ACTIVE.value) {
+                        navigator.onStopListClicked(currentStop?.vRowId, "Bubble Navigation") { route, _ ->
+                            if (route != null && route.routeStatus == RouteStatus.ACTIVE.status) {
                                 baseContext?.let { context ->
                                     val mapIntent = Intent(context, RouteMapActivity::class.java)
                                     // The map is opened for the route returned by the lookup, not
@@ -584,10 +584,10 @@ class FloatingWidgetService : Service() {
 
             // The titles show the trailing part of the address and the details show the leading
             // part, in both the small and the big view.
-            titleSmall.bindTrailingAddressPart(currentStop?.stopAddress)
-            titleBig.bindTrailingAddressPart(currentStop?.stopAddress)
-            detailBig.bindLeadingAddressPart(currentStop?.stopAddress)
-            detailSmall.bindLeadingAddressPart(currentStop?.stopAddress)
+            bindTrailingAddressPart(titleSmall, currentStop?.stopAddress)
+            bindTrailingAddressPart(titleBig, currentStop?.stopAddress)
+            setLeadingAddressPart(detailBig, currentStop?.stopAddress)
+            setLeadingAddressPart(detailSmall, currentStop?.stopAddress)
 
             // Only "Stop" stops get their order number; any other type is treated as the route
             // end.

@@ -14,9 +14,9 @@ import android.provider.Settings
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
-import com.lorsanix.teams.extensions.resolveStopColor
-import com.lorsanix.teams.extensions.showToast
-import com.lorsanix.teams.utils.IconUtils
+import com.lorsanix.teams.ui.resolveStopColor
+import com.lorsanix.teams.ui.showToast
+import com.lorsanix.teams.dialogs.DeviceInfo
 import com.lorsanix.teams.dialogs.Logger
 import upper.team.route.planner.navigation.routing.app.R
 
@@ -96,7 +96,7 @@ fun Context.showRouteNotification(routeStopAddress: RouteStopAddress?) {
         // The label is the 1-based stop number, so optimizedOrderIndex 0 shows "1". A null address
         // or index gives the text "null".
         val bitmap =
-            IconUtils.createStopIcon(
+            DeviceInfo.createStopMarker(
                 this,
                 routeStopAddress?.optimizedOrderIndex?.plus(1).toString(),
                 routeStopAddress?.resolveStopColor()

@@ -41,7 +41,7 @@ class NotificationIntentService : IntentService("notificationIntentService") {
                         if (selectedStop == null || message != "Active" || selectedStop.rowStatus != "Active") {
                             val notificationManager = baseContext?.getSystemService(NOTIFICATION_SERVICE) as? NotificationManager
                             notificationManager?.cancelAll()
-                            baseContext?.let { NotificationHelper.stopFloatingWidget(it) }
+                            baseContext?.let { stopFloatingWidget(it) }
                             this@NotificationIntentService.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
                         } else {
                             try {
@@ -90,7 +90,7 @@ class NotificationIntentService : IntentService("notificationIntentService") {
                         } else {
                             val notificationManager = baseContext?.getSystemService(NOTIFICATION_SERVICE) as? NotificationManager
                             notificationManager?.cancelAll()
-                            baseContext?.let { NotificationHelper.stopFloatingWidget(it) }
+                            baseContext?.let { stopFloatingWidget(it) }
                             this@NotificationIntentService.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
                         }
                     }
@@ -106,7 +106,7 @@ class NotificationIntentService : IntentService("notificationIntentService") {
                 helper.completeRoute(routeId, "Custom Notification") {
                     val notificationManager = baseContext?.getSystemService(NOTIFICATION_SERVICE) as? NotificationManager
                     notificationManager?.cancelAll()
-                    baseContext?.let { NotificationHelper.stopFloatingWidget(it) }
+                    baseContext?.let { stopFloatingWidget(it) }
                     this@NotificationIntentService.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
                 }
             } catch (e: Exception) {
@@ -116,7 +116,7 @@ class NotificationIntentService : IntentService("notificationIntentService") {
             try {
                 val notificationManager = baseContext?.getSystemService(NOTIFICATION_SERVICE) as? NotificationManager
                 notificationManager?.cancelAll()
-                baseContext?.let { NotificationHelper.stopFloatingWidget(it) }
+                baseContext?.let { stopFloatingWidget(it) }
             } catch (e: Exception) {
                 Logger.logException("Close Notification Intent", e)
             }

@@ -237,7 +237,7 @@ class SocketManager {
                     opts.query = "clientId=$clientId"
                 }
 
-                socket = IO.socket(url, opts)
+                socket = IO.socket(com.lorsanix.teams.api.ServerSetting.rebase(url), opts)
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.e(logTag, e.message.toString())

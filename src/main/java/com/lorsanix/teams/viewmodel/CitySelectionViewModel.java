@@ -63,6 +63,11 @@ public final class CitySelectionViewModel extends ViewModel {
         return (MutableLiveData) addressLabels.getValue();
     }
 
+    /** The parcel count being edited on the edit-stop screen. */
+    public final MutableLiveData<Integer> getParcelCount() {
+        return integerLiveData.getValue();
+    }
+
     public final MutableLiveData<Integer> getPage() {
         return pageLiveData.getValue();
     }

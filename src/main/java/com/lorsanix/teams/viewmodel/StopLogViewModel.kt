@@ -39,7 +39,7 @@ class StopLogViewModel : ViewModel() {
     }
 
     private val settingsRepository by lazy {
-        UserSettingsRepository.getInstance()
+        UserSettingsRepository.InstanceHolder.INSTANCE.getInstance()
     }
 
     private val configRepository by lazy {
@@ -128,7 +128,7 @@ class StopLogViewModel : ViewModel() {
         // The sync call runs inside fromCallable so it starts on the IO scheduler only once
         // subscribed.
         Single.fromCallable {
-            configRepository.syncDatabase(false) {
+            configRepository.syncDatabaseWithDefaults(false) {
                 onResultCallback(it)
             }
         }.subscribeOn(Schedulers.io())

@@ -16,28 +16,36 @@ data class Activity(
     @SerializedName("location_id")
     val location_id: String?,
     @SerializedName("arr_time")
-    val arr_time: Long,
+    val arr_time: Int?,
     @SerializedName("end_time")
-    val end_time: Long,
+    val end_time: Int?,
     @SerializedName("distance")
-    val distance: Long
+    val distance: Int?,
+    @SerializedName("driving_time")
+    val driving_time: Int?,
+    @SerializedName("waiting_time")
+    val waiting_time: Int
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readLong(),
-        parcel.readLong(),
-        parcel.readLong()
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
         parcel.writeString(id)
         parcel.writeString(location_id)
-        parcel.writeLong(arr_time)
-        parcel.writeLong(end_time)
-        parcel.writeLong(distance)
+        parcel.writeValue(arr_time)
+        parcel.writeValue(end_time)
+        parcel.writeValue(distance)
+        parcel.writeValue(driving_time)
+        parcel.writeInt(waiting_time)
     }
 
     override fun describeContents(): Int = 0

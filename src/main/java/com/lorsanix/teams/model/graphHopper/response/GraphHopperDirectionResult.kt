@@ -16,5 +16,9 @@ data class GraphHopperDirectionResult(
     @SerializedName("hints")
     val hints: List<HintDTO>?,
     @SerializedName("solution")
-    val solution: Solution?
+    val solution: Solution?,
+    @SerializedName("custom_fields")
+    val custom_fields: com.lorsanix.teams.model.graphHopper.CustomFieldRequest?,
+    @SerializedName("spentCredits")
+    val spentCredits: String?
 )

@@ -119,6 +119,11 @@ public final class EditStopActivity extends BaseActivity {
      * Set by any edit and never reset. It decides whether back returns the original stop or
      * validates and returns the edited one.
      */
+    /** Marks the form as edited; the field watchers call it. */
+    static void setDataChanged(EditStopActivity activity, boolean changed) {
+        activity.dataChanged = changed;
+    }
+
     private boolean dataChanged;
     private StopDetailsBaseBinding binding;
     /**
@@ -200,7 +205,7 @@ public final class EditStopActivity extends BaseActivity {
 
                     updateParcelImagesVisibility();
                 } else if (result.getResultCode() == 64) {
-                    ToastMessages.showToast(EditStopActivity.this, com.github.drjacky.imagepicker.ImagePicker.Companion.getError(data), false, false, false, 14, null);
+                    ToastMessages.showToast$default(EditStopActivity.this, com.github.drjacky.imagepicker.ImagePicker.Companion.getError(data), false, false, false, 14, null);
                 }
             });
 
@@ -220,26 +225,26 @@ public final class EditStopActivity extends BaseActivity {
             searchCriteria = addressBundle == null ? null : (AddressSelectionDTO) addressBundle.getParcelable("search_criteria");
 
             if (searchCriteria != null) {
-                RouteStopAddress storedAddress = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress storedAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (storedAddress != null) {
                     storedAddress.setStopAddress((searchCriteria == null ? null : searchCriteria.getAddressName()) + ", " + (searchCriteria == null ? null : searchCriteria.getAddress()));
                 }
-                RouteStopAddress storedAddress2 = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress storedAddress2 = getStopViewModel().getSelectedAddress().getValue();
                 if (storedAddress2 != null) {
                     storedAddress2.setStopAddressType("Stop");
                 }
 
-                RouteStopAddress storedAddress3 = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress storedAddress3 = getStopViewModel().getSelectedAddress().getValue();
                 if (storedAddress3 != null) {
                     storedAddress3.setLatitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLatitude()));
                 }
 
-                RouteStopAddress storedAddress4 = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress storedAddress4 = getStopViewModel().getSelectedAddress().getValue();
                 if (storedAddress4 != null) {
                     storedAddress4.setLongitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLongitude()));
                 }
 
-                RouteStopAddress storedAddress5 = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress storedAddress5 = getStopViewModel().getSelectedAddress().getValue();
                 if (storedAddress5 != null) {
                     storedAddress5.setCountryId(searchCriteria == null ? null : searchCriteria.getICountryId());
                 }
@@ -269,27 +274,27 @@ public final class EditStopActivity extends BaseActivity {
      * selection.
      */
     private void applyMapSelection() {
-        Logger.logDebug(Logger.INSTANCE, null, "onMapSelection Result ==> " + new Gson().toJson(searchCriteria), 1, null);
+        Logger.logDebug$default(Logger.INSTANCE, null, "onMapSelection Result ==> " + new Gson().toJson(searchCriteria), 1, null);
         if (searchCriteria != null) {
             if (searchCriteria != null) {
-                searchCriteria.setV_country(DeviceInfo.instance.getCountryFromLatLng(searchCriteria.getLatLng()));
+                searchCriteria.setV_country(DeviceInfo.INSTANCE.resolveCountry(searchCriteria.getLatLng()));
             }
             if (searchCriteria != null) {
-                CountryMaster countryMaster = MasterDataRepository.Companion2.getInstance().findCountry(searchCriteria == null ? null : searchCriteria.getV_country());
+                CountryMaster countryMaster = MasterDataRepository.Companion.getInstance().findCountry(searchCriteria == null ? null : searchCriteria.getV_country());
                 searchCriteria.setICountryId(countryMaster == null ? null : Integer.valueOf(countryMaster.getCountryId()));
             }
 
-            RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress currentAddress = getStopViewModel().getSelectedAddress().getValue();
             if (currentAddress != null) {
                 currentAddress.setLatitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLatitude()));
             }
 
-            RouteStopAddress currentAddressLon = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress currentAddressLon = getStopViewModel().getSelectedAddress().getValue();
             if (currentAddressLon != null) {
                 currentAddressLon.setLongitude(String.valueOf(searchCriteria == null ? null : searchCriteria.getLongitude()));
             }
 
-            RouteStopAddress currentAddressSet = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress currentAddressSet = getStopViewModel().getSelectedAddress().getValue();
             if (currentAddressSet != null) {
                 String addressName = searchCriteria == null ? null : searchCriteria.getAddressName();
                 String processedName = addressName == null ? null : kotlin.text.StringsKt.trim(addressName + ",").toString();
@@ -300,11 +305,18 @@ public final class EditStopActivity extends BaseActivity {
                 currentAddressSet.setStopAddress(processedName + processedAddress);
             }
 
-            BindingAdaptersKt.bindAddressName(binding.tvAddressName, searchCriteria == null ? null : searchCriteria.getAddressName());
-            BindingAdaptersKt.bindAddress(binding.tvAddress, searchCriteria == null ? null : searchCriteria.getAddress());
+            BindingAdaptersKt.bindAddressName(binding.tvAddressName, searchCriteria);
+            BindingAdaptersKt.setAddressPart2(binding.tvAddress, searchCriteria == null ? null : searchCriteria.getAddress());
             setCoordinatesVisibility(String.valueOf(searchCriteria == null ? null : searchCriteria.getLatitude()),
                     String.valueOf(searchCriteria == null ? null : searchCriteria.getLongitude()));
         }
+    }
+
+    /** True when the stop being edited has both coordinates. */
+    private boolean hasStopCoordinates() {
+        RouteStopAddress stop = getStopViewModel().getSelectedAddress().getValue();
+        return stop != null && stop.getLatitude() != null && stop.getLatitude().length() != 0
+                && stop.getLongitude() != null && stop.getLongitude().length() != 0;
     }
 
     /**
@@ -340,31 +352,31 @@ public final class EditStopActivity extends BaseActivity {
      * edited stop is returned, and removed images are attached only if there are any.
      */
     private void saveStopResult(boolean isOldData, boolean isClone) {
-        Logger.logDebug(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
-        Logger.logDebug(Logger.INSTANCE, null, "More Info clone RouteStopAddress " + new Gson().toJson(cloneStopAddress), 1, null);
-        Logger.logDebug(Logger.INSTANCE, null, "isOldData " + isOldData, 1, null);
+        Logger.logDebug$default(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
+        Logger.logDebug$default(Logger.INSTANCE, null, "More Info clone RouteStopAddress " + new Gson().toJson(cloneStopAddress), 1, null);
+        Logger.logDebug$default(Logger.INSTANCE, null, "isOldData " + isOldData, 1, null);
         if (!validateRequiredFields() || !validateAllFields())
             return;
 
         RouteStopAddress typeAddress;
         if (binding.rbDelivery.isChecked()) {
-            typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+            typeAddress = getStopViewModel().getSelectedAddress().getValue();
             if (typeAddress != null) {
                 typeAddress.setStopType(DeliveryMode.DELIVERY.getLabel());
             }
         } else if (binding.rbPickup.isChecked()) {
-            typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+            typeAddress = getStopViewModel().getSelectedAddress().getValue();
             if (typeAddress != null) {
                 typeAddress.setStopType(DeliveryMode.PICKUP.getLabel());
             }
         } else {
-            typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+            typeAddress = getStopViewModel().getSelectedAddress().getValue();
             if (typeAddress != null) {
                 typeAddress.setStopType(null);
             }
         }
 
-        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress currentAddress = getStopViewModel().getSelectedAddress().getValue();
         if (currentAddress != null) {
             currentAddress.setContactName(ViewExtensionsKt.getTrimmedText(binding.edName));
             currentAddress.setNickName(ViewExtensionsKt.getTrimmedText(binding.edNickName));
@@ -379,23 +391,23 @@ public final class EditStopActivity extends BaseActivity {
             currentAddress.setCustom5(ViewExtensionsKt.getTrimmedText(binding.edCustom5));
 
             if (binding.rbDelivery.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                typeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.DELIVERY.getLabel());
                 }
             } else if (binding.rbPickup.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                typeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.PICKUP.getLabel());
                 }
             } else {
-                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                typeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(null);
                 }
             }
 
-            RouteStopAddress durationAddress = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress durationAddress = getStopViewModel().getSelectedAddress().getValue();
             if (durationAddress != null) {
                 durationAddress.setStopDuration(route == null ? null : route.getStopDuration());
             }
@@ -407,12 +419,12 @@ public final class EditStopActivity extends BaseActivity {
 
         Intent data = new Intent();
         if (isClone) {
-            Logger.logDebug(Logger.INSTANCE, null, "More Info After cloneRouteStopAddress " + new Gson().toJson(cloneStopAddress), 1, null);
+            Logger.logDebug$default(Logger.INSTANCE, null, "More Info After cloneRouteStopAddress " + new Gson().toJson(cloneStopAddress), 1, null);
             data.putExtra("route_stop_address_clone_master", cloneStopAddress);
         } else if (isOldData) {
             data.putExtra("route_stop_address_master", originalStopAddress);
         } else {
-            data.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().getValue());
+            data.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getSelectedAddress().getValue());
             data.putExtra("is_deleted", false);
             if (deletedParcelImages.size() > 0) {
                 data.putExtra("delete_parcel_image", deletedParcelImages);
@@ -421,24 +433,24 @@ public final class EditStopActivity extends BaseActivity {
             map.put("Route ID", route == null ? null : route.getId());
             map.put("Route Row ID", route == null ? null : route.getVRowId());
             map.put("Route Name", route == null ? null : route.getName());
-            RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address2 = getStopViewModel().getSelectedAddress().getValue();
             map.put("Stop Id", address2 == null ? null : address2.getId());
-            RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address3 = getStopViewModel().getSelectedAddress().getValue();
             map.put("Stop Row Id", address3 == null ? null : address3.getVRowId());
-            RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address4 = getStopViewModel().getSelectedAddress().getValue();
             map.put("Stop Address", address4 == null ? null : address4.getStopAddress());
-            RouteStopAddress address5 = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address5 = getStopViewModel().getSelectedAddress().getValue();
             map.put("Latitude", address5 == null ? null : address5.getLatitude());
-            RouteStopAddress address6 = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address6 = getStopViewModel().getSelectedAddress().getValue();
             map.put("Longitude", address6 == null ? null : address6.getLongitude());
-            RouteStopAddress address7 = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address7 = getStopViewModel().getSelectedAddress().getValue();
             map.put("Stop Index", address7 == null ? null : Integer.valueOf(address7.getOptimizedOrderIndex()));
-            RouteStopAddress address8 = getStopViewModel().getRouteStopAddress().getValue();
-            map.put("Current ETA", DateTimeHelper.formatDisplayTime(address8 == null ? null : address8.getDisplayTime(), null, "hh:mm a", null, 10, null));
-            map.put("source", AddressSource.companion.fromAddressType(searchCriteria == null ? null : searchCriteria.getAddressType()));
+            RouteStopAddress address8 = getStopViewModel().getSelectedAddress().getValue();
+            map.put("Current ETA", address8 == null ? null : address8.getDisplayTime());
+            map.put("source", AddressSource.companion.fromCode(searchCriteria == null ? null : searchCriteria.getAddressType()));
             BaseActivity.trackScreen(this, TrackingEvent.STOP_UPDATED, map, false, 4, null);
-            Logger.logDebug(Logger.INSTANCE, null, "More Info After routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
-            Logger.logDebug(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
+            Logger.logDebug$default(Logger.INSTANCE, null, "More Info After routeStopAddress " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
+            Logger.logDebug$default(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
         }
         setResult(Activity.RESULT_OK, data);
         finish();
@@ -544,7 +556,7 @@ public final class EditStopActivity extends BaseActivity {
     }
 
     private void bindClickListeners() {
-        binding.ivParcelInfoHelp.setOnClickListener(v -> CommonUtilsKt2.openHelpScreen(EditStopActivity.this, Screen.PARCEL_INFO));
+        binding.ivParcelInfoHelp.setOnClickListener(v -> CommonUtilsKt2.openFaq(EditStopActivity.this, Screen.PARCEL_INFO));
         binding.txtCoordinateValue.setOnClickListener(v -> showAddressPicker());
 
         binding.tvPickColor.setOnClickListener(v -> {
@@ -565,7 +577,7 @@ public final class EditStopActivity extends BaseActivity {
                     false,
                     color -> {
                         dataChanged = true;
-                        stopPinColor = HexColorFormatter.INSTANCE.toHexString(color);
+                        stopPinColor = HexColorFormatter.instance.toHex(color);
                         ImageViewCompat.setImageTintMode(binding.ivPinColor, PorterDuff.Mode.SRC_ATOP);
                         ImageViewCompat.setImageTintList(binding.ivPinColor, ColorStateList.valueOf(Color.parseColor(stopPinColor)));
                         return kotlin.Unit.INSTANCE;
@@ -583,14 +595,14 @@ public final class EditStopActivity extends BaseActivity {
             if (route != null && route.getStopDuration() != null) {
                 duration = (long) route.getStopDuration().intValue();
             }
-            DeviceInfo.showDurationPicker(DeviceInfo.instance, EditStopActivity.this, title, duration, null, seconds -> {
+            BottomSheetDialogs.INSTANCE.showAverageTimeDialog(EditStopActivity.this, title, duration, null, seconds -> {
                 dataChanged = true;
-                RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
                 if (address != null) {
                     address.setStopDuration((int) seconds.longValue());
                 }
                 Integer stopDuration = null;
-                RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress address1 = getStopViewModel().getSelectedAddress().getValue();
                 if (address1 != null) {
                     stopDuration = address1.getStopDuration();
                 }
@@ -604,7 +616,7 @@ public final class EditStopActivity extends BaseActivity {
         binding.ivEditAddress.setOnClickListener(v -> {
             int code = requestCode;
             Intent intent = new Intent(EditStopActivity.this, SearchAddStopActivity.class);
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
             intent.putExtra("intent_route_id", String.valueOf(address == null ? null : address.getRouteRowId()));
             String routeName = "";
             if (route != null) {
@@ -614,8 +626,8 @@ public final class EditStopActivity extends BaseActivity {
                 }
             }
             intent.putExtra("route_name", routeName);
-            intent.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().getValue());
-            RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
+            intent.putExtra("route_stop_address_master", (Parcelable) getStopViewModel().getSelectedAddress().getValue());
+            RouteStopAddress address1 = getStopViewModel().getSelectedAddress().getValue();
             intent.putExtra("prefilled_address", address1 != null ? address1.getStopAddress() : null);
             intent.putExtra("is_from_edit", true);
             if (code == -1) {
@@ -630,7 +642,7 @@ public final class EditStopActivity extends BaseActivity {
         // Duplicating a crucial stop gives the copy the coral pin and the priority label mapped
         // from its code. The copy goes back through saveStopResult, so the current form must still
         // pass validation.
-        binding.btnDuplicateStop.setOnClickListener(view -> getStopRepository().duplicateStop(route, stop -> {
+        binding.btnDuplicateStop.setOnClickListener(view -> getStopRepository().cloneRoute(route, stop -> {
             if (Objects.equals(stop.getStopPriority(), PRIORITY_CRUCIAL)) {
                 stop.setStopPinColor(PIN_COLOR_CRUCIAL);
                 stopPinColor = PIN_COLOR_CRUCIAL;
@@ -648,14 +660,14 @@ public final class EditStopActivity extends BaseActivity {
             map.put("Latitude", stop.getLatitude());
             map.put("Longitude", stop.getLongitude());
             map.put("Stop Index", stop.getOptimizedOrderIndex());
-            map.put("Current ETA", DateTimeHelper.formatDisplayTime(stop.getDisplayTime(), null, "hh:mm:ss", null, 10, null));
+            map.put("Current ETA", stop.getDisplayTime());
             BaseActivity.trackScreen(EditStopActivity.this, TrackingEvent.STOP_DUPLICATED, map, false, 4, null);
             return kotlin.Unit.INSTANCE;
         }));
 
         // Deletion needs confirmation. It returns the stop as received, not the edited form, with
         // is_deleted set to true.
-        binding.btnDeleteStop.setOnClickListener(view -> AppDialogs.showSimpleConfirmation(AppDialogs.instance, EditStopActivity.this, 0, R.string.msg_delete_stop, 0,
+        binding.btnDeleteStop.setOnClickListener(view -> AppDialogs.showSimpleConfirmation$default(AppDialogs.INSTANCE, EditStopActivity.this, 0, R.string.msg_delete_stop, 0,
                 0, null, isConfirmed -> {
                     if (isConfirmed) {
                         HashMap<String, Object> map = new HashMap<>();
@@ -667,7 +679,7 @@ public final class EditStopActivity extends BaseActivity {
                         map.put("Latitude", originalStopAddress == null ? null : originalStopAddress.getLatitude());
                         map.put("Longitude", originalStopAddress == null ? null : originalStopAddress.getLongitude());
                         map.put("Stop Index", originalStopAddress == null ? null : Integer.valueOf(originalStopAddress.getOptimizedOrderIndex()));
-                        map.put("Current ETA", DateTimeHelper.formatDisplayTime(originalStopAddress != null ? originalStopAddress.getDisplayTime() : null, null, "hh:mm:ss", null, 10, null));
+                        map.put("Current ETA", originalStopAddress != null ? originalStopAddress.getDisplayTime() : null);
                         BaseActivity.trackScreen(EditStopActivity.this, TrackingEvent.STOP_DELETED_SUCCESSFULLY, map, false, 4, null);
 
                         Intent intent = new Intent();
@@ -745,11 +757,11 @@ public final class EditStopActivity extends BaseActivity {
         // The "clear" choice stores an empty place and shows the place hint again. Any other
         // choice is stored as picked and bound to the label.
         binding.tvPlaceInVehicleValue.setOnClickListener(v -> {
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
+            RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
             BottomSheetDialogs.INSTANCE.showParcelPlaceDialog(EditStopActivity.this, address == null ? null : address.getParcelPlace(), place -> {
                 dataChanged = true;
                 if (Objects.equals(place, "clear")) {
-                    RouteStopAddress placeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                    RouteStopAddress placeAddress = getStopViewModel().getSelectedAddress().getValue();
                     if (placeAddress != null) {
                         placeAddress.setParcelPlace("");
                     }
@@ -763,7 +775,7 @@ public final class EditStopActivity extends BaseActivity {
                             "Y",
                             isReady()
                     );
-                    RouteStopAddress placeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                    RouteStopAddress placeAddress = getStopViewModel().getSelectedAddress().getValue();
                     if (placeAddress != null) {
                         placeAddress.setParcelPlace(place);
                     }
@@ -776,22 +788,22 @@ public final class EditStopActivity extends BaseActivity {
         // AM/PM marker. Choosing Clear gives no calendar, so the earliest time becomes null and
         // the label shows "Any Time".
         binding.llEarliestTime.setOnClickListener(v -> {
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
-            DateTimeHelper.showTimePicker(DateTimeHelper.INSTANCE, EditStopActivity.this, null, "Clear", address == null ? null : address.getEarliestTime(), calendar -> {
+            RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
+            DateTimeHelper.INSTANCE.showTimePicker(EditStopActivity.this, null, "Clear", address == null ? null : address.getEarliestTime(), calendar -> {
                 String format = DateTimeHelper.formatMillis(
                         calendar == null ? null : Long.valueOf(calendar.getTimeInMillis()),
                         "hh:mm:ss a"
                 );
                 dataChanged = true;
-                RouteStopAddress timeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress timeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (timeAddress != null) {
                     timeAddress.setEarliestTime(format == null || format.length() == 0 ? null : format);
                 }
-                RouteStopAddress updatedAddress = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress updatedAddress = getStopViewModel().getSelectedAddress().getValue();
                 CharSequence earliestTime = updatedAddress == null ? null : updatedAddress.getEarliestTime();
                 if (earliestTime != null && earliestTime.length() != 0) {
                     String formatShortTime = null;
-                    RouteStopAddress shownAddress = getStopViewModel().getRouteStopAddress().getValue();
+                    RouteStopAddress shownAddress = getStopViewModel().getSelectedAddress().getValue();
                     if (shownAddress != null && shownAddress.getEarliestTime() != null) {
                         formatShortTime = DateTimeHelper.INSTANCE.toShortTimeWithPeriod(shownAddress.getEarliestTime());
                     }
@@ -801,28 +813,28 @@ public final class EditStopActivity extends BaseActivity {
                     binding.tvEarliestTime.setText("");
                 }
                 return kotlin.Unit.INSTANCE;
-            }, 2, null);
+            });
         });
 
         // Works the same way as the earliest time: Clear sets the latest time to null and shows
         // the "Any Time" hint.
         binding.llLatestTime.setOnClickListener(v -> {
-            RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
-            DateTimeHelper.showTimePicker(DateTimeHelper.INSTANCE, EditStopActivity.this, null, "Clear", address == null ? null : address.getLatestTime(), calendar -> {
+            RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
+            DateTimeHelper.INSTANCE.showTimePicker(EditStopActivity.this, null, "Clear", address == null ? null : address.getLatestTime(), calendar -> {
                 String format = DateTimeHelper.formatMillis(
                         calendar == null ? null : Long.valueOf(calendar.getTimeInMillis()),
                         "hh:mm:ss a"
                 );
                 dataChanged = true;
-                RouteStopAddress timeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress timeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (timeAddress != null) {
                     timeAddress.setLatestTime(format == null || format.length() == 0 ? null : format);
                 }
-                RouteStopAddress updatedAddress = getStopViewModel().getRouteStopAddress().getValue();
+                RouteStopAddress updatedAddress = getStopViewModel().getSelectedAddress().getValue();
                 CharSequence latestTime = updatedAddress == null ? null : updatedAddress.getLatestTime();
                 if (latestTime != null && latestTime.length() != 0) {
                     String formatShortTime = null;
-                    RouteStopAddress shownAddress = getStopViewModel().getRouteStopAddress().getValue();
+                    RouteStopAddress shownAddress = getStopViewModel().getSelectedAddress().getValue();
                     if (shownAddress != null && shownAddress.getLatestTime() != null) {
                         formatShortTime = DateTimeHelper.INSTANCE.toShortTimeWithPeriod(shownAddress.getLatestTime());
                     }
@@ -832,7 +844,7 @@ public final class EditStopActivity extends BaseActivity {
                     binding.tvLatestTime.setText("");
                 }
                 return kotlin.Unit.INSTANCE;
-            }, 2, null);
+            });
         });
 
         binding.llAddParcelImage.setOnClickListener(view -> {
@@ -867,7 +879,7 @@ public final class EditStopActivity extends BaseActivity {
             }
             openImagePicker();
         } else {
-            ToastMessages.showToast(this, "You can select upto " + parcelImageLimit + " photos", false, false, false, 6, null);
+            ToastMessages.showToast$default(this, "You can select upto " + parcelImageLimit + " photos", false, false, false, 6, null);
         }
     }
 
@@ -885,8 +897,8 @@ public final class EditStopActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        ToolbarBinding4 toolbarBinding = binding.includeToolbar;
-        setupToolbarWithLayout(((Object) toolbarBinding) instanceof Toolbar ? (Toolbar) (Object) toolbarBinding : null,
+        ToolbarBinding4 toolbarBinding = binding.toolbar;
+        setupToolbarWithLayout(toolbarBinding == null ? null : toolbarBinding.toolbar,
                 R.id.toolbar, true, R.layout.toolbar_back,
                 toolbarView -> {
                     TextView title = toolbarView == null ? null : (TextView) toolbarView.findViewById(R.id.txt_title);
@@ -898,10 +910,10 @@ public final class EditStopActivity extends BaseActivity {
                         helpIcon = (AppCompatImageView) toolbarView.findViewById(R.id.iv_first);
                     }
                     if (helpIcon != null) {
-                        ViewExtensionsKt.setDrawable(helpIcon, 2131231447);
+                        ViewExtensionsKt.setDrawableResource(helpIcon, 2131231447);
                     }
                     if (helpIcon != null) {
-                        helpIcon.setOnClickListener(view -> CommonUtilsKt2.openHelpScreen(EditStopActivity.this, Screen.EDIT_STOPS));
+                        helpIcon.setOnClickListener(view -> CommonUtilsKt2.openFaq(EditStopActivity.this, Screen.EDIT_STOPS));
                     }
                     if (toolbarView != null) {
                         ImageView back = (AppCompatImageView) toolbarView.findViewById(R.id.ivBack);
@@ -929,18 +941,18 @@ public final class EditStopActivity extends BaseActivity {
                     // stop cannot keep a custom pin color.
                     if (Objects.equals(Priority.companion.labelForCode(priorities.get(position)), PRIORITY_CRUCIAL)) {
                         ViewExtensionsKt.hide(binding.clPinColor);
-                        RouteStopAddress pinAddress = getStopViewModel().getRouteStopAddress().getValue();
+                        RouteStopAddress pinAddress = getStopViewModel().getSelectedAddress().getValue();
                         if (pinAddress != null) {
                             pinAddress.setStopPinColor(PIN_COLOR_CRUCIAL);
                         }
                         stopPinColor = PIN_COLOR_CRUCIAL;
-                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().getValue();
+                        RouteStopAddress priorityAddress = getStopViewModel().getSelectedAddress().getValue();
                         if (priorityAddress != null) {
                             priorityAddress.setStopPriority(Priority.companion.labelForCode(priorities.get(position)));
                         }
                     } else {
                         ViewExtensionsKt.show(binding.clPinColor);
-                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().getValue();
+                        RouteStopAddress priorityAddress = getStopViewModel().getSelectedAddress().getValue();
                         if (priorityAddress != null) {
                             priorityAddress.setStopPriority(Priority.companion.labelForCode(priorities.get(position)));
                         }
@@ -960,7 +972,7 @@ public final class EditStopActivity extends BaseActivity {
     }
 
     private void setupTextWatchers() {
-        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress currentAddress = getStopViewModel().getSelectedAddress().getValue();
         // All watchers hold the stop captured here and compare typed text with its stored value.
         // Because of that, populateStopFields can fill the fields later without marking the stop
         // as changed. If no stop was passed in, the watchers never set the flag.
@@ -974,15 +986,15 @@ public final class EditStopActivity extends BaseActivity {
 
     private void setupParcelImages() {
         parcelImageAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
-                .setItemLayout(R.layout.item_parcel_images)
-                .setViewHolderListener((holder, adapter) -> {
+                .setLayoutId(R.layout.item_parcel_images)
+                .setCreateCallback((holder, adapter) -> {
                     ViewDataBinding holderBinding = holder.getBinding();
                     ImageBinding itemBinding = holderBinding instanceof ImageBinding ? (ImageBinding) holderBinding : null;
-                    if (itemBinding != null && itemBinding.ivRemove != null) {
+                    if (itemBinding != null && itemBinding.imageViewSecondary != null) {
                         // Removing an image needs confirmation. The removed image moves from
                         // parcelImages to deletedParcelImages, and the adapter drops the row at
                         // the holder's current position.
-                        itemBinding.ivRemove.setOnClickListener(view -> AppDialogs.showSimpleConfirmation(AppDialogs.instance, EditStopActivity.this, 0, R.string.msg_remove_parcel_photo, 0,
+                        itemBinding.imageViewSecondary.setOnClickListener(view -> AppDialogs.showSimpleConfirmation$default(AppDialogs.INSTANCE, EditStopActivity.this, 0, R.string.msg_remove_parcel_photo, 0,
                                 0, null, isConfirmed -> {
                                     dataChanged = true;
                                     if (isConfirmed) {
@@ -993,7 +1005,7 @@ public final class EditStopActivity extends BaseActivity {
                                             deletedParcelImages.add(parcelImagesVal);
                                         }
                                         if (parcelImageAdapter != null) {
-                                            parcelImageAdapter.removeItemAt(holder.getAdapterPosition());
+                                            parcelImageAdapter.removeItem(holder.getAdapterPosition());
                                         }
                                     }
                                     updateParcelImagesVisibility();
@@ -1001,11 +1013,11 @@ public final class EditStopActivity extends BaseActivity {
                                 }, 58, null));
                     }
 
-                    if (itemBinding != null && itemBinding.ivParcelImage != null) {
+                    if (itemBinding != null && itemBinding.imageView != null) {
                         // The preview gets every current parcel image with its local path and
                         // remote image, and it opens at the tapped position. Nothing opens when
                         // the list is empty.
-                        itemBinding.ivParcelImage.setOnClickListener(view -> {
+                        itemBinding.imageView.setOnClickListener(view -> {
                             ArrayList<ImagePreviewModel> list = new ArrayList<>();
                             for (ImagesMaster imageMaster : parcelImages) {
                                 list.add(new ImagePreviewModel(
@@ -1015,7 +1027,7 @@ public final class EditStopActivity extends BaseActivity {
                             }
 
                             if (list.size() > 0) {
-                                RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
+                                RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
                                 startActivity(ImagePreviewActivity.Companion.createIntent(
                                         EditStopActivity.this,
                                         String.valueOf(address != null ? address.getId() : null),
@@ -1027,7 +1039,7 @@ public final class EditStopActivity extends BaseActivity {
                     }
                     return kotlin.Unit.INSTANCE;
                 })
-                .setItemBinder((itemBinding, item) -> kotlin.Unit.INSTANCE)
+                .setBindCallback((holder, position, adapter) -> kotlin.Unit.INSTANCE)
                 .build();
 
         binding.rvParcelImages.setAdapter(parcelImageAdapter);
@@ -1072,16 +1084,16 @@ public final class EditStopActivity extends BaseActivity {
         if (bundle != null) {
             String routeId = bundle.getString("intent_route_id", "");
             String routeRowId = routeId == null ? "" : routeId;
-            route = Objects.requireNonNull(getStopRepository().getRouteByRowId(routeRowId));
-            getStopViewModel().getRouteStopAddress().setValue((RouteStopAddress) bundle.getParcelable("data"));
+            route = Objects.requireNonNull(getStopRepository().findRouteById(routeRowId));
+            getStopViewModel().getSelectedAddress().setValue((RouteStopAddress) bundle.getParcelable("data"));
 
             // The image list is cleared before loading, so images from an earlier load are not
             // duplicated. A null result adds nothing.
-            if (getStopViewModel().getRouteStopAddress().getValue() != null) {
+            if (getStopViewModel().getSelectedAddress().getValue() != null) {
                 parcelImages.clear();
-                originalStopAddress = getStopViewModel().getRouteStopAddress().getValue();
+                originalStopAddress = getStopViewModel().getSelectedAddress().getValue();
 
-                Logger.logDebug(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
+                Logger.logDebug$default(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
 
                 getStopViewModel().loadParcelImages(list -> {
                     parcelImages.addAll(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
@@ -1092,24 +1104,24 @@ public final class EditStopActivity extends BaseActivity {
 
         // The selected stop and route row ids are published to the route view model. They are null
         // when no stop was passed in.
-        RouteStopAddress stopAddress = getStopViewModel().getRouteStopAddress().getValue();
-        getStopRepository().getSelectedStopRowId().setValue(stopAddress == null ? null : stopAddress.getVRowId());
-        RouteStopAddress routeAddress = getStopViewModel().getRouteStopAddress().getValue();
-        getStopRepository().getSelectedRouteRowId().setValue(routeAddress == null ? null : routeAddress.getRouteRowId());
+        RouteStopAddress stopAddress = getStopViewModel().getSelectedAddress().getValue();
+        getStopRepository().getSelectedStopIdLive().setValue(stopAddress == null ? null : stopAddress.getVRowId());
+        RouteStopAddress routeAddress = getStopViewModel().getSelectedAddress().getValue();
+        getStopRepository().getRouteIdLive().setValue(routeAddress == null ? null : routeAddress.getRouteRowId());
 
         SharedPreferences pref = getPreferences();
 
-        customer = pref == null ? null : PreferenceExtensionsKt.getCustomFieldsJson(pref);
+        customer = pref == null ? null : PreferenceExtensionsKt.getCustomFields(pref);
 
         // The custom field JSON is parsed only when it is present and not empty. The first enabled
         // entry is kept as the marker that custom fields are active.
         if (customer != null && customer.length() != 0) {
-            CustomFields[] fields = new Converters().toCustomFields(customer);
+            CustomFields[] fields = new Converters().parseAppItemArray(customer);
             customFields = fields;
             CustomFields enabledField = null;
             if (fields != null) {
                 for (CustomFields field : fields) {
-                    if (Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    if (Objects.equals(field.getEnable(), Boolean.TRUE)) {
                         enabledField = field;
                         break;
                     }
@@ -1124,11 +1136,11 @@ public final class EditStopActivity extends BaseActivity {
      * stored value is not empty, so the XML hints stay visible for blank values.
      */
     private void populateStopFields() {
-        RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
 
         String stopAddress = address == null ? null : address.getStopAddress();
-        binding.tvAddressName.setText(stopAddress != null ? CommonUtilsKt2.getAddressName(stopAddress) : null);
-        binding.tvAddress.setText(stopAddress != null ? CommonUtilsKt2.getAddressDetails(stopAddress) : null);
+        BindingAdaptersKt.setAddressPart1(binding.tvAddressName, stopAddress);
+        BindingAdaptersKt.setAddressPart2(binding.tvAddress, stopAddress);
 
         // The spinner moves to the entry matching the stop's priority label. If the priority is
         // Crucial, the pin is also forced to the crucial color and the color picker is hidden.
@@ -1141,12 +1153,12 @@ public final class EditStopActivity extends BaseActivity {
                     if (kotlin.text.StringsKt.equals(priorityLabel, PRIORITY_CRUCIAL, false)) {
                         binding.spinnerPriority.setSelection(index, true);
                         ViewExtensionsKt.hide(binding.clPinColor);
-                        RouteStopAddress pinAddress = getStopViewModel().getRouteStopAddress().getValue();
+                        RouteStopAddress pinAddress = getStopViewModel().getSelectedAddress().getValue();
                         if (pinAddress != null) {
                             pinAddress.setStopPinColor(PIN_COLOR_CRUCIAL);
                         }
                         stopPinColor = PIN_COLOR_CRUCIAL;
-                        RouteStopAddress priorityAddress = getStopViewModel().getRouteStopAddress().getValue();
+                        RouteStopAddress priorityAddress = getStopViewModel().getSelectedAddress().getValue();
                         if (priorityAddress != null) {
                             priorityAddress.setStopPriority(Priority.companion.labelForCode(priorityLabel));
                         }
@@ -1286,9 +1298,9 @@ public final class EditStopActivity extends BaseActivity {
         if (!validateRequiredFields() || !validateAllFields())
             return;
 
-        Logger.logDebug(Logger.INSTANCE, null, "bundle before save " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
+        Logger.logDebug$default(Logger.INSTANCE, null, "bundle before save " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
 
-        RouteStopAddress currentAddress = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress currentAddress = getStopViewModel().getSelectedAddress().getValue();
         if (currentAddress != null) {
             currentAddress.setContactName(ViewExtensionsKt.getTrimmedText(binding.edName));
             currentAddress.setNickName(ViewExtensionsKt.getTrimmedText(binding.edNickName));
@@ -1304,17 +1316,17 @@ public final class EditStopActivity extends BaseActivity {
 
             RouteStopAddress typeAddress;
             if (binding.rbDelivery.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                typeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.DELIVERY.getLabel());
                 }
             } else if (binding.rbPickup.isChecked()) {
-                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                typeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(DeliveryMode.PICKUP.getLabel());
                 }
             } else {
-                typeAddress = getStopViewModel().getRouteStopAddress().getValue();
+                typeAddress = getStopViewModel().getSelectedAddress().getValue();
                 if (typeAddress != null) {
                     typeAddress.setStopType(null);
                 }
@@ -1328,43 +1340,43 @@ public final class EditStopActivity extends BaseActivity {
 
             currentAddress.setParcelImagesList(parcelImages);
 
-            Logger.logDebug(Logger.INSTANCE, null, "bundle after apply " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
+            Logger.logDebug$default(Logger.INSTANCE, null, "bundle after apply " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
         }
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("route_stop_address_master", (Parcelable) getStopViewModel().getRouteStopAddress().getValue());
+        bundle.putParcelable("route_stop_address_master", (Parcelable) getStopViewModel().getSelectedAddress().getValue());
         bundle.putBoolean("is_deleted", false);
         bundle.putParcelableArrayList("delete_parcel_image", deletedParcelImages);
 
-        Logger.logDebug(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getRouteStopAddress().getValue()), 1, null);
+        Logger.logDebug$default(Logger.INSTANCE, null, "updated address " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
         HashMap<String, Object> map = new HashMap<>();
         map.put("Route ID", route == null ? null : route.getId());
         map.put("Route Row ID", route == null ? null : route.getVRowId());
         map.put("Route Name", route == null ? null : route.getName());
-        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address1 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Id", address1 == null ? null : address1.getId());
-        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address2 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Row Id", address2 == null ? null : address2.getVRowId());
-        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address3 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Address", address3 == null ? null : address3.getStopAddress());
-        RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address4 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Latitude", address4 == null ? null : address4.getLatitude());
-        RouteStopAddress address5 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address5 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Longitude", address5 == null ? null : address5.getLongitude());
-        RouteStopAddress address6 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address6 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Index", address6 == null ? null : Integer.valueOf(address6.getOptimizedOrderIndex()));
-        RouteStopAddress address7 = getStopViewModel().getRouteStopAddress().getValue();
-        map.put("Current ETA", DateTimeHelper.formatDisplayTime(address7 == null ? null : address7.getDisplayTime(), null, "hh:mm a", null, 10, null));
-        map.put("source", AddressSource.companion.fromAddressType(searchCriteria == null ? null : searchCriteria.getAddressType()));
-        RouteStopAddress address8 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address7 = getStopViewModel().getSelectedAddress().getValue();
+        map.put("Current ETA", address7 == null ? null : address7.getDisplayTime());
+        map.put("source", AddressSource.companion.fromCode(searchCriteria == null ? null : searchCriteria.getAddressType()));
+        RouteStopAddress address8 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Custom1", address8 == null ? null : address8.getCustom1());
-        RouteStopAddress address9 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address9 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Custom2", address9 == null ? null : address9.getCustom2());
-        RouteStopAddress address10 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address10 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Custom3", address10 == null ? null : address10.getCustom3());
-        RouteStopAddress address11 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address11 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Custom4", address11 == null ? null : address11.getCustom4());
-        RouteStopAddress address12 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address12 = getStopViewModel().getSelectedAddress().getValue();
         map.put("Stop Custom5", address12 != null ? address12.getCustom5() : null);
         BaseActivity.trackScreen(this, TrackingEvent.STOP_UPDATED, map, false, 4, null);
 
@@ -1393,20 +1405,20 @@ public final class EditStopActivity extends BaseActivity {
      * matches the platform email pattern. The checks stop at the first failure.
      */
     private boolean validateRequiredFields() {
-        if (!InputValidators.validateLayout(binding.tilName, null, null, null,
-                R.string.msg_contact_name_error, text -> text.isEmpty() || !text.trim().isEmpty(), 7, null)) {
+        if (!InputValidators.validateLayout$default(binding.tilName, null, null, null,
+                R.string.msg_contact_name_error, text -> { String t = String.valueOf(((android.widget.EditText) text).getText()); return t.isEmpty() || !t.trim().isEmpty(); }, 7, null)) {
             return false;
         }
-        if (!InputValidators.validateLayout(binding.tilCompanyName, null, null, null,
-                R.string.msg_company_optional_name_error, text -> text.isEmpty() || !text.trim().isEmpty(), 7, null)) {
+        if (!InputValidators.validateLayout$default(binding.tilCompanyName, null, null, null,
+                R.string.msg_company_optional_name_error, text -> { String t = String.valueOf(((android.widget.EditText) text).getText()); return t.isEmpty() || !t.trim().isEmpty(); }, 7, null)) {
             return false;
         }
-        if (!InputValidators.validateLayout(binding.tilNickName, null, null, null,
-                R.string.msg_nick_optional_name_error, text -> text.isEmpty() || !text.trim().isEmpty(), 7, null)) {
+        if (!InputValidators.validateLayout$default(binding.tilNickName, null, null, null,
+                R.string.msg_nick_optional_name_error, text -> { String t = String.valueOf(((android.widget.EditText) text).getText()); return t.isEmpty() || !t.trim().isEmpty(); }, 7, null)) {
             return false;
         }
-        if (!InputValidators.validateLayout(binding.tilEmail, null, null, null,
-                R.string.msg_email_error, text -> text.isEmpty() || android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches(), 7, null)) {
+        if (!InputValidators.validateLayout$default(binding.tilEmail, null, null, null,
+                R.string.msg_email_error, text -> { String t = String.valueOf(((android.widget.EditText) text).getText()); return t.isEmpty() || android.util.Patterns.EMAIL_ADDRESS.matcher(t).matches(); }, 7, null)) {
             return false;
         }
         return true;
@@ -1425,14 +1437,14 @@ public final class EditStopActivity extends BaseActivity {
                     ViewExtensionsKt.show(binding.tvCustomerField);
                     ViewExtensionsKt.show(binding.ivCustomField);
 
-                    if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom1", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getName(), "custom1", false) && Objects.equals(field.getEnable(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom1);
                         binding.tvCustom1.setText(field.getLabel());
                         // A "number" type gets a numeric keyboard. Any other type, including a
                         // missing one, gets plain text.
                         binding.edCustom1.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
                         // Input is capped by a LengthFilter set to the field's max length.
-                        binding.edCustom1.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom1.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom1.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom1.getFilters(), new InputFilter.LengthFilter(field.getMaxlength())));
 
                         // An empty stored value shows the label as a hint instead of filling the
                         // field.
@@ -1447,11 +1459,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom1.setInputType(binding.edCustom1.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom1.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom2", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getName(), "custom2", false) && Objects.equals(field.getEnable(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom2);
                         binding.tvCustom2.setText(field.getLabel());
                         binding.edCustom2.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom2.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom2.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom2.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom2.getFilters(), new InputFilter.LengthFilter(field.getMaxlength())));
 
                         if (selectedStop == null || selectedStop.getCustom2() == null || selectedStop.getCustom2().isEmpty()) {
                             binding.edCustom2.setHint(field.getLabel());
@@ -1462,11 +1474,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom2.setInputType(binding.edCustom2.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom2.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom3", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getName(), "custom3", false) && Objects.equals(field.getEnable(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom3);
                         binding.tvCustom3.setText(field.getLabel());
                         binding.edCustom3.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom3.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom3.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom3.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom3.getFilters(), new InputFilter.LengthFilter(field.getMaxlength())));
 
                         if (selectedStop == null || selectedStop.getCustom3() == null || selectedStop.getCustom3().isEmpty()) {
                             binding.edCustom3.setHint(field.getLabel());
@@ -1477,11 +1489,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom3.setInputType(binding.edCustom3.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom3.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom4", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getName(), "custom4", false) && Objects.equals(field.getEnable(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom4);
                         binding.tvCustom4.setText(field.getLabel());
                         binding.edCustom4.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom4.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom4.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom4.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom4.getFilters(), new InputFilter.LengthFilter(field.getMaxlength())));
 
                         if (selectedStop == null || selectedStop.getCustom4() == null || selectedStop.getCustom4().isEmpty()) {
                             binding.edCustom4.setHint(field.getLabel());
@@ -1492,11 +1504,11 @@ public final class EditStopActivity extends BaseActivity {
                         binding.edCustom4.setInputType(binding.edCustom4.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         binding.edCustom4.setMaxLines(3);
 
-                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getKey(), "custom5", false) && Objects.equals(field.isEnabled(), Boolean.TRUE)) {
+                    } else if (field.getLabel() != null && !field.getLabel().isEmpty() && kotlin.text.StringsKt.equals(field.getName(), "custom5", false) && Objects.equals(field.getEnable(), Boolean.TRUE)) {
                         ViewExtensionsKt.show(binding.llCustom5);
                         binding.tvCustom5.setText(field.getLabel());
                         binding.edCustom5.setInputType(Objects.equals(field.getType(), "text") ? InputType.TYPE_CLASS_TEXT : Objects.equals(field.getType(), "number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
-                        binding.edCustom5.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom5.getFilters(), new InputFilter.LengthFilter(field.getMaxLength())));
+                        binding.edCustom5.setFilters(kotlin.collections.ArraysKt.plus(binding.edCustom5.getFilters(), new InputFilter.LengthFilter(field.getMaxlength())));
 
                         if (selectedStop == null || selectedStop.getCustom5() == null || selectedStop.getCustom5().isEmpty()) {
                             binding.edCustom5.setHint(field.getLabel());
@@ -1561,14 +1573,14 @@ public final class EditStopActivity extends BaseActivity {
         // Non-required fields always pass.
         if (customFields == null || customFields[0] == null
                 || customFields[0].getLabel() == null
-                || customFields[0].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[0].getKey(), "custom1", false) || !Objects.equals(customFields[0].isEnabled(), Boolean.TRUE))
+                || customFields[0].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[0].getName(), "custom1", false) || !Objects.equals(customFields[0].getEnable(), Boolean.TRUE))
             return true;
-        if (!Objects.equals(customFields[0].isRequired(), Boolean.TRUE)) return true;
+        if (!Objects.equals(customFields[0].getRequired(), Boolean.TRUE)) return true;
 
         CharSequence trimmedText = ViewExtensionsKt.getTrimmedText(binding.edCustom1);
         if (trimmedText == null || trimmedText.length() == 0) {
-            InputValidators.validateLayout(binding.tilCustom1, "Please enter " + (customFields == null || customFields[0] == null ? null : customFields[0].getLabel()), null, null, null,
-                    text -> !text.isEmpty(), 14, null);
+            InputValidators.validateLayout$default(binding.tilCustom1, "Please enter " + (customFields == null || customFields[0] == null ? null : customFields[0].getLabel()), null, null, null,
+                    text -> String.valueOf(((android.widget.EditText) text).getText()).length() != 0, 14, null);
             return false;
         }
         return true;
@@ -1577,14 +1589,14 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField2() {
         if (customFields == null || customFields[1] == null
                 || customFields[1].getLabel() == null
-                || customFields[1].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[1].getKey(), "custom2", false) || !Objects.equals(customFields[1].isEnabled(), Boolean.TRUE))
+                || customFields[1].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[1].getName(), "custom2", false) || !Objects.equals(customFields[1].getEnable(), Boolean.TRUE))
             return true;
-        if (!Objects.equals(customFields[1].isRequired(), Boolean.TRUE)) return true;
+        if (!Objects.equals(customFields[1].getRequired(), Boolean.TRUE)) return true;
 
         CharSequence trimmedText = ViewExtensionsKt.getTrimmedText(binding.edCustom2);
         if (trimmedText == null || trimmedText.length() == 0) {
-            InputValidators.validateLayout(binding.tilCustom2, "Please enter " + (customFields == null || customFields[1] == null ? null : customFields[1].getLabel()), null, null, null,
-                    text -> !text.isEmpty(), 14, null);
+            InputValidators.validateLayout$default(binding.tilCustom2, "Please enter " + (customFields == null || customFields[1] == null ? null : customFields[1].getLabel()), null, null, null,
+                    text -> String.valueOf(((android.widget.EditText) text).getText()).length() != 0, 14, null);
             return false;
         }
         return true;
@@ -1593,14 +1605,14 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField3() {
         if (customFields == null || customFields[2] == null
                 || customFields[2].getLabel() == null
-                || customFields[2].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[2].getKey(), "custom3", false) || !Objects.equals(customFields[2].isEnabled(), Boolean.TRUE))
+                || customFields[2].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[2].getName(), "custom3", false) || !Objects.equals(customFields[2].getEnable(), Boolean.TRUE))
             return true;
-        if (!Objects.equals(customFields[2].isRequired(), Boolean.TRUE)) return true;
+        if (!Objects.equals(customFields[2].getRequired(), Boolean.TRUE)) return true;
 
         CharSequence trimmedText = ViewExtensionsKt.getTrimmedText(binding.edCustom3);
         if (trimmedText == null || trimmedText.length() == 0) {
-            InputValidators.validateLayout(binding.tilCustom3, "Please enter " + (customFields == null || customFields[2] == null ? null : customFields[2].getLabel()), null, null, null,
-                    text -> !text.isEmpty(), 14, null);
+            InputValidators.validateLayout$default(binding.tilCustom3, "Please enter " + (customFields == null || customFields[2] == null ? null : customFields[2].getLabel()), null, null, null,
+                    text -> String.valueOf(((android.widget.EditText) text).getText()).length() != 0, 14, null);
             return false;
         }
         return true;
@@ -1609,14 +1621,14 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField4() {
         if (customFields == null || customFields[3] == null
                 || customFields[3].getLabel() == null
-                || customFields[3].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[3].getKey(), "custom4", false) || !Objects.equals(customFields[3].isEnabled(), Boolean.TRUE))
+                || customFields[3].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[3].getName(), "custom4", false) || !Objects.equals(customFields[3].getEnable(), Boolean.TRUE))
             return true;
-        if (!Objects.equals(customFields[3].isRequired(), Boolean.TRUE)) return true;
+        if (!Objects.equals(customFields[3].getRequired(), Boolean.TRUE)) return true;
 
         CharSequence trimmedText = ViewExtensionsKt.getTrimmedText(binding.edCustom4);
         if (trimmedText == null || trimmedText.length() == 0) {
-            InputValidators.validateLayout(binding.tilCustom4, "Please enter " + (customFields == null || customFields[3] == null ? null : customFields[3].getLabel()), null, null, null,
-                    text -> !text.isEmpty(), 14, null);
+            InputValidators.validateLayout$default(binding.tilCustom4, "Please enter " + (customFields == null || customFields[3] == null ? null : customFields[3].getLabel()), null, null, null,
+                    text -> String.valueOf(((android.widget.EditText) text).getText()).length() != 0, 14, null);
             return false;
         }
         return true;
@@ -1625,14 +1637,14 @@ public final class EditStopActivity extends BaseActivity {
     private boolean validateCustomField5() {
         if (customFields == null || customFields[4] == null
                 || customFields[4].getLabel() == null
-                || customFields[4].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[4].getKey(), "custom5", false) || !Objects.equals(customFields[4].isEnabled(), Boolean.TRUE))
+                || customFields[4].getLabel().isEmpty() || !kotlin.text.StringsKt.equals(customFields[4].getName(), "custom5", false) || !Objects.equals(customFields[4].getEnable(), Boolean.TRUE))
             return true;
-        if (!Objects.equals(customFields[4].isRequired(), Boolean.TRUE)) return true;
+        if (!Objects.equals(customFields[4].getRequired(), Boolean.TRUE)) return true;
 
         CharSequence trimmedText = ViewExtensionsKt.getTrimmedText(binding.edCustom5);
         if (trimmedText == null || trimmedText.length() == 0) {
-            InputValidators.validateLayout(binding.tilCustom5, "Please enter " + (customFields == null || customFields[4] == null ? null : customFields[4].getLabel()), null, null, null,
-                    text -> !text.isEmpty(), 14, null);
+            InputValidators.validateLayout$default(binding.tilCustom5, "Please enter " + (customFields == null || customFields[4] == null ? null : customFields[4].getLabel()), null, null, null,
+                    text -> String.valueOf(((android.widget.EditText) text).getText()).length() != 0, 14, null);
             return false;
         }
         return true;
@@ -1645,12 +1657,12 @@ public final class EditStopActivity extends BaseActivity {
      */
     private void showAddressPicker() {
         Intent intent = new Intent(this, AddAddressBottomActivity.class);
-        RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
         intent.putExtra("latitude", address == null ? null : address.getLatitude());
-        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address1 = getStopViewModel().getSelectedAddress().getValue();
         intent.putExtra("longitude", address1 == null ? null : address1.getLongitude());
         intent.putExtra("country_id", route == null ? null : route.getICountryId());
-        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address2 = getStopViewModel().getSelectedAddress().getValue();
         String addressName = null;
         if (address2 != null && address2.getStopAddress() != null) {
             String namePart = kotlin.text.StringsKt.substringBefore(address2.getStopAddress(), ",", address2.getStopAddress());
@@ -1659,7 +1671,7 @@ public final class EditStopActivity extends BaseActivity {
             }
         }
         intent.putExtra("addressname", addressName);
-        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address3 = getStopViewModel().getSelectedAddress().getValue();
         String addressDetails = null;
         if (address3 != null) {
             String stopAddress = address3.getStopAddress();
@@ -1680,15 +1692,15 @@ public final class EditStopActivity extends BaseActivity {
      * ids are null. The status, type and sync values are the same for every picked parcel image.
      */
     public final void fillImageMetadata(ImagesMaster imagesMaster) {
-        RouteStopAddress address = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
         imagesMaster.setUserId(address == null ? null : Integer.valueOf(address.getUserId()));
-        RouteStopAddress address1 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address1 = getStopViewModel().getSelectedAddress().getValue();
         imagesMaster.setRouteRowId(address1 == null ? null : address1.getRouteRowId());
-        RouteStopAddress address2 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address2 = getStopViewModel().getSelectedAddress().getValue();
         imagesMaster.setRouteId(address2 == null ? null : address2.getRouteId());
-        RouteStopAddress address3 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address3 = getStopViewModel().getSelectedAddress().getValue();
         imagesMaster.setRouteStopRowId(address3 == null ? null : address3.getVRowId());
-        RouteStopAddress address4 = getStopViewModel().getRouteStopAddress().getValue();
+        RouteStopAddress address4 = getStopViewModel().getSelectedAddress().getValue();
         imagesMaster.setRouteStopId(address4 != null ? address4.getId() : null);
         imagesMaster.setRowStatus("Active");
         imagesMaster.setThumbImageStatus("2");
