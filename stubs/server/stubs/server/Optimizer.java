@@ -305,7 +305,7 @@ final class Optimizer {
             if (queue == null) {
                 return Reply.json(400, Map.of("code", 1, "message", "Session ID unknown"));
             }
-            for (String packet : decode(r.text())) {
+            for (String packet : r.body.length > 0 && (r.body[0] == 0 || r.body[0] == 1) ? decodeBinary(r.body) : decode(r.text())) {
                 if (packet.startsWith("2")) {
                     queue.add("3" + packet.substring(1));
                 } else if (packet.startsWith("1")) {
@@ -382,6 +382,25 @@ final class Optimizer {
                 int length = Integer.parseInt(payload.substring(i, colon));
                 packets.add(payload.substring(colon + 1, colon + 1 + length));
                 i = colon + 1 + length;
+            }
+            return packets;
+        }
+
+        /** The binary payload form: per packet a 0 (string) or 1 (binary) byte, the length as digit bytes, 255, the packet. */
+        private static List<String> decodeBinary(byte[] payload) {
+            List<String> packets = new ArrayList<>();
+            int i = 0;
+            while (i < payload.length) {
+                boolean string = payload[i++] == 0;
+                int length = 0;
+                while (i < payload.length && (payload[i] & 0xff) != 255) {
+                    length = length * 10 + payload[i++];
+                }
+                i++;
+                if (string) {
+                    packets.add(new String(payload, i, length, StandardCharsets.UTF_8));
+                }
+                i += length;
             }
             return packets;
         }

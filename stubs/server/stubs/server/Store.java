@@ -117,12 +117,12 @@ public final class Store {
         return new Store(dataDir, workDir);
     }
 
-    static File defaultDataDir() {
+    public static File defaultDataDir() {
         String set = System.getProperty("stub.server.data");
         return new File(set != null ? set : "stubs/server/data");
     }
 
-    static File defaultWorkDir() {
+    public static File defaultWorkDir() {
         String set = System.getProperty("stub.server.work");
         return new File(set != null ? set : new File(System.getProperty("java.io.tmpdir"), "teams-stub-server").getPath());
     }

@@ -31,6 +31,7 @@ import com.lorsanix.teams.repository.MasterDataRepository
 import com.lorsanix.teams.ui.isNetworkAvailable
 import com.lorsanix.teams.ui.PreferenceExtensionsKt
 import com.lorsanix.teams.worker.CommonDataWorker
+import com.lorsanix.teams.worker.DeliveryReasonDataWorker
 import com.obrolio.segment.Analytics
 
 import upper.team.route.planner.navigation.routing.app.R
@@ -251,5 +252,11 @@ class TeamDriverApplication : Application(), Configuration.Provider {
         // This builder produces a OneTimeWorkRequest, so the cast holds.
         val oneTimeRequest = workRequest as OneTimeWorkRequest
         WorkManager.getInstance(this).enqueue(oneTimeRequest).result
+        // The delivery reasons are the driver's own, so they are fetched only with someone logged in.
+        if (isLoggedIn()) {
+            WorkManager.getInstance(this).enqueue(
+                OneTimeWorkRequest.Builder(DeliveryReasonDataWorker::class.java).setConstraints(buildConstraints()).build()
+            )
+        }
     }
 }

@@ -92,6 +92,18 @@ object DeviceInfo {
         return hour * 60 + minute
     }
 
+    /** Writes the bitmap as a PNG file in the app's files; null when it cannot be written. */
+    fun saveBitmap(context: Context, bitmap: Bitmap?): java.io.File? {
+        if (bitmap == null) return null
+        return try {
+            val file = java.io.File(context.filesDir, "signature_" + System.currentTimeMillis() + ".png")
+            java.io.FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            file
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
+
     /** Deletes the file at path, if there is one; returns whether a file was deleted. */
     fun deleteFile(path: String?): Boolean {
         if (path.isNullOrEmpty()) return false

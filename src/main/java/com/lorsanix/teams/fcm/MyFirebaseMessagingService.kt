@@ -17,9 +17,9 @@ import com.lorsanix.teams.application.TeamDriverApplication
 import com.lorsanix.teams.database.Converters
 import com.lorsanix.teams.database.model.NotificationRouteData
 import com.lorsanix.teams.dialogs.Logger
-import com.lorsanix.teams.extensions.getDeviceToken
-import com.lorsanix.teams.extensions.getPreferences
-import com.lorsanix.teams.extensions.setDeviceToken
+import com.lorsanix.teams.ui.PreferenceExtensionsKt.getDeviceToken
+import com.lorsanix.teams.ui.PreferenceExtensionsKt.setDeviceToken
+import com.lorsanix.teams.ui.getDefaultPreferences
 import com.lorsanix.teams.ui.activities.main.MainActivity
 import com.lorsanix.teams.ui.activities.notification.NotificationMainActivity
 import com.lorsanix.teams.ui.activities.support.SupportWebViewActivity
@@ -31,7 +31,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Read once when the service is created; it can be null, which onNewToken checks before
      * storing or reading the token.
      */
-    private val preferences = TeamDriverApplication.appContext().getPreferences()
+    private val preferences = TeamDriverApplication.appContext().getDefaultPreferences()
     /**
      * Called when message is received.
      */
@@ -207,7 +207,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        if (Logger.isDebugEnabled)
+        if (Logger.isDebugEnabled())
             Logger.logErrorMessage(TAG, "==>isAppIsInBackground NotificationUtils.isAppIsInBackground(): $isInBackground")
         return isInBackground
     }

@@ -1229,7 +1229,7 @@ public final class RouteStopRepository2 {
 
             // The row, logs and images are deleted only after the counts are set; the route itself
             // is saved by resetRoute below.
-            getDatabase().routeStopAddressDao().softDeleteStopAddress(address);
+            getDatabase().routeStopAddressDao().softDeleteStopWithImages(address);
             getDatabase().routeStopLogDao().deleteLogByRawId(address.getId());
             getDatabase().imagesDao().deleteByVRowId(address.getVRowId());
         }

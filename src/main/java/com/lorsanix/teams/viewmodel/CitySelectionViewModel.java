@@ -31,7 +31,7 @@ public final class CitySelectionViewModel extends ViewModel {
 
     private final Lazy<StopAddressRepository> stopAddressRepository = LazyKt.lazy(() -> StopAddressRepository.Companion.getInstance());
     private final Lazy<SharedPreferences> preferences = LazyKt.lazy(() ->
-            PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null)
+            PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null)
     );
 
     {

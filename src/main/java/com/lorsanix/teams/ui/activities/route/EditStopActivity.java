@@ -608,7 +608,7 @@ public final class EditStopActivity extends BaseActivity {
                 }
                 binding.tvStopDuration.setText(CommonUtilsKt.formatDuration(stopDuration.intValue()));
                 return kotlin.Unit.INSTANCE;
-            }, 8, null);
+            });
         });
 
         // Opens address search for the current stop. The route name defaults to an empty string

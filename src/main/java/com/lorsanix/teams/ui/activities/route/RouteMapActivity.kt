@@ -119,6 +119,8 @@ import com.lorsanix.teams.service.FloatingWidgetService
 import com.lorsanix.teams.service.stopFloatingWidget
 import com.lorsanix.teams.service.cancelAllNotifications
 import com.lorsanix.teams.service.cancelStaleRouteNotifications
+import com.lorsanix.teams.service.openFloatingWidgetDelayed
+import com.lorsanix.teams.service.showRouteNotification
 import com.lorsanix.teams.session.SessionState
 import com.lorsanix.teams.ui.ToastMessages
 import com.lorsanix.teams.ui.activities.ImagePreviewActivity
@@ -3724,7 +3726,20 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     override fun onStop() {
         binding.mapView.onStop()
         super.onStop()
+        leaveActiveRoute()
+    }
 
+    /**
+     * Leaving the map of a started route hands it to the route notification and the floating
+     * bubble, both showing the stop under way (the End stop once every stop is done).
+     */
+    private fun leaveActiveRoute() {
+        if (!::routeDTO.isInitialized || routeDTO.routeStatus != RouteStatus.ACTIVE.status || isChangingConfigurations) return
+        val stops = mapViewModel.stopList.value ?: return
+        val endStop = stops.lastOrNull { it.stopAddressType == "End" }
+        val current = stops.firstOrNull { it.stopAddressType == "Stop" && it.stopArrivalStatus == "Start" } ?: endStop ?: return
+        showRouteNotification(current)
+        openFloatingWidgetDelayed(this, routeId, current, endStop)
     }
 
 

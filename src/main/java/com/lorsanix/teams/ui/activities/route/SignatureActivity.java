@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.lorsanix.teams.binding.SignatureBinding;
-import com.lorsanix.teams.binding.ToolbarBinding;
+import com.lorsanix.teams.binding.ToolbarTitleBinding;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 import com.lorsanix.teams.dialogs.DeviceInfo;
@@ -79,7 +79,7 @@ public final class SignatureActivity extends BaseActivity {
         signatureBinding.signaturePad.clear();
         AppCompatImageView appCompatImageView = this.firstIcon;
         if (appCompatImageView != null) {
-            ViewExtensionsKt.invisible(appCompatImageView);
+            ViewExtensionsKt.makeInvisible(appCompatImageView);
         }
     }
 
@@ -89,7 +89,7 @@ public final class SignatureActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signatureBinding = null;
         }
-        ToolbarBinding toolbarBinding = signatureBinding.toolbar;
+        ToolbarTitleBinding toolbarBinding = signatureBinding.toolbar;
         final class ToolbarViewSetter extends Lambda implements kotlin.jvm.functions.Function1 {
             ToolbarViewSetter() {
                 super(1);
@@ -123,13 +123,13 @@ public final class SignatureActivity extends BaseActivity {
                     helpIcon = (AppCompatImageView) toolbarView.findViewById(R.id.ivHelp);
                 }
                 if (helpIcon != null) {
-                    ViewExtensionsKt.gone(helpIcon);
+                    ViewExtensionsKt.hide(helpIcon);
                 }
                 // The clear icon starts invisible and is shown only when the pad listener's onStartSigning()
                 // runs.
                 AppCompatImageView appCompatImageView2 = accessGetFirstIcon(SignatureActivity.this);
                 if (appCompatImageView2 != null) {
-                    ViewExtensionsKt.invisible(appCompatImageView2);
+                    ViewExtensionsKt.makeInvisible(appCompatImageView2);
                 }
                 // Without a toolbar view, none of the lookups above find anything and the back
                 // button gets no listener.
@@ -186,13 +186,13 @@ public final class SignatureActivity extends BaseActivity {
                 }
                 // Hides any error label that save showed. The clear icon is shown only if the
                 // toolbar lookup found it.
-                AppCompatTextView appCompatTextView = currentBinding.txtSignatureErrorLbl;
+                AppCompatTextView appCompatTextView = currentBinding.titleLabel;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.txtSignatureErrorLbl");
-                ViewExtensionsKt.gone(appCompatTextView);
+                ViewExtensionsKt.hide(appCompatTextView);
                 if (accessGetFirstIcon(SignatureActivity.this) == null || (appCompatImageView = accessGetFirstIcon(SignatureActivity.this)) == null) {
                     return;
                 }
-                ViewExtensionsKt.visible(appCompatImageView);
+                ViewExtensionsKt.show(appCompatImageView);
             }
         });
         SignatureBinding signatureBinding2 = this.binding;
@@ -216,9 +216,9 @@ public final class SignatureActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            AppCompatTextView appCompatTextView = binding.txtSignatureErrorLbl;
+            AppCompatTextView appCompatTextView = binding.titleLabel;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.txtSignatureErrorLbl");
-            ViewExtensionsKt.visible(appCompatTextView);
+            ViewExtensionsKt.show(appCompatTextView);
             return;
         }
         Intent intent = new Intent();

@@ -289,7 +289,7 @@ public final class SupportWebViewActivity extends BaseActivity {
         } catch (Exception e) {
             // A setup failure is logged, not rethrown, which leaves the screen open with the
             // progress bar still visible.
-            Logger.INSTANCE.logException("Exception", ((Throwable) e));
+            Logger.INSTANCE.logException("Exception", e);
         }
     }
 

@@ -1,0 +1,150 @@
+package com.lorsanix.teams.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.lorsanix.teams.database.databaseModels.ImagesMaster;
+import com.lorsanix.teams.database.databaseModels.RouteMaster;
+import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
+import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
+import com.lorsanix.teams.database.databaseModels.UserSettingsMaster;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's own Room database on a real SQLite file: the schema Room validates on open, rows
+ * written and read back through the app's DAOs, and the rules the sync and stop jobs rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseTest {
+    private Context context;
+    private TeamsDatabase db;
+
+    @Before
+    public void open() {
+        context = RuntimeEnvironment.getApplication();
+        db = TeamsDatabase.COMPANION.getInstance(context);
+    }
+
+    @After
+    public void close() {
+        db.close();
+        TeamsDatabase.setInstance(null);
+    }
+
+    private static RouteStopAddress stop(String rowId, String type, int order, int syncFlag) {
+        RouteStopAddress stop = new RouteStopAddress();
+        stop.setVRowId(rowId);
+        stop.setUserId(7);
+        stop.setRouteRowId("route-1");
+        stop.setStopAddressType(type);
+        stop.setOptimizedOrderIndex(order);
+        stop.setSyncFlag(syncFlag);
+        return stop;
+    }
+
+    private static List<String> rowIds(List<RouteStopAddress> stops) {
+        List<String> ids = new ArrayList<>();
+        for (RouteStopAddress stop : stops) ids.add(stop.getVRowId());
+        return ids;
+    }
+
+    @Test
+    public void routeStopsLogsImagesContactsAndSettingsRoundTripThroughTheDaos() {
+        // Without its identity row Room checks every table of the file against the schema the
+        // app expects when it opens it again.
+        db.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE room_master_table");
+        close();
+        open();
+        RouteMaster route = new RouteMaster();
+        route.setVRowId("route-1");
+        route.setIUserId(7);
+        route.setName("Monday");
+        db.routeDao().insertRouteMaster(route);
+        db.routeStopAddressDao().insertStopAddress(stop("end", "End", -1, 1));
+        db.routeStopAddressDao().insertStopAddress(stop("second", "Stop", 1, 1));
+        db.routeStopAddressDao().insertStopAddress(stop("start", "Start", -1, 1));
+        db.routeStopAddressDao().insertStopAddress(stop("first", "Stop", 0, 1));
+
+        RouteStopLogMaster log = new RouteStopLogMaster();
+        log.setRouteStopRowId("first");
+        db.routeStopLogDao().insertStopLog(log);
+        ImagesMaster photo = new ImagesMaster();
+        photo.setRouteStopLogRowId(log.getVRowId());
+        photo.setImageType("stoplog_image");
+        db.imagesDao().insertImage(photo);
+
+        UserAddressMaster contact = new UserAddressMaster();
+        contact.setVRowId("contact-1");
+        contact.setFullName("Ann Lee");
+        contact.setRowStatus("Active");
+        db.userAddressDao().upsert(contact);
+
+        UserSettingsMaster settings = new UserSettingsMaster();
+        settings.setUserId(7);
+        settings.setUnits("km");
+        db.userSettingsDao().insertSettings(settings);
+
+        assertTrue(context.getDatabasePath("TeamsDataBase").exists());
+        assertEquals("Monday", db.routeDao().findByVRowId("route-1").getName());
+        // Start first, then the stops in their optimised order, then the end.
+        assertEquals(List.of("start", "first", "second", "end"),
+                rowIds(db.routeStopAddressDao().findStopsByRouteAndType("route-1", 7)));
+        assertEquals(log.getVRowId(), db.routeStopLogDao().findLogByVRowId("first").getVRowId());
+        assertEquals(1, db.imagesDao().findByUserId(log.getVRowId()).size());
+        assertEquals("Ann Lee", db.userAddressDao().findByVRowId("contact-1").getFullName());
+        assertEquals("km", db.userSettingsDao().getSettingsById(7).getUnits());
+
+        // What sync uploads: every row written on the device is still unsynced.
+        assertEquals(1, db.routeDao().getRouteMastersForSync().size());
+        assertEquals(4, db.routeStopAddressDao().getPendingStopAddresses().size());
+        assertEquals(1, db.routeStopLogDao().getUnsyncedStopLogs().size());
+        assertEquals(1, db.imagesDao().getAll().size());
+        assertEquals(1, db.userAddressDao().getAll().size());
+    }
+
+    @Test
+    public void deletingAStopKeepsASyncedRowForUploadAndDropsANewOne() {
+        db.routeStopAddressDao().insertStopAddress(stop("synced", "Stop", 0, 0));
+        db.routeStopAddressDao().insertStopAddress(stop("fresh", "Stop", 1, 1));
+
+        db.routeStopAddressDao().softDeleteStopAddresses(List.of(
+                db.routeStopAddressDao().findByVRowId("synced"), db.routeStopAddressDao().findByVRowId("fresh")));
+
+        assertTrue(db.routeStopAddressDao().findStopsByRouteAndType("route-1", 7).isEmpty());
+        List<RouteStopAddress> pending = db.routeStopAddressDao().getPendingStopAddresses();
+        assertEquals(List.of("synced"), rowIds(pending));
+        assertEquals(3, pending.get(0).getSyncFlag());
+        assertEquals("Delete", pending.get(0).getRowStatus());
+    }
+
+    @Test
+    public void stopsFromTheServerAreMergedByRowIdAndNotSentBack() {
+        db.routeStopAddressDao().insertStopAddress(stop("kept", "Stop", 0, 0));
+        RouteStopAddress removed = stop("kept", "Stop", 0, 0);
+        removed.setRowStatus("Delete");
+        RouteStopAddress added = stop("new", "Stop", 1, 1);
+
+        db.routeStopAddressDao().insertStopAddresses(List.of(removed, added));
+
+        assertNull(db.routeStopAddressDao().findByVRowId("kept"));
+        assertNotNull(db.routeStopAddressDao().findByVRowId("new"));
+        assertFalse(rowIds(db.routeStopAddressDao().getPendingStopAddresses()).contains("new"));
+        assertEquals(Collections.emptyList(), db.routeStopAddressDao().getPendingStopAddresses());
+    }
+}
