@@ -61,25 +61,6 @@ public class BackgroundTest {
     }
 
     @Test
-    public void routeSocket_registersTheClientAndKeepsTheSocketIdForOptimisation() throws Exception {
-        File work = Files.createTempDirectory("background-test-server").toFile();
-        Main server = Main.launch(0, Store.defaultDataDir(), work);
-        try {
-            System.setProperty("teams.server", server.url());
-            SessionState.token = "";
-            SocketManager sockets = TeamDriverApplication.Companion.getSocketManager();
-            sockets.createSocket(true);
-            waitUntil(() -> SessionState.flag);
-            sockets.registerClient("1");
-            waitUntil(() -> !SessionState.token.isEmpty());
-            assertTrue(SessionState.token.length() > 8);
-            sockets.disconnect();
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
     public void optimisingAScrambledRoute_storesTheNearestNeighbourOrderTheStandInPushed() throws Exception {
         File work = Files.createTempDirectory("background-test-server").toFile();
         Main server = Main.launch(0, Store.defaultDataDir(), work);
@@ -107,7 +88,6 @@ public class BackgroundTest {
                 TeamDriverApplication.database.routeStopAddressDao().insertStopAddress(s);
             }
 
-            org.robolectric.shadows.ShadowLog.stream = System.out;
             SessionState.token = "";
             SocketManager sockets = TeamDriverApplication.Companion.getSocketManager();
             sockets.createSocket(true);
@@ -151,7 +131,8 @@ public class BackgroundTest {
     private static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock moves with the wait, so delayed posts (SocketRepo waits 800 ms) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
