@@ -141,6 +141,21 @@ public class RouteMapTest {
     }
 
     @Test
+    public void anEditedStopIsSaved() {
+        RouteStopAddress stop = map.findStopById(addStops("Wall Street").get(0).getVRowId());
+        stop.setNickName("Front desk");
+        stop.setPhone("5550199");
+        stop.setNote("Leave at reception");
+        stop.setStopPinColor("#FF0000");
+        map.updateRouteAddress(stop);
+        waitUntil(() -> "Front desk".equals(map.findStopById(stop.getVRowId()).getNickName()));
+        RouteStopAddress saved = map.findStopById(stop.getVRowId());
+        assertEquals("5550199", saved.getPhone());
+        assertEquals("Leave at reception", saved.getNote());
+        assertEquals("#FF0000", saved.getStopPinColor());
+    }
+
+    @Test
     public void aRoundTripDepotIsSavedAndSentToTheServer() {
         AddressSelectionDTO depot = found("Fifth Avenue");
         RouteStopAddress start = map.getStopByAddressType(ROUTE, depot, "Start");

@@ -253,7 +253,7 @@ class TeamDriverApplication : Application(), Configuration.Provider {
         val oneTimeRequest = workRequest as OneTimeWorkRequest
         WorkManager.getInstance(this).enqueue(oneTimeRequest).result
         // The delivery reasons are the driver's own, so they are fetched only with someone logged in.
-        if (!getDefaultPreferences()?.let { com.lorsanix.teams.ui.PreferenceExtensionsKt.getAuthToken(it) }.isNullOrEmpty()) {
+        if (!preferences?.let { PreferenceExtensionsKt.getAuthToken(it) }.isNullOrEmpty()) {
             WorkManager.getInstance(this).enqueue(
                 OneTimeWorkRequest.Builder(DeliveryReasonDataWorker::class.java).setConstraints(buildConstraints()).build()
             )
