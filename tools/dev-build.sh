@@ -12,6 +12,13 @@ if [ -n "$unlisted" ]; then
   echo "note: new files not landed and not in $mine are NOT built (add yours to that list; land with tools/unexclude.sh):"
   echo "$unlisted" | sed 's/^/   /' | head -40
 fi
+# Test runs take ~4 GB each: at most three at once on this machine (they wait for a free slot).
+if [[ " $* " == *" test "* ]]; then
+  while :; do
+    for slot in 1 2 3; do exec 8>/tmp/dev-build-test.$slot; flock -n 8 && break 2; done
+    sleep 5
+  done
+fi
 mvn -o -B -q -Dbuild.dir=/tmp/build-"$name" -Ddev.includes="$mine" "$@" 2>&1 \
   | sed -e "s#/tmp/build-$name/filtered-src/main/#src/main/java/#g" \
   | grep -vE '^\[WARNING\]|^WARNING:|^w: '

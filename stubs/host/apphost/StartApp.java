@@ -8,7 +8,7 @@
  *   type <view-id-name> <text>   puts text into a view (EditText) of the current screen
  *   click <text or view-id-name> clicks the view showing that text, or with that id
  *   back                         presses back
- *   wait <ms>                    lets that much (simulated) time pass
+ *   wait <ms>                    lets that much time pass
  * After each step, new screens the app opens are followed, printed and saved.
  */
 package apphost;
@@ -40,9 +40,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    /** As on a phone, Retrofit answers on the main thread; it tells a phone by java.vm.name. */
+    public static final class PhoneRunner extends RobolectricTestRunner {
+        static {
+            System.setProperty("java.vm.name", "Dalvik");
+        }
+
+        public PhoneRunner(Class<?> testClass) throws org.junit.runners.model.InitializationError {
+            super(testClass);
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int shots;
 
@@ -139,7 +150,10 @@ public class StartApp {
                 a.onBackPressed();
                 break;
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(w[1]), java.util.concurrent.TimeUnit.MILLISECONDS);
+                // real time too, for the app's requests and background threads
+                for (long end = System.currentTimeMillis() + Long.parseLong(w[1]); System.currentTimeMillis() < end; Thread.sleep(20)) {
+                    ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);

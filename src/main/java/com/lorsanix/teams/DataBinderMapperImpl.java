@@ -74,7 +74,7 @@ import com.lorsanix.teams.binding.ImageItemBinding2;
 import com.lorsanix.teams.binding.StopAddressItemBinding3;
 import com.lorsanix.teams.binding.IncludeAddStopBinding;
 import com.lorsanix.teams.binding.AddressFormBinding;
-import com.lorsanix.teams.binding.ActivityDeliveryOptionsBindingImpl;
+import com.lorsanix.teams.binding.LogOperationBinding;
 import com.lorsanix.teams.binding.AddressSettingsBinding;
 import com.lorsanix.teams.binding.ExportOptionsBindingImpl;
 import com.lorsanix.teams.binding.DateFilterBinding;
@@ -82,12 +82,12 @@ import com.lorsanix.teams.binding.ForgotPasswordBinding;
 import com.lorsanix.teams.binding.ActivityImagePreviewBindingImpl;
 import com.lorsanix.teams.binding.ToolbarContainerBinding;
 import com.lorsanix.teams.binding.ActivitySyncBindingImpl;
-import com.lorsanix.teams.binding.ActivityUpdateProfileBindingImpl;
+import com.lorsanix.teams.binding.ProfileEditBinding;
 import com.lorsanix.teams.binding.ActivityUserSettingsBindingImpl;
-import com.lorsanix.teams.binding.ActivityViewStopLogBindingImpl;
-import com.lorsanix.teams.binding.ActivityZoomableBindingImpl;
-import com.lorsanix.teams.binding.FragmentAddressesBindingImpl;
-import com.lorsanix.teams.binding.FragmentContactsBindingImpl;
+import com.lorsanix.teams.binding.ActivityRouteLogsBinding;
+import com.lorsanix.teams.binding.ImagePreviewBinding;
+import com.lorsanix.teams.binding.ContactListBinding;
+import com.lorsanix.teams.binding.RouteSearchBindingImpl;
 
 import com.lorsanix.teams.binding.SyncErrorBinding;
 import com.lorsanix.teams.binding.ItemRouteStopsBindingImpl;
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELIVERYOPTIONS: {
         if("layout/activity_delivery_options_0".equals(tag)) {
-          return new ActivityDeliveryOptionsBindingImpl(bindingComponent, view);
+          return new LogOperationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_delivery_options is invalid. Received: " + tag);
       }
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUPDATEPROFILE: {
         if("layout/activity_update_profile_0".equals(tag)) {
-          return new ActivityUpdateProfileBindingImpl(bindingComponent, view);
+          return new ProfileEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_update_profile is invalid. Received: " + tag);
       }
@@ -673,13 +673,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVIEWSTOPLOG: {
         if("layout/activity_view_stop_log_0".equals(tag)) {
-          return new ActivityViewStopLogBindingImpl(bindingComponent, view);
+          return new ActivityRouteLogsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_stop_log is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYZOOMABLE: {
         if("layout/activity_zoomable_0".equals(tag)) {
-          return new ActivityZoomableBindingImpl(bindingComponent, view);
+          return new ImagePreviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_zoomable is invalid. Received: " + tag);
       }
@@ -709,13 +709,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDRESSES: {
         if("layout/fragment_addresses_0".equals(tag)) {
-          return new FragmentAddressesBindingImpl(bindingComponent, view);
+          return new ContactListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_addresses is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTACTS: {
         if("layout/fragment_contacts_0".equals(tag)) {
-          return new FragmentContactsBindingImpl(bindingComponent, view);
+          return new RouteSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
       }

@@ -13,6 +13,9 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorsanix.teams.application.TeamDriverApplication;
@@ -28,6 +31,7 @@ import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
+import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,11 +41,13 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.Main;
@@ -80,10 +86,9 @@ public class RouteMapTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        if (server == null) {
-            File work = Files.createTempDirectory("route-test-server").toFile();
-            server = Main.launch(0, Store.defaultDataDir(), work);
-        }
+        // A fresh backend each test: what one test sends (stops, depots, pauses) is not seen by the next.
+        File work = Files.createTempDirectory("route-test-server").toFile();
+        server = Main.launch(0, Store.defaultDataDir(), work);
         System.setProperty("teams.server", server.url());
 
         // The database outlives a test (the app keeps the one it opened), so each test starts empty.
@@ -107,17 +112,25 @@ public class RouteMapTest {
         });
         waitUntil(() -> kept[0]);
         new SyncViewModel().syncDatabase();
-        waitUntil(() -> TeamDriverApplication.database.routeDao().findByVRowId(ROUTE) != null);
+        waitUntil(() -> TeamDriverApplication.database.routeDao().findByVRowId(ROUTE) != null
+                && TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop-101-a3") != null);
         map = new RouteMapViewModel();
     }
 
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
     @Test
+    @Config(instrumentedPackages = "isolated.searchAddsThreeStopsAndANoMatchFindsNothing")
     public void searchAddsThreeStopsAndANoMatchFindsNothing() {
-        List<RouteStopAddress> added = addStops("Wall Street", "Fifth Avenue", "Central Park West");
+        List<RouteStopAddress> added = addStops("East 42nd Street", "Rockefeller Plaza", "Fulton Street");
         assertEquals(3, added.size());
-        List<RouteStopAddress> stored = storedStops();
-        assertEquals(3, stored.size());
-        assertTrue(stored.get(0).getStopAddress().contains("Wall Street"));
+        List<String> stored = new ArrayList<>();
+        for (RouteStopAddress stop : storedStops()) stored.add(stop.getVRowId());
+        assertEquals(6, stored.size());
+        for (RouteStopAddress stop : added) assertTrue(stored.contains(stop.getVRowId()));
 
         AddressSearchViewModel search = new AddressSearchViewModel();
         search.searchAddresses(webSearch(), "Zzyzx Nowhere Lane", ROUTE);
@@ -127,13 +140,12 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.openingTheRouteListsItsStopsInOrderWithItsNameAndTotals")
     public void openingTheRouteListsItsStopsInOrderWithItsNameAndTotals() {
-        addStops("Wall Street", "Fifth Avenue", "Central Park West");
-        map.loadStopList(ROUTE);
-        waitUntil(() -> map.getFilteredStops().getValue() != null && map.getFilteredStops().getValue().size() == 3);
-        List<RouteStopAddress> stops = map.getFilteredStops().getValue();
-        assertTrue(stops.get(0).getStopAddress().contains("Wall Street"));
-        assertTrue(stops.get(2).getStopAddress().contains("Central Park West"));
+        List<String> stops = stopOrder();
+        assertEquals(3, stops.size());
+        assertTrue(stops.get(0).contains("Fifth Avenue"));
+        assertTrue(stops.get(2).contains("Central Park West"));
 
         RouteMaster route = map.findRouteById(ROUTE);
         assertEquals("Downtown morning", route.getName());
@@ -141,8 +153,9 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.anEditedStopIsSaved")
     public void anEditedStopIsSaved() {
-        RouteStopAddress stop = map.findStopById(addStops("Wall Street").get(0).getVRowId());
+        RouteStopAddress stop = map.findStopById(addStops("Rockefeller Plaza").get(0).getVRowId());
         stop.setNickName("Front desk");
         stop.setPhone("5550199");
         stop.setNote("Leave at reception");
@@ -156,8 +169,9 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.aRoundTripDepotIsSavedAndSentToTheServer")
     public void aRoundTripDepotIsSavedAndSentToTheServer() {
-        AddressSelectionDTO depot = found("Fifth Avenue");
+        AddressSelectionDTO depot = found("Bryant Park");
         RouteStopAddress start = map.getStopByAddressType(ROUTE, depot, "Start");
         RouteStopAddress end = map.getStopByAddressType(ROUTE, depot, "End");
         map.saveRouteStops(ROUTE, start, end, true);
@@ -175,6 +189,114 @@ public class RouteMapTest {
         waitUntil(() -> !results.isEmpty() && results.get(results.size() - 1) instanceof Result.Success);
         JsonArray depots = server.store.findByEmail("driver@example.com").record.getAsJsonArray("user_depot_address");
         assertEquals(2, depots.size());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theRouteMapScreenOpensWithTheRouteNameAndItsStopsInOrder")
+    public void theRouteMapScreenOpensWithTheRouteNameAndItsStopsInOrder() {
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("Downtown morning", ((TextView) screen.findViewById(R.id.txt_title)).getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStopAddress);
+        assertTrue(first.getText().toString().contains("Fifth Avenue"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.draggingTheFirstStopBelowTheThirdSavesTheNewOrder")
+    public void draggingTheFirstStopBelowTheThirdSavesTheNewOrder() throws Exception {
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        // The screen's own drag helper: the row moves over two others, then is let go.
+        ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
+        java.lang.reflect.Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) field.get(helper);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        drag.onMove(list, row, list.findViewHolderForAdapterPosition(2));
+        drag.clearView(list, row);
+        List<String> order = stopOrder();
+        assertTrue(order.toString(), order.get(0).contains("Wall Street") && order.get(2).contains("Fifth Avenue"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.startingPausingAndResumingTheRouteReachTheServer")
+    public void startingPausingAndResumingTheRouteReachTheServer() {
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+        assertEquals("Start", map.findStopById("stop-101-a1").getStopArrivalStatus());
+
+        for (String paused : new String[]{"Y", "N"}) {
+            List<Result<?>> results = new ArrayList<>();
+            map.syncRoutes(paused, ROUTE, null, result -> {
+                results.add(result);
+                return Unit.INSTANCE;
+            });
+            waitUntil(() -> !results.isEmpty());
+            assertTrue(describe(results.get(0)), results.get(0) instanceof Result.Success);
+            assertEquals(paused, map.findRouteById(ROUTE).getPaused());
+            assertEquals(paused, serverRow("tblRoutes", ROUTE).get("is_paused").getAsString());
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.notifyingTheNextCustomerReachesTheServer")
+    public void notifyingTheNextCustomerReachesTheServer() {
+        String next = "stop-101-a1";
+        List<Result<?>> results = new ArrayList<>();
+        map.updateRouteStatus(ROUTE, next, result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> !results.isEmpty());
+        assertTrue(describe(results.get(0)), results.get(0) instanceof Result.Success);
+        assertEquals("Y", serverRow("tblRouteStops", next).get("is_customer_notified").getAsString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.completingTheRouteArrivesAtItsEndAndMarksItCompleted")
+    public void completingTheRouteArrivesAtItsEndAndMarksItCompleted() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        // A synced depot carries its route's server id (what completion looks the End stop up by).
+        RouteStopAddress synced = map.findStopByType(ROUTE, "End");
+        synced.setRouteId(map.findRouteById(ROUTE).getId());
+        TeamDriverApplication.database.routeStopAddressDao().update(synced);
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+        boolean[] done = {false};
+        map.updateUserSetting(map.findRouteById(ROUTE).getId(), ok -> {
+            done[0] = ok;
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> done[0]);
+        assertEquals("Completed", map.findRouteById(ROUTE).getRouteStatus());
+        RouteStopAddress end = map.findStopByType(ROUTE, "End");
+        assertEquals("Arrived", end.getStopArrivalStatus());
+        assertEquals("Success", end.getLogStatus());
+    }
+
+    /** The route's stops as the route map lists them (their addresses). */
+    private List<String> stopOrder() {
+        map.loadStopList(ROUTE);
+        waitUntil(() -> map.getFilteredStops().getValue() != null);
+        List<String> order = new ArrayList<>();
+        for (RouteStopAddress stop : map.getFilteredStops().getValue()) order.add(stop.getStopAddress());
+        return order;
+    }
+
+    private static JsonObject serverRow(String table, String rowId) {
+        return server.store.findByEmail("driver@example.com").table(table).rows.get(rowId).json;
+    }
+
+    private static RouteMapActivity openScreen() {
+        Intent open = new Intent(TeamDriverApplication.instance, RouteMapActivity.class).putExtra("intent_route_id", ROUTE);
+        return Robolectric.buildActivity(RouteMapActivity.class, open).setup().get();
     }
 
     private static AddressSearchCriteriaDTO webSearch() {

@@ -10,94 +10,84 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.lorsanix.teams.application.TeamDriverApplication;
-import com.lorsanix.teams.database.TeamsDatabase;
-import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster;
+import com.lorsanix.teams.base.Result;
+import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
-import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
-import com.lorsanix.teams.repository.DeliveryReasonRepository;
+import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
+import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
+import com.lorsanix.teams.ui.activities.route.DeliveryInstructionActivity;
 import com.lorsanix.teams.ui.activities.route.StopLogActivity;
 import com.lorsanix.teams.ui.activities.route.ViewStopLogActivity;
+import com.lorsanix.teams.viewmodel.LoginViewModel;
+import com.lorsanix.teams.viewmodel.SyncViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.Main;
+import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
  * Issue 11: completing and failing a stop through the stop log screen, and viewing the logs. The
- * signed-in driver, a started route with two stops and the delivery reasons are stored the way
- * login, sync and the reason worker store them. The app's repositories are singletons holding the
- * first Application, so each test runs in its own sandbox (a distinct instrumentedPackages entry).
+ * driver signs in to the stand-in backend and syncs: route-101-a, its stops and the delivery
+ * reasons (three a kind, listed by name) come from there. The app's
+ * repositories are singletons holding the first Application, so each test runs in its own sandbox
+ * (a distinct instrumentedPackages entry).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestSupport.DeviceRunner.class)
 public class StopLogTest {
 
     private static final String ROUTE = "route-101-a";
-    private final List<RouteStopAddress> stops = new ArrayList<>();
-
-    static {
-        // Retrofit delivers its callbacks on the main thread, as on a device.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
+    private Main server;
 
     @Before
-    public void storeDriverRouteAndReasons() {
-        SharedPreferences prefs = TeamDriverApplication.instance.getSharedPreferences("DriverAppPref", 0);
-        PreferenceExtensionsKt.putValue(prefs, "user_data", "{\"id\":7}");
-        PreferenceExtensionsKt.putValue(prefs, "device_data", "{\"id\":3}");
+    public void signInAndSync() throws Exception {
+        server = AppTestSupport.serverOnWifi();
+        LoginViewModel login = new LoginViewModel();
+        login.loginWithEmail("driver@example.com", "secret123");
+        waitUntil(() -> login.getLoginResult().getValue() != null && !(login.getLoginResult().getValue() instanceof Result.Toggle));
+        LoginResponseData data = ((LoginResponseBean) login.getLoginResult().getValue().getData()).getData();
+        PreferenceExtensionsKt.setAuthToken(PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), data.getToken());
+        boolean[] kept = {false};
+        login.loginWithData(data, ok -> {
+            kept[0] = true;
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> kept[0]);
+        new SyncViewModel().syncDatabase();
+        waitUntil(() -> !stops().isEmpty());
+        // What the main screen stores from the server's user details: 1 signature, 3 photos and
+        // the log's custom fields (none).
+        SharedPreferences prefs = PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null);
         PreferenceExtensionsKt.setStoplogPhotoLimit(prefs, 3);
         PreferenceExtensionsKt.setStoplogSignLimit(prefs, 1);
-        TeamsDatabase db = TeamDriverApplication.database;
-        RouteMaster route = new RouteMaster();
-        route.setId(101);
-        route.setIUserId(7);
-        route.setVRowId(ROUTE);
-        route.setName("Downtown morning");
-        route.setRouteStatus("Active");
-        route.setRowStatus("Active");
-        db.routeDao().insertRouteMaster(route);
-        for (int i = 1; i <= 2; i++) {
-            RouteStopAddress stop = new RouteStopAddress();
-            stop.setId(i);
-            stop.setVRowId("stop-" + i);
-            stop.setUserId(7);
-            stop.setRouteId(101);
-            stop.setRouteRowId(ROUTE);
-            stop.setStopAddress(i + " Wall Street, New York");
-            stop.setStopAddressType("Stop");
-            stop.setOptimizedOrderIndex(i);
-            stop.setLogStatus("None");
-            stop.setRowStatus("Active");
-            db.routeStopAddressDao().insertStopAddress(stop);
-            stops.add(stop);
-        }
-        String[][] reasons = {{"Delivered to recipient", "Success"}, {"Left at front door", "Success"},
-                {"Recipient not available", "Fail"}};
-        for (int i = 0; i < reasons.length; i++) {
-            String[] reason = reasons[i];
-            DeliveryReasonRepository.getInstance().saveReason(new DeliveryReasonMaster(0, i + 1, "reason-" + i,
-                    reason[0], 7, reason[1], 0, "Active", null, null, null, 1));
-        }
+        PreferenceExtensionsKt.setLogCustomFields(prefs, "[]");
     }
 
     @Test
@@ -111,15 +101,15 @@ public class StopLogTest {
         activity.findViewById(R.id.btnStopLogSubmit).performClick();
         assertEquals(activity.getString(R.string.stop_log_select_reason), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        RadioGroup group = activity.findViewById(R.id.rgStopLogReasons);
-        ((RadioButton) group.getChildAt(0)).setChecked(true);
-        ((TextView) activity.findViewById(R.id.edTeamNotes)).setText("Left with the concierge");
+        chooseReason(activity, 0);
+        ((TextView) activity.findViewById(R.id.edCustomerNotes)).setText("Left with the concierge");
 
-        activity.findViewById(R.id.btnStopLogAddPhoto).performClick();
+        activity.findViewById(R.id.llAddImage).performClick();
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra.file_path", imageFile("photo").getPath()));
-        activity.findViewById(R.id.btnStopLogAddSign).performClick();
+        activity.findViewById(R.id.llAddSign).performClick();
         Intent sign = shadow.getNextStartedActivityForResult().intent;
         assertEquals("com.lorsanix.teams.ui.activities.route.SignatureActivity", sign.getComponent().getClassName());
         shadow.receiveResult(sign, Activity.RESULT_OK, new Intent().putExtra("image", imageFile("sign").getPath()));
@@ -136,6 +126,11 @@ public class StopLogTest {
         List<ImagesMaster> images = TeamDriverApplication.database.imagesDao().findByUserId(log.getVRowId());
         assertEquals(2, images.size());
         assertEquals("Success", TeamDriverApplication.database.routeStopAddressDao().findByVRowId(stop.getVRowId()).getLogStatus());
+
+        // The log and both images reach the server.
+        Store.Driver driver = server.store.findByEmail("driver@example.com");
+        waitUntil(() -> serverRows(driver, "tblImages", "v_route_stoplog_row_id", log.getVRowId()) == 2
+                && serverRows(driver, "tblRouteStopLog", "v_row_id", log.getVRowId()) == 1);
     }
 
     @Test
@@ -143,9 +138,10 @@ public class StopLogTest {
     public void failingAStopOffersOnlyFailReasonsAndIsShownFailed() {
         RouteStopAddress stop = startedRouteStop();
         StopLogActivity activity = openStopLog(stop, "Fail");
-        RadioGroup group = activity.findViewById(R.id.rgStopLogReasons);
-        assertEquals("Recipient not available", ((RadioButton) group.getChildAt(0)).getText().toString());
-        ((RadioButton) group.getChildAt(0)).setChecked(true);
+        RecyclerView reasons = activity.findViewById(R.id.rvReasons);
+        assertEquals(3, reasons.getAdapter().getItemCount());
+        assertEquals("Address not found", ((TextView) reasons.getChildAt(0).findViewById(R.id.tvDeliveryOption)).getText().toString());
+        chooseReason(activity, 0);
         activity.findViewById(R.id.btnStopLogSubmit).performClick();
         waitUntil(activity::isFinishing);
         assertEquals("Fail", logFor(stop).getLogStatus());
@@ -153,31 +149,100 @@ public class StopLogTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "isolated.viewingTheStopLogShowsTheReasonAndNote")
-    public void viewingTheStopLogShowsTheReasonAndNote() {
-        RouteStopAddress stop = startedRouteStop();
+    @Config(instrumentedPackages = "isolated.viewingTheStopLogShowsBothEntries")
+    public void viewingTheStopLogShowsBothEntries() throws Exception {
+        StopLogActivity done = openStopLog(stops().get(0), "Success");
+        chooseReason(done, 1);
+        ((TextView) done.findViewById(R.id.edCustomerNotes)).setText("Blue door");
+        done.findViewById(R.id.llAddImage).performClick();
+        Intent pick = shadowOf(done).getNextStartedActivityForResult().intent;
+        shadowOf(done).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra.file_path", imageFile("photo").getPath()));
+        done.findViewById(R.id.btnStopLogSubmit).performClick();
+        waitUntil(done::isFinishing);
+        StopLogActivity failed = openStopLog(stops().get(1), "Fail");
+        chooseReason(failed, 2);
+        failed.findViewById(R.id.btnStopLogSubmit).performClick();
+        waitUntil(failed::isFinishing);
+
+        Intent view = new Intent(TeamDriverApplication.instance, ViewStopLogActivity.class).putExtra("intent_route_id", ROUTE);
+        ViewStopLogActivity viewer = Robolectric.buildActivity(ViewStopLogActivity.class, view).setup().get();
+        RecyclerView list = viewer.findViewById(R.id.rvLogs);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View card = list.findViewHolderForAdapterPosition(i).itemView;
+            String note = ((TextView) card.findViewById(R.id.tvLogNote)).getText().toString();
+            RecyclerView photos = card.findViewById(R.id.rvPhotos);
+            shown.add(((TextView) card.findViewById(R.id.tvLogReason)).getText() + "|" + note + "|" + photos.getAdapter().getItemCount());
+        }
+        assertTrue(shown.toString(), shown.contains("Left at front door|Blue door|1"));
+        assertTrue(shown.toString(), shown.contains("Refused by recipient||0"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theCustomerNotesCardOpensTheStopsNotes")
+    public void theCustomerNotesCardOpensTheStopsNotes() {
+        RouteStopAddress stop = stops().get(0);
+        CustomerNoteMaster note = new CustomerNoteMaster();
+        note.setNote("Ring twice, dog in the yard");
+        note.setUpdatedAt("2024-03-01 09:30:00");
+        stop.setCustomerNotesList(Collections.singletonList(note));
         StopLogActivity activity = openStopLog(stop, "Success");
-        RadioGroup group = activity.findViewById(R.id.rgStopLogReasons);
-        ((RadioButton) group.getChildAt(1)).setChecked(true);
-        ((TextView) activity.findViewById(R.id.edTeamNotes)).setText("Blue door");
+        TextView latest = activity.findViewById(R.id.tvCustomerNoteLatest);
+        assertEquals("Ring twice, dog in the yard", latest.getText().toString());
+
+        activity.findViewById(R.id.clCustomerNotes).performClick();
+        Intent notes = shadowOf(activity).getNextStartedActivity();
+        DeliveryInstructionActivity screen = Robolectric.buildActivity(DeliveryInstructionActivity.class, notes).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvDeliveryInstruction);
+        waitUntil(() -> list.getChildCount() == 1);
+        assertTrue(((TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString().contains("dog in the yard"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aRequiredCustomFieldIsAskedForSavedAndShown")
+    public void aRequiredCustomFieldIsAskedForSavedAndShown() {
+        PreferenceExtensionsKt.setLogCustomFields(PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null),
+                "[{\"name\":\"log_custom1\",\"required\":true,\"label\":\"Received by\",\"type\":\"text\",\"maxlength\":30,\"enable\":true}]");
+        RouteStopAddress stop = stops().get(0);
+        StopLogActivity activity = openStopLog(stop, "Success");
+        assertEquals("Received by", ((TextView) activity.findViewById(R.id.tvCustom1)).getText().toString());
+        chooseReason(activity, 0);
+        activity.findViewById(R.id.btnStopLogSubmit).performClick();
+        TextInputLayout input = activity.findViewById(R.id.textInputCustom1);
+        assertEquals("Please enter Received by", String.valueOf(input.getError()));
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        ((TextView) activity.findViewById(R.id.edCustom1)).setText("J. Doe");
         activity.findViewById(R.id.btnStopLogSubmit).performClick();
         waitUntil(activity::isFinishing);
+        assertEquals("J. Doe", logFor(stop).getLogCustom1());
 
-        Intent view = new Intent(TeamDriverApplication.instance, ViewStopLogActivity.class)
-                .putExtra("intent_route_id", ROUTE)
-                .putExtra("intent_route_stop_id", stop.getVRowId());
+        Intent view = new Intent(TeamDriverApplication.instance, ViewStopLogActivity.class).putExtra("intent_route_id", ROUTE);
         ViewStopLogActivity viewer = Robolectric.buildActivity(ViewStopLogActivity.class, view).setup().get();
-        android.widget.LinearLayout list = viewer.findViewById(R.id.llStopLogList);
-        waitUntil(() -> list.getChildCount() > 1);
-        String shown = ((TextView) list.getChildAt(1)).getText().toString();
-        assertTrue(shown, shown.contains("Left at front door"));
-        assertTrue(shown, shown.contains("Blue door"));
+        RecyclerView list = viewer.findViewById(R.id.rvLogs);
+        waitUntil(() -> list.getChildCount() > 0);
+        assertEquals("Received by", ((TextView) list.getChildAt(0).findViewById(R.id.tvLogCustom1Label)).getText().toString());
+        assertEquals("J. Doe", ((TextView) list.getChildAt(0).findViewById(R.id.tvLogCustom1)).getText().toString());
     }
 
     // --- helpers ---
 
     private RouteStopAddress startedRouteStop() {
-        return stops.get(0);
+        return stops().get(0);
+    }
+
+    private static List<RouteStopAddress> stops() {
+        List<RouteStopAddress> stops = new ArrayList<>();
+        for (RouteStopAddress stop : TeamDriverApplication.database.routeStopAddressDao().getAllStopAddresses()) {
+            if (ROUTE.equals(stop.getRouteRowId())) {
+                stops.add(stop);
+            }
+        }
+        return stops;
     }
 
     private static StopLogActivity openStopLog(RouteStopAddress stop, String logType) {
@@ -186,9 +251,22 @@ public class StopLogTest {
                 .putExtra("intent_route_stop", stop)
                 .putExtra("intent_stop_index", stop.getStopPosition());
         StopLogActivity activity = Robolectric.buildActivity(StopLogActivity.class, intent).setup().get();
-        RadioGroup group = activity.findViewById(R.id.rgStopLogReasons);
-        waitUntil(() -> group.getChildCount() > 0);
+        RecyclerView reasons = activity.findViewById(R.id.rvReasons);
+        waitUntil(() -> reasons.getChildCount() > 0);
         return activity;
+    }
+
+    private static void chooseReason(StopLogActivity activity, int index) {
+        RecyclerView reasons = activity.findViewById(R.id.rvReasons);
+        reasons.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private long serverRows(Store.Driver driver, String table, String key, String value) {
+        synchronized (server.store) {
+            return driver.table(table).rows.values().stream()
+                    .filter(row -> row.json.has(key) && value.equals(row.json.get(key).getAsString())).count();
+        }
     }
 
     private static RouteStopLogMaster logFor(RouteStopAddress stop) {
@@ -207,18 +285,6 @@ public class StopLogTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out");
+        AppTestSupport.waitUntil(condition);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (firebase-messaging): FCM needs
-// Google's backend and a google-services.json, neither of which can be had here, so no
-// registration token is ever issued and getToken() gives a failed task.
+// Google's backend and a google-services.json, neither of which can be had here. A registration
+// token exists only once the host has issued one (the NEW_TOKEN intent FirebaseMessagingService
+// receives); getToken() gives that token, or a failed task before any was issued.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -10,6 +11,7 @@ import java.io.IOException;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    private volatile String token;
 
     private FirebaseMessaging() {
     }
@@ -19,6 +21,11 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        String issued = token;
+        return issued == null ? Tasks.<String>forException(new IOException("SERVICE_NOT_AVAILABLE")) : Tasks.forResult(issued);
+    }
+
+    void issued(String token) {
+        this.token = token;
     }
 }

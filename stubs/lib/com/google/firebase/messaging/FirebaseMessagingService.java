@@ -22,6 +22,7 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+                FirebaseMessaging.getInstance().issued(intent.getStringExtra("token"));
                 onNewToken(intent.getStringExtra("token"));
             } else if (intent.getExtras() != null) {
                 onMessageReceived(new RemoteMessage(intent.getExtras()));

@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
@@ -89,7 +88,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			isEmpty = false;
 		}
 		if (isEmpty) {
-			ConstraintLayout constraintLayout = ((ShimmerListBinding) recentAddressesFragment.getBinding()).includeNoData.clNoData;
+			ConstraintLayout constraintLayout = ((ShimmerListBinding) recentAddressesFragment.getBinding()).includeNoData.emptyLayout;
 			ViewExtensionsKt.show(constraintLayout);
 			BindingRecyclerAdapter bindingRecyclerAdapter = recentAddressesFragment.adapter;
 			if (bindingRecyclerAdapter != null) {
@@ -101,7 +100,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			if (bindingRecyclerAdapter2 != null) {
 				bindingRecyclerAdapter2.setItems(kotlin.collections.CollectionsKt.toMutableList(list));
 			}
-			ConstraintLayout constraintLayout2 = ((ShimmerListBinding) recentAddressesFragment.getBinding()).includeNoData.clNoData;
+			ConstraintLayout constraintLayout2 = ((ShimmerListBinding) recentAddressesFragment.getBinding()).includeNoData.emptyLayout;
 			ViewExtensionsKt.hide(constraintLayout2);
 		}
 	}
@@ -111,14 +110,14 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	 * a ContactsActivity no sync starts, so the spinner stays on until finishRefresh runs.
 	 */
 	private static final void onSwipeRefresh(RecentAddressesFragment recentAddressesFragment) {
-		((ShimmerListBinding) recentAddressesFragment.getBinding()).swipeRefresh.setRefreshing(true);
+		((ShimmerListBinding) recentAddressesFragment.getBinding()).refreshLayout.setRefreshing(true);
 		FragmentActivity activity = recentAddressesFragment.getActivity();
 		ContactsActivity contactsActivity = null;
 		if (activity instanceof ContactsActivity) {
 			contactsActivity = (ContactsActivity) activity;
 		}
 		if (contactsActivity != null) {
-			ContactsActivity.syncContacts$default(contactsActivity, false, 1, null);
+			ContactsActivity.syncData$default(contactsActivity, false, 1, null);
 		}
 	}
 
@@ -144,9 +143,9 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	 * tvNoData, so the panel already has its text when onAddressesChanged later shows it.
 	 */
 	private final void showEmptyState() {
-		ConstraintLayout constraintLayout = ((ShimmerListBinding) getBinding()).includeNoData.clNoData;
+		ConstraintLayout constraintLayout = ((ShimmerListBinding) getBinding()).includeNoData.emptyLayout;
 		ViewExtensionsKt.hide(constraintLayout);
-		((ShimmerListBinding) getBinding()).includeNoData.tvNoData.setText(getString(R.string.no_recent_address_msg));
+		((ShimmerListBinding) getBinding()).includeNoData.emptyText.setText(getString(R.string.no_recent_address_msg));
 	}
 
 	/**
@@ -178,9 +177,9 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		// each row. The item animator is removed so that notifyItemChanged after a toggle redraws
 		// the row in place. Orientation 1 makes the list vertical.
 		this.adapter = new BindingRecyclerAdapter.Builder(new ArrayList<>()).setLayoutId(R.layout.item_recent_address).setCreateCallback(createCallback).setBindCallback(bindCallback).build();
-		((ShimmerListBinding) getBinding()).rvAddresses.setAdapter(this.adapter);
-		((ShimmerListBinding) getBinding()).rvAddresses.setItemAnimator(null);
-		((ShimmerListBinding) getBinding()).rvAddresses.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+		((ShimmerListBinding) getBinding()).addressRecyclerView.setAdapter(this.adapter);
+		((ShimmerListBinding) getBinding()).addressRecyclerView.setItemAnimator(null);
+		((ShimmerListBinding) getBinding()).addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 	}
 
 	@Override
@@ -199,7 +198,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		setupRecyclerView();
 		initAddressesListener();
 		search$default(this, null, 1, null);
-		((ShimmerListBinding) getBinding()).swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh(this));
+		((ShimmerListBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> onSwipeRefresh(this));
 	}
 
 	/**
@@ -207,7 +206,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	 * reloadOnChange to re-run the search. finishRefresh is the only caller shown.
 	 */
 	public final void observeRefreshEvents() {
-		TeamDriverApplication.Companion.getInstance().getRepository().getSyncStatus().observe(this, (Observer<Integer>) integer -> reloadOnChange(this, integer));
+		TeamDriverApplication.Companion.getDatabase().userAddressDao().getCountLive().observe(this, (Observer<Integer>) integer -> reloadOnChange(this, integer));
 	}
 
 	/**
@@ -225,7 +224,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		if (i2 == 1002 && i3 == -1) {
 			AddressSearchViewModel viewModel = getViewModel();
 			if (viewModel != null) {
-				viewModel.reloadAll();
+				viewModel.searchAll();
 			}
 		}
 	}
@@ -254,8 +253,8 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 				if (preferences != null && PreferenceExtensionsKt.isSyncFirst(preferences)) {
 					isSyncFirst = true;
 				}
-				if (isSyncFirst && ((ShimmerListBinding) getBinding()).swipeRefresh.isRefreshing()) {
-					((ShimmerListBinding) getBinding()).swipeRefresh.setRefreshing(false);
+				if (isSyncFirst && ((ShimmerListBinding) getBinding()).refreshLayout.isRefreshing()) {
+					((ShimmerListBinding) getBinding()).refreshLayout.setRefreshing(false);
 					observeRefreshEvents();
 				}
 			}
@@ -305,7 +304,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			Fragment parentFragment = getParentFragment();
 			AddressSearchViewModel addressSearchViewModel = null;
 			if (parentFragment != null) {
-				ViewModelProvider provider = ViewModelProviders.of(parentFragment);
+				ViewModelProvider provider = new ViewModelProvider(parentFragment);
 				if (provider != null) {
 					addressSearchViewModel = provider.get(AddressSearchViewModel.class);
 				}
@@ -335,7 +334,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			LiveData data;
 			// Falls back to false when the view model, its selection-mode LiveData or that
 			// LiveData's value is missing, so rows render outside selection mode by default.
-			if (viewModel == null || (data = viewModel.getSelectionMode()) == null || (selectionMode = (Boolean) data.getValue()) == null) {
+			if (viewModel == null || (data = viewModel.getSaveInProgress()) == null || (selectionMode = (Boolean) data.getValue()) == null) {
 				selectionMode = Boolean.FALSE;
 			}
 			binding.setVariable(25, selectionMode);
@@ -366,7 +365,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 					TrackingEvent event = TrackingEvent.CONTACT_FAVORITE_CLICKED;
 					// Analytics parameters start from the MY_ADDRESS address type and are sent
 					// only when the host is a ContactsActivity.
-					HashMap map = AnalyticsHelperKt.buildEventParams$default(AddressType.MY_ADDRESS.getValue(), null, 2, null);
+					HashMap map = AnalyticsHelperKt.buildParams$default(AddressType.MY_ADDRESS.getDisplayName(), null, 2, null);
 					// The action describes the state before the toggle: a favourite row records
 					// Unfavorite, and anything else, a null item included, records Favorite.
 					if (master != null && master.isFavorite()) {
@@ -376,7 +375,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 						map.put("action", "Favorite");
 						map.put("Contact Row ID", master != null ? master.getVRowId() : null);
 					}
-					BaseActivity.trackEvent$default(contactsActivity, event, map, false, 4, null);
+					BaseActivity.trackScreen$default(contactsActivity, event, map, false, 4, null);
 				}
 				AddressSearchViewModel viewModel = fragment.getViewModel();
 				if (viewModel != null) {
@@ -389,13 +388,13 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 						adapter.notifyItemChanged(holder.getAdapterPosition());
 						return Unit.INSTANCE;
 					};
-					viewModel.toggleFavorite(master, onFavouriteChanged);
+					viewModel.favoriteRecentAddress(master, onFavouriteChanged);
 				}
 				AddressSearchViewModel viewModel2 = fragment.getViewModel();
 				if (viewModel2 != null) {
-					// reloadAll is requested right after toggleFavorite, without waiting for the
+					// searchAll is requested right after favoriteRecentAddress, without waiting for the
 					// callback.
-					viewModel2.reloadAll();
+					viewModel2.searchAll();
 				}
 			}
 		}
@@ -418,7 +417,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 						adapter.notifyItemChanged(holder.getAdapterPosition());
 						return Unit.INSTANCE;
 					};
-					viewModel.toggleSelection(master, onSelectChanged);
+					viewModel.deleteRecentAddress(master, onSelectChanged);
 				}
 			}
 		}
@@ -430,7 +429,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 				AddressSearchViewModel viewModel = fragment.getViewModel();
 				boolean selectionMode = false;
 				if (viewModel != null) {
-					LiveData data = viewModel.getSelectionMode();
+					LiveData data = viewModel.getSaveInProgress();
 					if (data != null) {
 						selectionMode = Boolean.TRUE.equals(data.getValue());
 					}
@@ -448,7 +447,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 							adapter.notifyItemChanged(holder.getAdapterPosition());
 							return Unit.INSTANCE;
 						};
-						viewModel2.toggleSelection(master, onSelectChanged);
+						viewModel2.deleteRecentAddress(master, onSelectChanged);
 					}
 				}
 			}
@@ -468,13 +467,13 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			}
 			RecentAddressesFragment fragment = RecentAddressesFragment.this;
 			if (itemBinding != null) {
-				ImageView favoriteView = itemBinding.ivFavorite;
+				ImageView favoriteView = itemBinding.icon;
 				if (favoriteView != null) {
 					favoriteView.setOnClickListener(clicked -> onFavoriteClick(holder, adapter, fragment, clicked));
 				}
 			}
 			if (itemBinding != null) {
-				ImageView selectView = itemBinding.ivSelect;
+				ImageView selectView = itemBinding.deleteIcon;
 				if (selectView != null) {
 					selectView.setOnClickListener(clicked -> onSelectClick(holder, adapter, fragment, clicked));
 				}

@@ -94,6 +94,10 @@ class TeamDriverApplication : Application(), Configuration.Provider {
         // UserSettingsRepository answers NoConnection when this is false: the same network check.
         fun isLoggedIn(): Boolean = isInitialized()
 
+        // Local mode: no network, so the app works on its local data only (DeliveryOptionsActivity).
+        @JvmStatic
+        fun isLocalMode(): Boolean = !isInitialized()
+
         val context: Context
             get() = instance
 

@@ -178,7 +178,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
             , (com.google.android.material.textfield.TextInputLayout) bindings[63]
             , (com.google.android.material.textfield.TextInputLayout) bindings[67]
             , (com.google.android.material.textfield.TextInputLayout) bindings[71]
-            , (bindings[16] != null) ? ToolbarBinding.bind((android.view.View) bindings[16]) : null
+            , (bindings[16] != null) ? ToolbarTitleBinding.bind((android.view.View) bindings[16]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
@@ -208,7 +208,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         this.buttonSubmit.setTag(null);
         this.buttonCancel.setTag(null);
         this.buttonReset.setTag(null);
-        this.footerCustomerNotes.setTag(null);
+        this.layoutSection6.setTag(null);
         this.imageIcon1.setTag(null);
         this.imageIcon2.setTag(null);
         this.imageIcon3.setTag(null);
@@ -446,10 +446,10 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         DeliveryReasonMaster deliveryReasonsF = null;
         int deliveryReasonVisibility = 0;
         // Runs on a delivery reasons change or a full rebind. imageIcon1 is hidden when there is
-        // no list or f() returns null, and includedContent then receives a null reason.
+        // no list or get() returns null, and includedContent then receives a null reason.
         if ((dirtyFlags & 0x21L) != 0) {
             if (deliveryReasons != null) {
-                deliveryReasonsF = deliveryReasons.getValue();
+                deliveryReasonsF = deliveryReasons.get();
             }
             boolean noDeliveryReason = deliveryReasonsF == null;
             dirtyFlags |= noDeliveryReason ? 0x200L : 0x100L;
@@ -499,7 +499,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
             ViewExtensionsKt.setSafeClickListener(this.layoutSection1, mClickCallback1);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.footerCustomerNotes.setVisibility(stopLogStateVisibility);
+            this.layoutSection6.setVisibility(stopLogStateVisibility);
             this.layoutFooter.setVisibility(stopLogStateVisibility);
             this.textView14.setVisibility(stopLogStateVisibility);
         }

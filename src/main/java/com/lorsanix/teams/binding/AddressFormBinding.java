@@ -280,13 +280,13 @@ public class AddressFormBinding extends RouteFormBinding{
         }
     };
     /**
-     * Copies contactInput's text into the selected address's phone.
+     * Copies phoneField's text into the selected address's phone.
      */
     private androidx.databinding.InverseBindingListener phoneListener = new androidx.databinding.InverseBindingListener(){
         @Override
         public void onChange(){
             //  Inverse of viewModel.selectedAddress.get().setPhone((String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneField);
             // viewModel.selectedAddress.get()
             UserAddressMaster selectedAddressAddress = null;
             // viewModel.selectedAddress.get() != null
@@ -406,7 +406,7 @@ public class AddressFormBinding extends RouteFormBinding{
         this.priceInput.setTag(null);
         this.weightInput.setTag(null);
         this.timeInput.setTag(null);
-        this.contactInput.setTag(null);
+        this.phoneField.setTag(null);
         // The form root is slot 0; rootLayout is a different view, slot 8.
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -634,7 +634,7 @@ public class AddressFormBinding extends RouteFormBinding{
 
             // All six inputs share one state; a null view model, observable or value disables them
             // all.
-            this.contactInput.setEnabled(viewModelEnabledValue);
+            this.phoneField.setEnabled(viewModelEnabledValue);
             this.nameInput.setEnabled(viewModelEnabledValue);
             this.originInput.setEnabled(viewModelEnabledValue);
             this.priceInput.setEnabled(viewModelEnabledValue);
@@ -645,7 +645,7 @@ public class AddressFormBinding extends RouteFormBinding{
 
             // Each input has a fixed field, the same pairing the inverse listeners use; changing
             // one side means changing the other.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInput, viewModelSelectedAddressAddressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneField, viewModelSelectedAddressAddressPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelSelectedAddressAddressEmailAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originInput, viewModelSelectedAddressAddressCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInput, viewModelSelectedAddressAddressFullName);
@@ -657,7 +657,7 @@ public class AddressFormBinding extends RouteFormBinding{
         if ((dirtyFlags & 0x10L) != 0) {
             // text watchers are attached only after the initial text has been set
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, null, null, null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, phoneListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.originInput, null, null, null, companyNameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, fullNameListener);

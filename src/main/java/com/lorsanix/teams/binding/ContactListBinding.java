@@ -10,7 +10,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 /**
  * Binds the contact list screen. It has no variables of its own. Its work is to carry the
  * empty-state include and twelve shimmer placeholder rows through invalidation, the pending check
- * and execution. Dirty bit 0x1 marks a change in noData and 0x2 a full rebind.
+ * and execution. Dirty bit 0x1 marks a change in includeNoData and 0x2 a full rebind.
  */
 public class ContactListBinding extends ShimmerListBinding {
     /**
@@ -106,7 +106,7 @@ public class ContactListBinding extends ShimmerListBinding {
     }
 
     private ContactListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Local field 0 is noData, which
+        // The 1 is the number of observed local fields. Local field 0 is includeNoData, which
         // onFieldChange handles.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
@@ -117,8 +117,8 @@ public class ContactListBinding extends ShimmerListBinding {
                 , (com.facebook.shimmer.ShimmerFrameLayout) bindings[15]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[16]
         );
-        // Registers noData as a child binding, so its rebinds run inside this binding's pass.
-        setContainedBinding(noData);
+        // Registers includeNoData as a child binding, so its rebinds run inside this binding's pass.
+        setContainedBinding(includeNoData);
         this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootConstraintLayout.setTag(null);
         this.rootLinearLayout = (android.widget.LinearLayout) bindings[1];
@@ -172,7 +172,7 @@ public class ContactListBinding extends ShimmerListBinding {
         shimmerUserContact10.invalidateAll();
         shimmerUserContact11.invalidateAll();
         shimmerUserContact12.invalidateAll();
-        noData.invalidateAll();
+        includeNoData.invalidateAll();
         requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class ContactListBinding extends ShimmerListBinding {
         if (shimmerUserContact12.hasPendingBindings()) {
             return true;
         }
-        if (noData.hasPendingBindings()) {
+        if (includeNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public class ContactListBinding extends ShimmerListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0 (noData) is observed. Changes from any other source are ignored.
+        // Only local field 0 (includeNoData) is observed. Changes from any other source are ignored.
         switch (localFieldId) {
             case 0:
                 return onChangeNoData((EmptyStateBinding) object, fieldId);
@@ -244,9 +244,9 @@ public class ContactListBinding extends ShimmerListBinding {
         return false;
     }
 
-    private boolean onChangeNoData(EmptyStateBinding noData, int fieldId) {
+    private boolean onChangeNoData(EmptyStateBinding includeNoData, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 of noData sets bit 0x1. Any other id returns false and schedules no
+            // Only field id 0 of includeNoData sets bit 0x1. Any other id returns false and schedules no
             // rebind.
             case 0: {
                 synchronized (this) {
@@ -279,8 +279,8 @@ public class ContactListBinding extends ShimmerListBinding {
         ViewDataBinding.executeBindingsOn(shimmerUserContact10);
         ViewDataBinding.executeBindingsOn(shimmerUserContact11);
         ViewDataBinding.executeBindingsOn(shimmerUserContact12);
-        ViewDataBinding.executeBindingsOn(noData);
+        ViewDataBinding.executeBindingsOn(includeNoData);
     }
-    // dirty flags: 0x1 noData changed, 0x2 full rebind
+    // dirty flags: 0x1 includeNoData changed, 0x2 full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -90,7 +90,7 @@ public class ImagePreviewBinding extends StopImageBinding {
     public void setRouteStopLog(RouteStopLogMaster RouteStopLog) {
         // Only stores the value. No dirty bit or rebind is requested, since executeBindings reads
         // nothing.
-        this.mStopLog = RouteStopLog;
+        this.stopLog = RouteStopLog;
     }
 
     @Override

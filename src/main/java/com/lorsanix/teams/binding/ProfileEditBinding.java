@@ -167,7 +167,7 @@ public class ProfileEditBinding extends AddressFormBinding2 {
 
                 if (AddressFormViewModel != null) {
                     // read AddressFormViewModel.enabled
-                    AddressFormAddedittextEnabled = AddressFormViewModel.getEnabled();
+                    AddressFormAddedittextEnabled = AddressFormViewModel.getEditMode();
                 }
                 // Passing null here drops the observer from any previous field. Swapping or
                 // clearing the view model therefore stops updates from the old one.

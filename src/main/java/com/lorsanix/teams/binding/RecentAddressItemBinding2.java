@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.database.databaseModels.RecentAddressMaster;
-import com.lorsanix.teams.dialogs.BindingAdapters;
+import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 
 import upper.team.route.planner.navigation.routing.app.R;
 
@@ -161,10 +161,10 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
             this.deleteIcon.setVisibility(selectViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setFavoriteIcon(this.icon, masterIsFavorite);
-            BindingAdapters.setSelectedIcon(this.deleteIcon, masterIsSelect);
-            BindingAdapters.setText(this.titleText, masterAddress);
-            BindingAdapters.setText(this.subtitleText, masterAddressTitle);
+            BindingAdaptersKt.bindFavoriteIcon(this.icon, masterIsFavorite);
+            BindingAdaptersKt.bindCircleIcon(this.deleteIcon, masterIsSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, masterAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, masterAddressTitle);
         }
     }
 

@@ -36,72 +36,70 @@ public abstract class RouteFormBinding extends ViewDataBinding {
   protected CustomFields routeModel;
 
   @NonNull
-  public final AppCompatButton addButton;
+  public final AppCompatButton saveButton;
 
   @NonNull
-  public final ConstraintLayout addLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatEditText addLocation;
+  public final AppCompatEditText originInput;
 
   @NonNull
-  public final AppCompatEditText addLocation1;
+  public final AppCompatEditText destinationInput;
 
   @NonNull
-  public final AppCompatEditText addLocation2;
+  public final AppCompatEditText stopInput;
 
   @NonNull
-  public final AppCompatEditText address;
+  public final AppCompatEditText addressInput;
 
   @NonNull
-  public final AppCompatEditText adminNotes;
+  public final AppCompatEditText noteInput;
 
   @NonNull
-  public final AppCompatEditText contactNumber;
+  public final AppCompatEditText phoneInput;
 
   @NonNull
-  public final AppCompatEditText customerName;
+  public final AppCompatEditText phoneField;
 
   @NonNull
-  public final AppCompatEditText deliveryPrice;
+  public final AppCompatEditText priceInput;
 
   @NonNull
-  public final AppCompatEditText deliveryWeight;
+  public final AppCompatEditText weightInput;
 
   @NonNull
-  public final AppCompatEditText departTime;
+  public final AppCompatEditText timeInput;
 
   @NonNull
-  public final AppCompatEditText email;
+  public final AppCompatEditText nameInput;
 
   /**
-   * This group and the four frequency groups are LinearLayoutCompat, not RadioGroup. The container
-   * therefore does not keep only one child checked, and any such rule has to be enforced by the
-   * code that handles clicks.
+   * llCustom1 to llCustom5 are the rows of the five custom contact fields (LinearLayoutCompat).
    */
   @NonNull
-  public final LinearLayoutCompat exceptionTypeRadioGroup;
+  public final LinearLayoutCompat llCustom1;
 
   @NonNull
-  public final LinearLayoutCompat frequencyRadioGroup;
+  public final LinearLayoutCompat llCustom2;
 
   @NonNull
-  public final LinearLayoutCompat frequencyRadioGroupEndTime;
+  public final LinearLayoutCompat llCustom3;
 
   @NonNull
-  public final LinearLayoutCompat frequencyRadioGroupForMon;
+  public final LinearLayoutCompat llCustom4;
 
   @NonNull
-  public final LinearLayoutCompat frequencyRadioGroupForStatus;
+  public final LinearLayoutCompat llCustom5;
 
   @NonNull
-  public final LinearLayout lLMainLayWrapper;
+  public final LinearLayout sectionTop;
 
   @NonNull
-  public final LinearLayout llOrimt;
+  public final LinearLayout sectionMiddle;
 
   @NonNull
-  public final LinearLayout llSourceRow;
+  public final LinearLayout sectionBottom;
 
   @NonNull
   public final LinearLayoutCompat mainLayout;
@@ -113,13 +111,13 @@ public abstract class RouteFormBinding extends ViewDataBinding {
   public final LinearLayout row;
 
   @NonNull
-  public final AppCompatRadioButton rvUnscheduledStops1;
+  public final AppCompatRadioButton radioFirst;
 
   @NonNull
-  public final AppCompatRadioButton rvUnscheduledStopsAll;
+  public final AppCompatRadioButton radioSecond;
 
   @NonNull
-  public final AppCompatRadioButton rvUnscheduledStopsRepeating;
+  public final AppCompatRadioButton radioThird;
 
   /**
    * The only field here typed as a RadioGroup; checking one of its RadioButton children unchecks
@@ -133,41 +131,41 @@ public abstract class RouteFormBinding extends ViewDataBinding {
 
   /**
    * The TextInputLayout fields are held separately from the AppCompatEditText fields above.
-   * Nothing here links a til* field to its input, so code that reads text from one and sets errors
-   * on the other pairs them by name alone.
+   * Nothing here links a *Layout field to its input, so code that reads text from one and sets
+   * errors on the other pairs them by name alone.
    */
   @NonNull
-  public final TextInputLayout tilAddLocation;
+  public final TextInputLayout originLayout;
 
   @NonNull
-  public final TextInputLayout tilAddLocation1;
+  public final TextInputLayout destinationLayout;
 
   @NonNull
-  public final TextInputLayout tilAddLocation2;
+  public final TextInputLayout stopLayout;
 
   @NonNull
-  public final TextInputLayout tilAddress;
+  public final TextInputLayout addressLayout;
 
   @NonNull
-  public final TextInputLayout tilAdminNotes;
+  public final TextInputLayout noteLayout;
 
   @NonNull
-  public final TextInputLayout tilContactNumber;
+  public final TextInputLayout phoneLayout;
 
   @NonNull
-  public final TextInputLayout tilCustomerName;
+  public final TextInputLayout nameLayout;
 
   @NonNull
-  public final TextInputLayout tilDeliveryPrice;
+  public final TextInputLayout priceLayout;
 
   @NonNull
-  public final TextInputLayout tilDeliveryWeight;
+  public final TextInputLayout weightLayout;
 
   @NonNull
-  public final TextInputLayout tilDepartTime;
+  public final TextInputLayout timeLayout;
 
   @NonNull
-  public final TextInputLayout tilEmail;
+  public final TextInputLayout emailLayout;
 
   /**
    * A nested binding for an included layout rather than a single view; its views are reached
@@ -180,33 +178,32 @@ public abstract class RouteFormBinding extends ViewDataBinding {
   public final AppCompatTextView tvAdd;
 
   /**
-   * tvAddressOptions through tvAddressOptions22 are 22 independent fields, with the first carrying
-   * no number and no array or list holding them. Code that treats them as a set must name each
-   * one. Adding another means a new field, a new constructor parameter and a new assignment.
+   * The text views are independent fields; no array or list holds them. Code that treats them as
+   * a set must name each one.
    */
   @NonNull
-  public final AppCompatTextView tvAddressOptions;
+  public final AppCompatTextView subtitleLabel;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions2;
+  public final AppCompatTextView hintLabel;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions3;
+  public final AppCompatTextView valueLabel;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions4;
+  public final AppCompatTextView statusLabel;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions5;
+  public final AppCompatTextView footerLabel;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions6;
+  public final AppCompatTextView fieldLabel1;
 
   @NonNull
   public final AppCompatTextView tvAddressOptions7;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions8;
+  public final AppCompatTextView fieldLabel3;
 
   @NonNull
   public final AppCompatTextView tvAddressOptions9;
@@ -221,31 +218,31 @@ public abstract class RouteFormBinding extends ViewDataBinding {
   public final AppCompatTextView tvAddressOptions12;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions13;
+  public final AppCompatTextView fieldLabel8;
 
   @NonNull
   public final AppCompatTextView tvAddressOptions14;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions15;
+  public final AppCompatTextView txtAddressSelectionErrorLbl;
 
   @NonNull
   public final AppCompatTextView tvAddressOptions16;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions17;
+  public final AppCompatTextView fieldLabel12;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions18;
+  public final AppCompatTextView txtEnterAddressGPS;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions19;
+  public final AppCompatTextView txtOptionalFields;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions20;
+  public final AppCompatTextView tvCustomerField;
 
   @NonNull
-  public final AppCompatTextView tvAddressOptions21;
+  public final AppCompatTextView fieldLabel16;
 
   @NonNull
   public final AppCompatTextView tvAddressOptions22;
@@ -295,69 +292,69 @@ public abstract class RouteFormBinding extends ViewDataBinding {
       View viewDividerDefaultSetting3) {
     // _localFieldCount tells the base class how many observable fields the subclass will track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.addLayout = addLayout;
-    this.addLocation = addLocation;
-    this.addLocation1 = addLocation1;
-    this.addLocation2 = addLocation2;
-    this.address = address;
-    this.adminNotes = adminNotes;
-    this.contactNumber = contactNumber;
-    this.customerName = customerName;
-    this.deliveryPrice = deliveryPrice;
-    this.deliveryWeight = deliveryWeight;
-    this.departTime = departTime;
-    this.email = email;
-    this.exceptionTypeRadioGroup = exceptionTypeRadioGroup;
-    this.frequencyRadioGroup = frequencyRadioGroup;
-    this.frequencyRadioGroupEndTime = frequencyRadioGroupEndTime;
-    this.frequencyRadioGroupForMon = frequencyRadioGroupForMon;
-    this.frequencyRadioGroupForStatus = frequencyRadioGroupForStatus;
-    this.lLMainLayWrapper = lLMainLayWrapper;
-    this.llOrimt = llOrimt;
-    this.llSourceRow = llSourceRow;
+    this.saveButton = addButton;
+    this.rootLayout = addLayout;
+    this.originInput = addLocation;
+    this.destinationInput = addLocation1;
+    this.stopInput = addLocation2;
+    this.addressInput = address;
+    this.noteInput = adminNotes;
+    this.phoneInput = contactNumber;
+    this.phoneField = customerName;
+    this.priceInput = deliveryPrice;
+    this.weightInput = deliveryWeight;
+    this.timeInput = departTime;
+    this.nameInput = email;
+    this.llCustom1 = exceptionTypeRadioGroup;
+    this.llCustom2 = frequencyRadioGroup;
+    this.llCustom3 = frequencyRadioGroupEndTime;
+    this.llCustom4 = frequencyRadioGroupForMon;
+    this.llCustom5 = frequencyRadioGroupForStatus;
+    this.sectionTop = lLMainLayWrapper;
+    this.sectionMiddle = llOrimt;
+    this.sectionBottom = llSourceRow;
     this.mainLayout = mainLayout;
     this.root = root;
     this.row = row;
-    this.rvUnscheduledStops1 = rvUnscheduledStops1;
-    this.rvUnscheduledStopsAll = rvUnscheduledStopsAll;
-    this.rvUnscheduledStopsRepeating = rvUnscheduledStopsRepeating;
+    this.radioFirst = rvUnscheduledStops1;
+    this.radioSecond = rvUnscheduledStopsAll;
+    this.radioThird = rvUnscheduledStopsRepeating;
     this.rvUnscheduleodroot = rvUnscheduleodroot;
     this.scrollView = scrollView;
-    this.tilAddLocation = tilAddLocation;
-    this.tilAddLocation1 = tilAddLocation1;
-    this.tilAddLocation2 = tilAddLocation2;
-    this.tilAddress = tilAddress;
-    this.tilAdminNotes = tilAdminNotes;
-    this.tilContactNumber = tilContactNumber;
-    this.tilCustomerName = tilCustomerName;
-    this.tilDeliveryPrice = tilDeliveryPrice;
-    this.tilDeliveryWeight = tilDeliveryWeight;
-    this.tilDepartTime = tilDepartTime;
-    this.tilEmail = tilEmail;
+    this.originLayout = tilAddLocation;
+    this.destinationLayout = tilAddLocation1;
+    this.stopLayout = tilAddLocation2;
+    this.addressLayout = tilAddress;
+    this.noteLayout = tilAdminNotes;
+    this.phoneLayout = tilContactNumber;
+    this.nameLayout = tilCustomerName;
+    this.priceLayout = tilDeliveryPrice;
+    this.weightLayout = tilDeliveryWeight;
+    this.timeLayout = tilDepartTime;
+    this.emailLayout = tilEmail;
     this.toolbar = toolbar;
     this.tvAdd = tvAdd;
-    this.tvAddressOptions = tvAddressOptions;
-    this.tvAddressOptions2 = tvAddressOptions2;
-    this.tvAddressOptions3 = tvAddressOptions3;
-    this.tvAddressOptions4 = tvAddressOptions4;
-    this.tvAddressOptions5 = tvAddressOptions5;
-    this.tvAddressOptions6 = tvAddressOptions6;
+    this.subtitleLabel = tvAddressOptions;
+    this.hintLabel = tvAddressOptions2;
+    this.valueLabel = tvAddressOptions3;
+    this.statusLabel = tvAddressOptions4;
+    this.footerLabel = tvAddressOptions5;
+    this.fieldLabel1 = tvAddressOptions6;
     this.tvAddressOptions7 = tvAddressOptions7;
-    this.tvAddressOptions8 = tvAddressOptions8;
+    this.fieldLabel3 = tvAddressOptions8;
     this.tvAddressOptions9 = tvAddressOptions9;
     this.tvAddressOptions10 = tvAddressOptions10;
     this.tvAddressOptions11 = tvAddressOptions11;
     this.tvAddressOptions12 = tvAddressOptions12;
-    this.tvAddressOptions13 = tvAddressOptions13;
+    this.fieldLabel8 = tvAddressOptions13;
     this.tvAddressOptions14 = tvAddressOptions14;
-    this.tvAddressOptions15 = tvAddressOptions15;
+    this.txtAddressSelectionErrorLbl = tvAddressOptions15;
     this.tvAddressOptions16 = tvAddressOptions16;
-    this.tvAddressOptions17 = tvAddressOptions17;
-    this.tvAddressOptions18 = tvAddressOptions18;
-    this.tvAddressOptions19 = tvAddressOptions19;
-    this.tvAddressOptions20 = tvAddressOptions20;
-    this.tvAddressOptions21 = tvAddressOptions21;
+    this.fieldLabel12 = tvAddressOptions17;
+    this.txtEnterAddressGPS = tvAddressOptions18;
+    this.txtOptionalFields = tvAddressOptions19;
+    this.tvCustomerField = tvAddressOptions20;
+    this.fieldLabel16 = tvAddressOptions21;
     this.tvAddressOptions22 = tvAddressOptions22;
     this.viewDividerDefaultSetting = viewDividerDefaultSetting;
     this.viewDividerDefaultSetting2 = viewDividerDefaultSetting2;

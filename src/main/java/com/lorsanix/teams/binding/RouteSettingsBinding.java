@@ -9,7 +9,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Base for the route settings screen, holding four switches, eight labels, three dividers, a save
- * button and an included ToolbarBinding.
+ * button and an included ToolbarTitleBinding.
  */
 public abstract class RouteSettingsBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView labelEight;
@@ -23,7 +23,7 @@ public abstract class RouteSettingsBinding extends androidx.databinding.ViewData
     public final View dividerOne;
     public final View dividerThree;
     public final View dividerTwo;
-    public final ToolbarBinding includedSection;
+    public final ToolbarTitleBinding includedSection;
     public final MaterialButton saveButton;
     public final SwitchMaterial switchFour;
     public final SwitchMaterial switchOne;
@@ -40,7 +40,7 @@ public abstract class RouteSettingsBinding extends androidx.databinding.ViewData
         , SwitchMaterial switchTwo
         , SwitchMaterial switchThree
         , SwitchMaterial switchFour
-        , ToolbarBinding includedSection
+        , ToolbarTitleBinding includedSection
         , AppCompatTextView labelOne
         , AppCompatTextView labelTwo
         , AppCompatTextView labelThree

@@ -260,7 +260,7 @@ public class RouteStopEditBinding extends FormBinding {
                 , (TextInputLayout) bindings[73]
                 , (TextInputLayout) bindings[76]
                 , (TextInputLayout) bindings[82]
-                , bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null
+                , bindings[1] != null ? ToolbarTitleBinding.bind((View) bindings[1]) : null
                 , (AppCompatTextView) bindings[8]
                 , (AppCompatTextView) bindings[69]
                 , (AppCompatTextView) bindings[54]

@@ -61,7 +61,7 @@ public class SearchSettingsBinding extends RouteSettingsBinding {
         , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[8]
         , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[12]
         , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[4]
-        , bindings[1] != null ? ToolbarBinding.bind((android.view.View) bindings[1]) : null
+        , bindings[1] != null ? ToolbarTitleBinding.bind((android.view.View) bindings[1]) : null
         , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

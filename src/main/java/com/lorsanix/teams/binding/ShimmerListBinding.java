@@ -15,16 +15,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * empty-state image. Every field is final and set once in the constructor.
  */
 public abstract class ShimmerListBinding extends ViewDataBinding {
-  public final AppCompatImageView emptyImage;
+  public final AppCompatImageView fabAddContact;
 
   /**
    * Typed as EmptyStateBinding: an included layout held as its own binding.
    */
-  public final EmptyStateBinding toolbarBinding;
+  public final EmptyStateBinding includeNoData;
 
   public final LinearLayout contentLayout;
 
-  public final RecyclerView itemsRecyclerView;
+  public final RecyclerView addressRecyclerView;
 
   public final RecyclerView headerRecyclerView;
 
@@ -40,10 +40,10 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
       RecyclerView itemsRecyclerView, RecyclerView headerRecyclerView,
       ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyImage = emptyImage;
-    this.toolbarBinding = toolbarBinding;
+    this.fabAddContact = emptyImage;
+    this.includeNoData = toolbarBinding;
     this.contentLayout = contentLayout;
-    this.itemsRecyclerView = itemsRecyclerView;
+    this.addressRecyclerView = itemsRecyclerView;
     this.headerRecyclerView = headerRecyclerView;
     this.shimmerLayout = shimmerLayout;
     this.refreshLayout = refreshLayout;

@@ -185,11 +185,11 @@ public abstract class StopLogBinding extends ViewDataBinding {
    * These are layout variables. They are protected so the concrete subclass can store them from
    * its setters and read them while binding. Nothing in this class reads or writes them.
    */
-  protected StopLogActivity.ClickHandler mClickHandler;
+  protected StopLogActivity.ClickHandler mHandler;
 
-  protected RouteStopAddress mRouteStopAddress;
+  protected RouteStopAddress mStopAddress;
 
-  protected CustomFields mDatabase;
+  protected CustomFields mStopLogState;
 
   protected androidx.databinding.ObservableField<DeliveryReasonMaster> mDeliveryReasons;
 

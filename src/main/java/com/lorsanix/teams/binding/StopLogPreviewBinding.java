@@ -124,7 +124,7 @@ public class StopLogPreviewBinding extends StopLogBinding2  {
         this.groupSignature.setTag(null);
         this.groupPhoto.setTag(null);
         this.groupItems.setTag(null);
-        this.groupNickName.setTag(null);
+        this.groupSubtotal.setTag(null);
         this.groupDistance.setTag(null);
         this.groupDuration.setTag(null);
         this.groupExtras.setTag(null);
@@ -389,7 +389,7 @@ public class StopLogPreviewBinding extends StopLogBinding2  {
             this.groupSignature.setVisibility(stopLogLogCustom4VisibleInt0Int8);
             this.groupPhoto.setVisibility(stopLogLogCustom5VisibleInt0Int8);
             this.groupItems.setVisibility(stopLogEmailVisibleInt0Int8);
-            this.groupNickName.setVisibility(stopLogNickNameVisibleInt0Int8);
+            this.groupSubtotal.setVisibility(stopLogNickNameVisibleInt0Int8);
             this.groupDistance.setVisibility(stopLogCustomerNoteVisibleInt0Int8);
             this.groupDuration.setVisibility(stopLogReasonVisibleInt0Int8);
             this.groupExtras.setVisibility(stopLogTeamNoteVisibleInt0Int8);

@@ -48,7 +48,7 @@ public class ToolbarContainerBindingImpl extends FrameContentBinding {
         // null.
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[2],
-                bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null);
+                bindings[1] != null ? ToolbarTitleBinding.bind((View) bindings[1]) : null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the marker tag that mapBindings reads, so a later pass does not treat this view

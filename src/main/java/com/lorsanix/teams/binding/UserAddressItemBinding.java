@@ -16,11 +16,11 @@ public abstract class UserAddressItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView textAddress;
     public final androidx.appcompat.widget.AppCompatTextView textType;
     public final android.view.View viewDivider;
-    protected com.lorsanix.teams.database.databaseModels.UserAddressMaster mUserAddress;
+    protected com.lorsanix.teams.database.databaseModels.UserAddressMaster userAddress;
     /**
      * A boxed value, so it is null until it is set rather than false.
      */
-    protected Boolean mIsSelected;
+    protected Boolean selected;
 
     protected UserAddressItemBinding(Object bindingComponent,
                                  View root_, int localFieldCount,

@@ -57,28 +57,28 @@ import java.util.Locale
 @BindingAdapter("initAddress")
 fun setAddressPart1(view: TextView?, address: String?) {
     // Shows the label of entry 0 of the parsed address list; the next four adapters read entries 1
-    // to 4.
-    view?.text = Converters().parseAppItemArray(address)?.get(0)?.label.toString()
+    // to 4. A shorter list (the server may send "[]") leaves the missing entries null.
+    view?.text = Converters().parseAppItemArray(address)?.getOrNull(0)?.label.toString()
 }
 
 @BindingAdapter("startAddress")
 fun setAddressPart2(view: TextView?, address: String?) {
-    view?.text = Converters().parseAppItemArray(address)?.get(1)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.getOrNull(1)?.label.toString()
 }
 
 @BindingAdapter("midAddress")
 fun setAddressPart3(view: TextView?, addressId: String?) {
-    view?.text = Converters().parseAppItemArray(addressId)?.get(2)?.label.toString()
+    view?.text = Converters().parseAppItemArray(addressId)?.getOrNull(2)?.label.toString()
 }
 
 @BindingAdapter("checkOutAddress")
 fun setAddressPart4(view: TextView?, address: String?) {
-    view?.text = Converters().parseAppItemArray(address)?.get(3)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.getOrNull(3)?.label.toString()
 }
 
 @BindingAdapter("endAddress")
 fun setAddressPart5(view: TextView?, endAddress: String?) {
-    view?.text = Converters().parseAppItemArray(endAddress)?.get(4)?.label.toString()
+    view?.text = Converters().parseAppItemArray(endAddress)?.getOrNull(4)?.label.toString()
 }
 
 @BindingAdapter("customer_note", "customer_note_address_type", "has_note", requireAll = true)

@@ -24,12 +24,17 @@ import com.lorsanix.teams.database.databaseModels.RouteStopAddress
 import com.lorsanix.teams.enums.AddressSource
 import com.lorsanix.teams.enums.NavigationApp
 import com.lorsanix.teams.model.address.AddressSelectionDTO
+import com.lorsanix.teams.model.address.AlphabetIndexDTO
 import com.google.android.gms.maps.model.LatLng
 
 /**
  * Facts about the device and the installed build.
  */
 object DeviceInfo {
+
+    /** The letters of the contacts' index column: "#" (contacts without a name), then A to Z. */
+    fun getAlphabetList(): List<AlphabetIndexDTO> =
+        ("#" + ('A'..'Z').joinToString("")).map { letter -> AlphabetIndexDTO().apply { setAlphabet(letter.toString()) } }
 
     /** The installed build number (the manifest's versionCode). */
     fun getBuildVersion(): Long {

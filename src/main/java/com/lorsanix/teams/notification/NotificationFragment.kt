@@ -2,11 +2,13 @@ package com.lorsanix.teams.notification
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.teams.base.BaseBindingFragment
 import com.lorsanix.teams.base.Result
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
+import com.lorsanix.teams.binding.NotificationHeaderBinding
 import com.lorsanix.teams.binding.ShimmerRecyclerSimpleBinding
 import com.lorsanix.teams.ui.activities.notification.NotificationMainActivity
 import com.lorsanix.teams.ui.hide
@@ -17,7 +19,8 @@ import upper.team.route.planner.navigation.routing.app.R
 /**
  * The notifications tab of NotificationMainActivity: lists the notifications stored by the sync,
  * newest data first as the view model gives them. Pull to refresh asks the activity for a sync;
- * the activity then calls stopRefreshing, which reloads the list.
+ * the activity then calls stopRefreshing, which reloads the list. Its header goes in the
+ * activity's toolbar.
  */
 class NotificationFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
 
@@ -43,7 +46,21 @@ class NotificationFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>()
             (activity as? NotificationMainActivity)?.loadNotifications(false)
         }
         viewModel.notifications.observe(viewLifecycleOwner) { onNotifications(it) }
+        setupToolbar()
         refreshData()
+    }
+
+    /** The header of the tab: its title, back, and "mark all read", which marks every listed
+     * notification viewed (for the next sync to send) and reloads the list. */
+    private fun setupToolbar() {
+        inflateView(R.id.toolbar, R.layout.toolbar_back_notification, true) { view ->
+            val header = view?.let { DataBindingUtil.bind<NotificationHeaderBinding>(it) }
+            header?.ivBack?.setOnClickListener { activity?.onBackPressed() }
+            header?.txtAllRead?.setOnClickListener {
+                viewModel.clearStopAddresses()
+                refreshData()
+            }
+        }
     }
 
     private fun onNotifications(result: Result<*>?) {

@@ -648,6 +648,8 @@ class SyncRemoteRepository private constructor() {
 
     fun saveUserAddresses(data: Data<UserAddressMaster>?) {
         data?.syncCommonPageData?.data?.distinctBy { it.vRowId }?.toMutableList()?.let {
+            // Stored as synced (syncFlag 0), not as new contacts to upload.
+            it.forEach { address -> address.syncFlag = 0 }
             TeamDriverApplication.database.userAddressDao().insertAll(it)
         }
         // The timestamp is saved even when the response holds no rows.
@@ -720,13 +722,16 @@ class SyncRemoteRepository private constructor() {
     }
 
     fun linkDeliveryReasons(listReason: List<DeliveryReasonMaster>) {
-        // The full log list is reloaded, and every log rewritten with syncFlag 2, once per reason,
-        // so the work is reasons times logs. For example, 5 reasons and 20 logs give 100 updates.
+        // The full log list is reloaded once per reason, so the work is reasons times logs. A log
+        // of an active reason takes the reason's current id and name; a log of a deleted reason is
+        // moved to its option's "Other" reason. Logs of other reasons keep theirs.
         listReason.forEach { re ->
             val routeStopLogs = TeamDriverApplication.database.routeStopLogDao().getAllStopLogs()
             if (!routeStopLogs.isNullOrEmpty()) {
                 routeStopLogs.forEach { routeLog ->
-                    if (re.vRowId == routeLog?.deliveryStatusRowId) {
+                    if (re.vRowId != routeLog?.deliveryStatusRowId) {
+                        return@forEach
+                    } else if (re.rowStatus == "Active") {
                         routeLog?.apply {
                             deliveryStatusId = re.id
                             deliveryStatusRowId = re.vRowId

@@ -8,6 +8,7 @@ import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.database.TeamsDatabase;
 import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
+import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.model.deliveryReasons.DeliveryReasonsResponseBean;
 import com.lorsanix.teams.model.deliveryReasons.DeliveryReasonsResponseData;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
@@ -94,12 +95,34 @@ public final class DeliveryReasonRepository {
       getDatabase().deliveryReasonDao().insert(reason);
    }
 
+   /**
+    * A synced row (flag 0) is marked changed (flag 2) for the next sync; a row not yet sent keeps
+    * flag 1 and goes as an add.
+    */
    public final void updateReason(DeliveryReasonMaster reason) {
+      if (reason.getSyncFlag() == 0) {
+         reason.setSyncFlag(2);
+      }
+      reason.setUpdatedAt(DateTimeHelper.INSTANCE.currentServiceDateTime());
       getDatabase().deliveryReasonDao().update(reason);
    }
 
+   /**
+    * A row never sent (flag 1) is deleted outright; any other is kept with flag 3 and status
+    * "Delete" until the next sync sends its row id under "delete". A null row is ignored.
+    */
    public final void deleteReason(DeliveryReasonMaster reason) {
-      getDatabase().deliveryReasonDao().delete(reason);
+      if (reason == null) {
+         return;
+      }
+      if (reason.getSyncFlag() != 1) {
+         reason.setSyncFlag(3);
+         reason.setRowStatus("Delete");
+         reason.setUpdatedAt(DateTimeHelper.INSTANCE.currentServiceDateTime());
+         getDatabase().deliveryReasonDao().update(reason);
+      } else {
+         getDatabase().deliveryReasonDao().delete(reason);
+      }
    }
 
    /**

@@ -389,7 +389,7 @@ public final class FavoriteAddressManager {
       // A null list reports false. An empty list reports true and writes nothing.
       if (list != null) {
          for(UserAddressMaster it : list) {
-            this.getDb().userAddressDao().saveAddress(it);
+            this.getDb().userAddressDao().markDeleted(it);
             // Recent entries are removed by the contact's row id.
             this.getDb().recentAddressDao().deleteByAddress(it.getVRowId());
             RouteStopRepository2 syncHelper = this.getSyncHelper();

@@ -75,7 +75,7 @@ public final class ProfileRepository {
 
         }else {
             // NoConnection is delivered on the calling thread before this method returns.
-            onResultCallback.invoke(new Result.NoConnection(null, 1, null));
+            onResultCallback.invoke(new Result.NoConnection<>(null, 1, null));
         }
 
     }
@@ -94,7 +94,7 @@ public final class ProfileRepository {
             CallExtensionsKt.withFailure(CallExtensionsKt.withSuccess(CallExtensionsKt.enqueue(call), new NameResponseHandler(onResultCallback)), new NameErrorHandler(onResultCallback));
             } else {
 
-            onResultCallback.invoke(new Result.NoConnection(null, 1, null));
+            onResultCallback.invoke(new Result.NoConnection<>(null, 1, null));
             }
         }
 
@@ -177,7 +177,7 @@ public final class ProfileRepository {
 
         @Override
         public final SharedPreferences invoke() {
-            return PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null);
+            return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null);
         }
     }
 

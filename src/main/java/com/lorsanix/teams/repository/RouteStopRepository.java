@@ -112,8 +112,9 @@ public final class RouteStopRepository {
      */
     public final Result<List<NotificationMaster>> getNotifications() {
         // Always wraps the DAO result in Success; this method has no error or empty case of its
-        // own.
-        return  new Result.Success(getDatabase().notificationDao().getAll());
+        // own. The DAO's getUnsynced runs the active-rows query (ordered by updatedAt); its getAll
+        // holds only the rows not yet synced, which the sync uploads.
+        return  new Result.Success(getDatabase().notificationDao().getUnsynced());
     }
 
     /**
@@ -187,8 +188,9 @@ public final class RouteStopRepository {
      * Updates all notifications in the database.
      */
     public final void refreshNotifications() {
-        // Reads every notification and passes that same list back to updateAll in one call.
-        List<NotificationMaster> notifyList = getDatabase().notificationDao().getAll();
+        // Reads every active notification (the list getNotifications gives) and passes that same
+        // list back to updateAll in one call.
+        List<NotificationMaster> notifyList = getDatabase().notificationDao().getUnsynced();
         getDatabase().notificationDao().updateAll(notifyList);
 
     }

@@ -239,13 +239,13 @@ public final class LocationUpdateService extends LifecycleService {
             // this point.
             List<LiveTrackingMaster> ltList = getDatabase().liveTrackingDao().getAll();
 
-            // The new point is queued only if no stored point differs from it in both coordinates
+            // The new point is queued only if no stored point has the same coordinates
             LiveTrackingMaster ltMaster = null;
             // Coordinates are compared as the strings built above, so two points match only when
             // String.valueOf gives the same text for the double.
             for (LiveTrackingMaster stored : ltList) {
-                if (!Objects.equals(stored.getLatitude(), liveTrackingMaster.getLatitude())
-                        && !Objects.equals(stored.getLongitude(), liveTrackingMaster.getLongitude())) {
+                if (Objects.equals(stored.getLatitude(), liveTrackingMaster.getLatitude())
+                        && Objects.equals(stored.getLongitude(), liveTrackingMaster.getLongitude())) {
                     ltMaster = stored;
                     break;
                 }

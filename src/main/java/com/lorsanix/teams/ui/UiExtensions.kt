@@ -34,3 +34,5 @@ fun Context?.showStatusToast(message: CharSequence?, isLongDuration: Boolean = t
 
 fun Context?.showTitledToast(title: CharSequence?, message: CharSequence? = "Success", isLongDuration: Boolean = true, clearToasts: Boolean = false) =
     ToastMessages.showTitledToast(this, title, message, isLongDuration, clearToasts)
+
+fun buildParams(source: String?, value: Any? = null): HashMap<String, Any?> = AnalyticsHelperKt.buildParams(source, value)

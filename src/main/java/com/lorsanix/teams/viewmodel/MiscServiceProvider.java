@@ -15,7 +15,7 @@ final class MiscServiceProvider extends Lambda<SyncManager> implements Function0
     @Override
     public final SyncManager invoke() {
 
-        return SyncManager.SyncManagerFactory.getInstance();
+        return SyncManager.factory.getInstance();
     }
 
     MiscServiceProvider() {

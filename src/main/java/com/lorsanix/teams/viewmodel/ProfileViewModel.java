@@ -27,7 +27,7 @@ public final class ProfileViewModel extends ViewModel {
      */
     private final LiveData<Result<CommonBean>> nameChangeResult = new MutableLiveData<>();
     private final LiveData<Result<CommonBean>> passwordChangeResult = new MutableLiveData<>();
-    private final Lazy<SharedPreferences> preferences = LazyKt.lazy(() -> PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null));
+    private final Lazy<SharedPreferences> preferences = LazyKt.lazy(() -> PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null));
     private final Lazy<ProfileRepository> profileRepository = LazyKt.lazy(() -> ProfileRepository.FACTORY.getInstance());
 
     private final ProfileRepository getProfileRepository() {
@@ -75,7 +75,7 @@ public final class ProfileViewModel extends ViewModel {
         return nameChangeResult;
     }
 
-    public final ObservableField<Boolean> getLoading() {
+    public final ObservableField<Boolean> getEditMode() {
         return loading;
     }
 

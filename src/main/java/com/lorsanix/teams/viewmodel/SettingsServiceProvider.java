@@ -16,7 +16,7 @@ final class SettingsServiceProvider extends Lambda<UserSettingsRepository> imple
     @Override
     public final UserSettingsRepository invoke() {
 
-        return UserSettingsRepository.companion.getInstance();
+        return UserSettingsRepository.Companion.getInstance();
     }
 
     SettingsServiceProvider() {

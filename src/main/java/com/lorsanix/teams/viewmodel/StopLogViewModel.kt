@@ -62,8 +62,8 @@ class StopLogViewModel : ViewModel() {
             loadingState.value = stopLogRepository.resetStopLog(log)
             runInBackground {
                 // The sync's own state is ignored here; loading is switched off whatever result
-                // the sync reports.
-                loadingState.value = Result.Toggle(false)
+                // the sync reports. The sync may answer on its own thread, hence postValue.
+                loadingState.postValue(Result.Toggle(false))
             }
         }
     }
@@ -118,7 +118,7 @@ class StopLogViewModel : ViewModel() {
             // loading.
             loadingState.value = stopLogRepository.recordArrival(log)
             runInBackground {
-                loadingState.value = Result.Toggle(false)
+                loadingState.postValue(Result.Toggle(false))
             }
         }
     }

@@ -75,7 +75,7 @@ public final class VehicleSettingsViewModel extends ViewModel {
         // requires the main thread, both here and in the callback. The repository must therefore
         // call back on the main thread.
         resultEvent.setValue(new Result.Toggle<>(true));
-        getUserSettingsRepository().updateUserSettings(settings, it -> {
+        getUserSettingsRepository().saveUserSettings(settings, it -> {
             getResultEvent().setValue(it);
             return Unit.INSTANCE;
         });

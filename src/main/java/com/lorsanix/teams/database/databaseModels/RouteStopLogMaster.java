@@ -129,20 +129,21 @@ public class RouteStopLogMaster implements Parcelable {
 
     /**
      * The Kotlin-style default constructor: each set bit of mask (parameters 0-31) and mask2
-     * (parameter 32) replaces that argument with the value the no-arg constructor uses.
+     * (parameter 32) replaces that argument with the value the no-arg constructor uses. A null id
+     * whose bit is clear stays null.
      */
     public RouteStopLogMaster(int rawId, int id, String vRowId, Integer userId, Integer routeId, String routeRowId, Integer routeStopId, String routeStopRowId, String logStatus, String logTime, Integer deliveryStatusId, String reasonOptionText, String deliveryStatusRowId, String deliveryNote, String otherNote, String teamNote, String serverSignPath, String serverPhotoPath, String localSignPath, String localPhotoPath, String signStatus, String photoStatus, List<? extends ImagesMaster> imageList, Integer deviceId, String rowStatus, int syncFlag, String createdAt, String updatedAt, String logCustom1, String logCustom2, String logCustom3, String logCustom4, String logCustom5, int mask, int mask2, Object marker) {
         this(((mask & 0x1) != 0 ? 0 : rawId),
                 ((mask & 0x2) != 0 ? 0 : id),
                 ((mask & 0x4) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId),
-                ((mask & 0x8) != 0 ? 0 : userId),
-                ((mask & 0x10) != 0 ? 0 : routeId),
+                ((mask & 0x8) != 0 ? Integer.valueOf(0) : userId),
+                ((mask & 0x10) != 0 ? Integer.valueOf(0) : routeId),
                 ((mask & 0x20) != 0 ? "" : routeRowId),
-                ((mask & 0x40) != 0 ? 0 : routeStopId),
+                ((mask & 0x40) != 0 ? Integer.valueOf(0) : routeStopId),
                 ((mask & 0x80) != 0 ? "" : routeStopRowId),
                 ((mask & 0x100) != 0 ? "" : logStatus),
                 ((mask & 0x200) != 0 ? "" : logTime),
-                ((mask & 0x400) != 0 ? 0 : deliveryStatusId),
+                ((mask & 0x400) != 0 ? Integer.valueOf(0) : deliveryStatusId),
                 ((mask & 0x800) != 0 ? "" : reasonOptionText),
                 ((mask & 0x1000) != 0 ? null : deliveryStatusRowId),
                 ((mask & 0x2000) != 0 ? "" : deliveryNote),
@@ -155,7 +156,7 @@ public class RouteStopLogMaster implements Parcelable {
                 ((mask & 0x100000) != 0 ? "1" : signStatus),
                 ((mask & 0x200000) != 0 ? "1" : photoStatus),
                 ((mask & 0x400000) != 0 ? null : imageList),
-                ((mask & 0x800000) != 0 ? 0 : deviceId),
+                ((mask & 0x800000) != 0 ? Integer.valueOf(0) : deviceId),
                 ((mask & 0x1000000) != 0 ? "Active" : rowStatus),
                 ((mask & 0x2000000) != 0 ? 1 : syncFlag),
                 ((mask & 0x4000000) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : createdAt),

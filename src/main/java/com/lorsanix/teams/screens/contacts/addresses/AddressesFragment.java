@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +68,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
             Fragment parentFragment = AddressesFragment.this.getParentFragment();
             AddressSearchViewModel viewModel = null;
             if (parentFragment != null) {
-                ViewModelProvider viewModelProvider = ViewModelProviders.of(parentFragment);
+                ViewModelProvider viewModelProvider = new ViewModelProvider(parentFragment);
                 if (viewModelProvider != null) {
                     viewModel = viewModelProvider.get(AddressSearchViewModel.class);
                 }
@@ -116,7 +115,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
             contactsActivity = null;
         }
         if (contactsActivity != null) {
-            ContactsActivity.refreshCurrentFragment$default(contactsActivity, false, 1, null);
+            ContactsActivity.syncData$default(contactsActivity, false, 1, null);
         }
     }
 
@@ -140,9 +139,9 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         // Every item in the index must be an AlphabetIndexDTO: the loops below cast without
         // checking. At most one letter is kept picked, by clearing the old one before setting the
         // new one.
-        this.alphabetAdapter = new BindingRecyclerAdapter.Builder(kotlin.collections.CollectionsKt.toMutableList(DeviceInfo.Companion.getAlphabetList()))
+        this.alphabetAdapter = new BindingRecyclerAdapter.Builder(kotlin.collections.CollectionsKt.toMutableList(DeviceInfo.INSTANCE.getAlphabetList()))
                 .setLayoutId(R.layout.item_alphabet_index)
-                .setOnCreateHolder(new kotlin.jvm.functions.Function2<BindingRecyclerAdapter.BindingViewHolder, BindingRecyclerAdapter, Unit>() {
+                .setCreateCallback(new kotlin.jvm.functions.Function2<BindingRecyclerAdapter.BindingViewHolder, BindingRecyclerAdapter, Unit>() {
 
                     // Picks the tapped letter and scrolls the address list to its header.
                     private static void handleAlphabetClick(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, BindingRecyclerAdapter bindingRecyclerAdapter, AddressesFragment addressesFragment, View view) {
@@ -252,7 +251,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         }
                     }
                 })
-                .setOnBindHolder(new kotlin.jvm.functions.Function3<BindingRecyclerAdapter.BindingViewHolder, Integer, BindingRecyclerAdapter, Unit>() {
+                .setBindCallback(new kotlin.jvm.functions.Function3<BindingRecyclerAdapter.BindingViewHolder, Integer, BindingRecyclerAdapter, Unit>() {
                     @Override
                     public Unit invoke(BindingRecyclerAdapter.BindingViewHolder bindingViewHolder, Integer num, BindingRecyclerAdapter bindingRecyclerAdapter) {
                         onBind(bindingViewHolder, num.intValue(), bindingRecyclerAdapter);
@@ -343,13 +342,13 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     }
                     AddressesFragment addressesFragment = AddressesFragment.this;
                     if (userAddressItemBinding != null) {
-                        ImageView view = userAddressItemBinding.ivSelect;
+                        ImageView view = userAddressItemBinding.iconMark;
                         if (view != null) {
                             view.setOnClickListener(clicked -> handleSelectClick(addressViewHolder, addressAdapter, addressesFragment, clicked));
                         }
                     }
                     if (userAddressItemBinding != null) {
-                        ImageView view = userAddressItemBinding.ivFavorite;
+                        ImageView view = userAddressItemBinding.iconEdit;
                         if (view != null) {
                             view.setOnClickListener(clicked -> handleFavoriteClick(addressViewHolder, addressAdapter, addressesFragment, clicked));
                         }
@@ -385,7 +384,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         AddressSearchViewModel viewModel2 = addressesFragment.getViewModel();
                         if (viewModel2 != null) {
                             UserAddressMaster selectUserAddressDTO = userAddressMaster;
-                            viewModel2.updateUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
+                            viewModel2.updateFavoriteAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
                                 @Override
                                 public Unit invoke(String str) {
                                     if (selectUserAddressDTO != null) {
@@ -456,7 +455,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         UserAddressMaster selectUserAddressDTO = userAddressMaster;
                         // The callback writes the returned string into e_favourite and redraws the
                         // row.
-                        viewModel.deleteUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
+                        viewModel.favoriteContact(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String str) {
                                 if (selectUserAddressDTO != null) {
@@ -467,11 +466,11 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                             }
                         });
                     }
-                    // reloadAll runs right after the request is made, not from its callback, so it
+                    // searchAll runs right after the request is made, not from its callback, so it
                     // can run before the favourite flag comes back.
                     AddressSearchViewModel viewModel2 = addressesFragment.getViewModel();
                     if (viewModel2 != null) {
-                        viewModel2.reloadAll();
+                        viewModel2.searchAll();
                     }
                 }
             }
@@ -489,7 +488,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     AddressSearchViewModel viewModel = addressesFragment.getViewModel();
                     if (viewModel != null) {
                         UserAddressMaster selectUserAddressDTO = userAddressMaster;
-                        viewModel.updateUserAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
+                        viewModel.updateFavoriteAddress(selectUserAddressDTO, new kotlin.jvm.functions.Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String str) {
                                 if (selectUserAddressDTO != null) {
@@ -652,9 +651,9 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
      * only for an empty result.
      */
     private void showEmptyState() {
-        ConstraintLayout constraintLayout = getBinding().includeNoData.clNoData;
+        ConstraintLayout constraintLayout = getBinding().includeNoData.emptyLayout;
         ViewExtensionsKt.hide(constraintLayout);
-        getBinding().includeNoData.tvNoData.setText("You don't have any Address.");
+        getBinding().includeNoData.emptyText.setText("You don't have any Address.");
     }
 
     /**
@@ -664,7 +663,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
     private void observeAddresses() {
         AddressSearchViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            LiveData userAddressResults = viewModel.getUserAddressResults();
+            LiveData userAddressResults = viewModel.getContactSearchResults();
             if (userAddressResults != null) {
                 AddressesFragment addressesFragment = this;
                 userAddressResults.observe(this, (Observer<List>) list -> updateAddressList(addressesFragment, list));
@@ -683,7 +682,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
             z = false;
         }
         if (z) {
-            ConstraintLayout constraintLayout = addressesFragment.getBinding().includeNoData.clNoData;
+            ConstraintLayout constraintLayout = addressesFragment.getBinding().includeNoData.emptyLayout;
             ViewExtensionsKt.show(constraintLayout);
             AddressAdapter addressAdapter2 = addressesFragment.addressAdapter;
             if (addressAdapter2 != null) {
@@ -701,7 +700,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
             AddressSearchViewModel viewModel = addressesFragment.getViewModel();
             addressAdapter3.replaceItems(viewModel == null ? null : viewModel.groupByInitial(kotlin.collections.CollectionsKt.toMutableList(list)));
         }
-        ConstraintLayout constraintLayout2 = addressesFragment.getBinding().includeNoData.clNoData;
+        ConstraintLayout constraintLayout2 = addressesFragment.getBinding().includeNoData.emptyLayout;
         ViewExtensionsKt.hide(constraintLayout2);
         RecyclerView recyclerView2 = addressesFragment.getBinding().headerRecyclerView;
         if (recyclerView2 != null) {
@@ -761,7 +760,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
      */
     public final void observeSyncStatus() {
         AddressesFragment addressesFragment = this;
-        TeamDriverApplication.Companion.getInstance().getSessionHelper().getUserLiveData().observe(this, integer -> onSyncStatusChanged(addressesFragment, integer));
+        TeamDriverApplication.Companion.getDatabase().userAddressDao().getCountLive().observe(this, integer -> onSyncStatusChanged(addressesFragment, integer));
     }
 
     @Override
@@ -772,7 +771,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         if (requestCode == 1002 && resultCode == -1) {
             AddressSearchViewModel viewModel = getViewModel();
             if (viewModel != null) {
-                viewModel.reloadAll();
+                viewModel.searchAll();
             }
             searchAddresses$default(this, (String) null, 1, (Object) null);
         }
@@ -785,7 +784,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
     public final void searchAddresses(String searchString) {
         AddressSearchViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            viewModel.searchUserAddresses(searchString);
+            viewModel.searchContacts(searchString);
         }
         AddressSearchViewModel viewModel2 = getViewModel();
         if (viewModel2 != null) {

@@ -19,6 +19,6 @@ final class BlankTextCheckSix extends Lambda<Boolean> implements Function1<EditT
     @Override
     public final Boolean invoke(EditText editText) {
         // A null editText does not throw here, because String.valueOf maps null to "null".
-        return Boolean.valueOf(StringsKt.trim(String.valueOf(editText)).toString().length() == 0);
+        return Boolean.valueOf(StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString().length() == 0);
     }
 }

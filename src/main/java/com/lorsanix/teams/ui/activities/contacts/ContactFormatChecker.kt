@@ -1,7 +1,7 @@
 package com.lorsanix.teams.ui.activities.contacts
 
 import android.widget.EditText
-import com.lorsanix.teams.extensions.isValidPhoneNumber
+import com.lorsanix.teams.ui.InputValidators.isValidPhoneNumber
 
 object ContactFormatChecker : (EditText?) -> Boolean {
     /**

@@ -1,7 +1,7 @@
 package com.lorsanix.teams.ui.activities.contacts
 
 import android.widget.EditText
-import com.lorsanix.teams.extensions.isValidEmail
+import com.lorsanix.teams.ui.InputValidators.isValidEmail
 
 object FormatChecker : (EditText?) -> Boolean {
     /**

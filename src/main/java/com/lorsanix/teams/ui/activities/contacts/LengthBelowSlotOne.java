@@ -22,7 +22,7 @@ final class LengthBelowSlotOne extends Lambda<Boolean> implements Function1<Edit
         CustomFields customFields;
         CustomFields[] customFieldsFromActivity;
         Integer value = editText == null ? null : editText.length();
-        int textLength = CommonUtilsKt.orDefaultInt(value, 0, 1, null);
+        int textLength = CommonUtilsKt.orDefaultInt$default(value, 0, 1, null);
         customFieldsFromActivity = AddNewUserContactActivity.getCustomFieldsFromActivity(this.activity);
         // The array must hold at least 2 entries, or this lookup throws.
         if (customFieldsFromActivity != null && (customFields = customFieldsFromActivity[1]) != null) {
@@ -33,6 +33,6 @@ final class LengthBelowSlotOne extends Lambda<Boolean> implements Function1<Edit
 
         // The test is strict: 4 characters against a max length of 10 gives true, and 10 against
         // 10 gives false.
-        return Boolean.valueOf(textLength < CommonUtilsKt.orDefaultInt(value, 0, 1, null));
+        return Boolean.valueOf(textLength < CommonUtilsKt.orDefaultInt$default(value, 0, 1, null));
     }
 }

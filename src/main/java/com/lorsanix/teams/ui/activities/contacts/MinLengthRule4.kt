@@ -1,7 +1,7 @@
 package com.lorsanix.teams.ui.activities.contacts
 
 import android.widget.EditText
-import com.lorsanix.teams.extensions.orDefaultInt
+import com.lorsanix.teams.ui.orDefaultInt
 
 class MinLengthRule4(private val activity: UpdateUserContactActivity) : (EditText?) -> Boolean {
     /**

@@ -1,7 +1,7 @@
 package com.lorsanix.teams.ui.activities.contacts
 
 import android.widget.EditText
-import com.lorsanix.teams.extensions.hasText
+import com.lorsanix.teams.ui.InputValidators.hasText
 
 object PrimaryFieldValidator : (EditText?) -> Boolean {
     /**

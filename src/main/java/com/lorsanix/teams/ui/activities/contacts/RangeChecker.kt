@@ -1,7 +1,7 @@
 package com.lorsanix.teams.ui.activities.contacts
 
 import android.widget.EditText
-import com.lorsanix.teams.extensions.isValidName
+import com.lorsanix.teams.ui.InputValidators.isValidName
 
 object RangeChecker : (EditText?) -> Boolean {
     /**

@@ -42,7 +42,7 @@ import com.lorsanix.teams.ui.getTrimmedLayoutText
 import com.lorsanix.teams.ui.getTrimmedText
 import com.lorsanix.teams.ui.show
 import com.lorsanix.teams.ui.bindCoordinateText
-import com.lorsanix.teams.ui.buildTwoLineSpan
+import com.lorsanix.teams.ui.getTwoLineSpannable
 import com.lorsanix.teams.ui.generateRandomString
 import com.lorsanix.teams.ui.openFaq
 import com.lorsanix.teams.ui.orDefaultInt
@@ -53,7 +53,7 @@ import com.lorsanix.teams.viewmodel.AddressSearchViewModel
 import upper.team.route.planner.navigation.routing.app.R
 import java.util.HashMap
 
-class UpdateUserContactActivity : BaseActivity() {
+open class UpdateUserContactActivity : BaseActivity() {
 
     private val viewModel: AddressSearchViewModel by lazy {
         ViewModelProvider(this)[AddressSearchViewModel::class.java]
@@ -70,7 +70,7 @@ class UpdateUserContactActivity : BaseActivity() {
      * Read by position 0 to 4 in the watchers and validators, so entry N must describe
      * contact_customN+1, and a non-null array needs at least five entries or get() throws.
      */
-    private var contactCustomFields: Array<CustomFields>? = null
+    internal var contactCustomFields: Array<CustomFields>? = null
     /**
      * The first enabled definition. When it is null, submit skips all custom-field checks and
      * copying.
@@ -96,7 +96,7 @@ class UpdateUserContactActivity : BaseActivity() {
 
     // Abstraction for save/update logic
     private fun submitContact() {
-        hideKeyboard(this)
+        hideKeyboard()
         // Stops at the first failing field, so only that field shows its error.
         if (!validateAll()) return
         val master = viewModel.selectedAddress?.get()
@@ -112,18 +112,18 @@ class UpdateUserContactActivity : BaseActivity() {
                 // that field shows its error. destinationInput maps to custom1, stopInput to 2,
                 // addressInput to 3, noteInput to 4 and phoneInput to 5.
                 if (validateCustom1() && validateCustom2() && validateCustom3() && validateCustom4() && validateCustom5()) {
-                    master?.contactCustom1 = getTrimmedText(binding.destinationInput)
-                    master?.contactCustom2 = getTrimmedText(binding.stopInput)
-                    master?.contactCustom3 = getTrimmedText(binding.addressInput)
-                    master?.contactCustom4 = getTrimmedText(binding.noteInput)
-                    master?.contactCustom5 = getTrimmedText(binding.phoneInput)
+                    master?.contactCustom1 = binding.destinationInput.getTrimmedText()
+                    master?.contactCustom2 = binding.stopInput.getTrimmedText()
+                    master?.contactCustom3 = binding.addressInput.getTrimmedText()
+                    master?.contactCustom4 = binding.noteInput.getTrimmedText()
+                    master?.contactCustom5 = binding.phoneInput.getTrimmedText()
                     saveContact(master)
                 } else {
                     scrollToView(binding.tvCustomerField)
                 }
             }
         } else {
-            show(binding.txtAddressSelectionErrorLbl)
+            binding.txtAddressSelectionErrorLbl.show()
             scrollToView(binding.txtEnterAddressGPS)
             return
         }
@@ -170,12 +170,12 @@ class UpdateUserContactActivity : BaseActivity() {
             val name = address.substringBefore(",").trim()
             val addr = address.substringAfterLast(",").trim()
 
-            binding.fieldLabel16.text = buildTwoLineSpan(
-                context = this,
-                title = name,
-                message = addr,
-                titleRes = R.dimen.dimen_16sp,
-                messageRes = R.dimen.dimen_14sp
+            binding.fieldLabel16.text = getTwoLineSpannable(
+                this,
+                name,
+                addr,
+                R.dimen.dimen_16sp,
+                R.dimen.dimen_14sp
             )
 
             binding.fieldLabel16.setCompoundDrawablesWithIntrinsicBounds(
@@ -189,7 +189,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 0 // bottom
             )
 
-            hide(binding.txtAddressSelectionErrorLbl)
+            binding.txtAddressSelectionErrorLbl.hide()
 
         } else {
             // The address error label is left as it is here, so an earlier error stays visible.
@@ -220,7 +220,7 @@ class UpdateUserContactActivity : BaseActivity() {
             val view: EditText? = when {
 
                 hasLabel && name == "contact_custom1" && isEnabled -> {
-                    show(binding.llCustom1)
+                    binding.llCustom1.show()
                     binding.subtitleLabel.text = customField.label
                     binding.destinationInput.inputType = inputType
                     binding.destinationInput.setText(viewModel.selectedAddress?.get()?.contactCustom1)
@@ -232,7 +232,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 }
 
                 hasLabel && name == "contact_custom2" && isEnabled -> {
-                    show(binding.llCustom2)
+                    binding.llCustom2.show()
                     binding.hintLabel.text = customField.label
                     binding.stopInput.inputType = inputType
                     binding.stopInput.setText(viewModel.selectedAddress?.get()?.contactCustom2)
@@ -242,7 +242,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 }
 
                 hasLabel && name == "contact_custom3" && isEnabled -> {
-                    show(binding.llCustom3)
+                    binding.llCustom3.show()
                     binding.valueLabel.text = customField.label
                     binding.addressInput.inputType = inputType
                     binding.addressInput.setText(viewModel.selectedAddress?.get()?.contactCustom3)
@@ -252,7 +252,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 }
 
                 hasLabel && name == "contact_custom4" && isEnabled -> {
-                    show(binding.llCustom4)
+                    binding.llCustom4.show()
                     binding.statusLabel.text = customField.label
                     binding.noteInput.inputType = inputType
                     binding.noteInput.setText(viewModel.selectedAddress?.get()?.contactCustom4)
@@ -262,7 +262,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 }
 
                 hasLabel && name == "contact_custom5" && isEnabled -> {
-                    show(binding.llCustom5)
+                    binding.llCustom5.show()
                     binding.footerLabel.text = customField.label
                     binding.phoneInput.inputType = inputType
                     binding.phoneInput.setText(viewModel.selectedAddress?.get()?.contactCustom5)
@@ -301,10 +301,10 @@ class UpdateUserContactActivity : BaseActivity() {
 
     private fun setupToolbar() {
         setupToolbarWithLayout(
-            toolbar = binding.toolbar as? Toolbar,
-            toolbarId = R.id.toolbar,
-            showBackButton = true,
-            layoutResId = R.layout.toolbar_back
+            binding.toolbar?.toolbar,
+            R.id.toolbar,
+            true,
+            R.layout.toolbar_back
         ) { toolbarView ->
             toolbarView?.findViewById<TextView>(R.id.txt_title)?.apply {
                 setText(R.string.lbl_edit_contact)
@@ -383,14 +383,14 @@ class UpdateUserContactActivity : BaseActivity() {
      */
     private fun onEarliestTimeClicked(view: View) {
         val incomingTime = viewModel.selectedAddress?.get()?.earliestTime
-        DateTimeHelper.showTimePicker(this, neutralButtonText = "Clear", selectedTime = incomingTime) { calendar ->
+        DateTimeHelper.INSTANCE.showTimePicker(this, null, "Clear", incomingTime) { calendar ->
             val formatted = DateTimeHelper.formatMillis(calendar?.timeInMillis, "hh:mm:ss a")
             Logger.logDebug(message = "Earliest time = $formatted")
             hasChanges = true
             viewModel.selectedAddress?.get()?.earliestTime = if (formatted.isNullOrEmpty()) null else formatted
             val time = viewModel.selectedAddress?.get()?.earliestTime
             binding.fieldLabel8.text = if (!time.isNullOrEmpty()) {
-                viewModel.selectedAddress?.get()?.earliestTime?.let { DateTimeHelper.toShortTimeWithPeriod(it) }
+                viewModel.selectedAddress?.get()?.earliestTime?.let { DateTimeHelper.INSTANCE.toShortTimeWithPeriod(it) }
             } else {
                 binding.fieldLabel8.hint = "Any Time"
                 ""
@@ -400,14 +400,14 @@ class UpdateUserContactActivity : BaseActivity() {
 
     private fun onLatestTimeClicked(view: View) {
         val incomingTime = viewModel.selectedAddress?.get()?.latestTime
-        DateTimeHelper.showTimePicker(this, neutralButtonText = "Clear", selectedTime = incomingTime) { calendar ->
+        DateTimeHelper.INSTANCE.showTimePicker(this, null, "Clear", incomingTime) { calendar ->
             val formatted = DateTimeHelper.formatMillis(calendar?.timeInMillis, "hh:mm:ss a")
             Logger.logDebug(message = "LatestTime time = $formatted")
             hasChanges = true
             viewModel.selectedAddress?.get()?.latestTime = if (formatted.isNullOrEmpty()) null else formatted
             val time = viewModel.selectedAddress?.get()?.latestTime
             binding.fieldLabel3.text = if (!time.isNullOrEmpty()) {
-                viewModel.selectedAddress?.get()?.latestTime?.let { DateTimeHelper.toShortTimeWithPeriod(it) }
+                viewModel.selectedAddress?.get()?.latestTime?.let { DateTimeHelper.INSTANCE.toShortTimeWithPeriod(it) }
             } else {
                 binding.fieldLabel3.hint = "Any Time"
                 ""
@@ -613,7 +613,7 @@ class UpdateUserContactActivity : BaseActivity() {
 
         showAddressText(requiredAPI, d0)
         val isOnline: Boolean = isConnected()
-        bindCoordinateText(binding.fieldLabel12, d0?.latitude, d0?.longitude, isOnline)
+        binding.fieldLabel12.bindCoordinateText(d0?.latitude, d0?.longitude, isOnline)
         binding.fieldLabel12.setCompoundDrawablesWithIntrinsicBounds(
             0, // left
             0, // top
@@ -638,10 +638,10 @@ class UpdateUserContactActivity : BaseActivity() {
             when {
                 // Times checked against "HH:mm:ss a" get the short form with period, and any other
                 // stored format falls back to toShortTime.
-                DateTimeHelper.isValidDate(time, "HH:mm:ss a") ->
-                    viewModel.selectedAddress?.get()?.earliestTime?.let { DateTimeHelper.toShortTimeWithPeriod(it) }
+                DateTimeHelper.INSTANCE.isValidDate(time, "HH:mm:ss a") ->
+                    viewModel.selectedAddress?.get()?.earliestTime?.let { DateTimeHelper.INSTANCE.toShortTimeWithPeriod(it) }
 
-                else -> viewModel.selectedAddress?.get()?.earliestTime?.let { DateTimeHelper.toShortTime(it) }
+                else -> viewModel.selectedAddress?.get()?.earliestTime?.let { DateTimeHelper.INSTANCE.toShortTime(it) }
             }
         } else {
             binding.fieldLabel8.hint = "Any Time"
@@ -652,10 +652,10 @@ class UpdateUserContactActivity : BaseActivity() {
         binding.fieldLabel3.text = if (!endTime.isNullOrEmpty()) {
             val time = viewModel.selectedAddress?.get()?.latestTime!!
             when {
-                DateTimeHelper.isValidDate(time, "HH:mm:ss a") ->
-                    viewModel.selectedAddress?.get()?.latestTime?.let { DateTimeHelper.toShortTimeWithPeriod(it) }
+                DateTimeHelper.INSTANCE.isValidDate(time, "HH:mm:ss a") ->
+                    viewModel.selectedAddress?.get()?.latestTime?.let { DateTimeHelper.INSTANCE.toShortTimeWithPeriod(it) }
 
-                else -> viewModel.selectedAddress?.get()?.latestTime?.let { DateTimeHelper.toShortTime(it) }
+                else -> viewModel.selectedAddress?.get()?.latestTime?.let { DateTimeHelper.INSTANCE.toShortTime(it) }
             }
         } else {
             binding.fieldLabel3.hint = "Any Time"
@@ -717,7 +717,7 @@ class UpdateUserContactActivity : BaseActivity() {
         if (!customField?.label.isNullOrEmpty() && customField?.name.equals("contact_custom1") &&
             customField?.enable == true && customField.required == true
         ) {
-            if (getTrimmedText(binding.destinationInput).isEmpty()) {
+            if (binding.destinationInput.getTrimmedText().isEmpty()) {
                 binding.destinationLayout.validateLayout(
                     errorText = "Please enter ${customField.label}",
                     rule = { it.isNotEmpty() }
@@ -725,7 +725,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 return false
             }
         }
-        return (getTrimmedText(binding.destinationInput).length) <= (customField?.maxlength).orDefaultInt()
+        return (binding.destinationInput.getTrimmedText().length) <= (customField?.maxlength).orDefaultInt()
     }
 
     private fun validateCustom2(): Boolean {
@@ -733,7 +733,7 @@ class UpdateUserContactActivity : BaseActivity() {
         if (!customField?.label.isNullOrEmpty() && customField?.name.equals("contact_custom2") &&
             customField?.enable == true && customField.required == true
         ) {
-            if (getTrimmedText(binding.stopInput).isEmpty()) {
+            if (binding.stopInput.getTrimmedText().isEmpty()) {
                 binding.stopLayout.validateLayout(
                     errorText = "Please enter ${customField.label}",
                     rule = { it.isNotEmpty() }
@@ -741,7 +741,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 return false
             }
         }
-        return (getTrimmedText(binding.stopInput).length) <= (customField?.maxlength).orDefaultInt()
+        return (binding.stopInput.getTrimmedText().length) <= (customField?.maxlength).orDefaultInt()
     }
 
     private fun validateCustom3(): Boolean {
@@ -749,7 +749,7 @@ class UpdateUserContactActivity : BaseActivity() {
         if (!customField?.label.isNullOrEmpty() && customField?.name.equals("contact_custom3") &&
             customField?.enable == true && customField.required == true
         ) {
-            if (getTrimmedText(binding.addressInput).isEmpty()) {
+            if (binding.addressInput.getTrimmedText().isEmpty()) {
                 binding.addressLayout.validateLayout(
                     errorText = "Please enter ${customField.label}",
                     rule = { it.isNotEmpty() }
@@ -757,7 +757,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 return false
             }
         }
-        return (getTrimmedText(binding.addressInput).length) <= (customField?.maxlength).orDefaultInt()
+        return (binding.addressInput.getTrimmedText().length) <= (customField?.maxlength).orDefaultInt()
     }
 
     private fun validateCustom4(): Boolean {
@@ -765,7 +765,7 @@ class UpdateUserContactActivity : BaseActivity() {
         if (!customField?.label.isNullOrEmpty() && customField?.name.equals("contact_custom4") &&
             customField?.enable == true && customField.required == true
         ) {
-            if (getTrimmedText(binding.noteInput).isEmpty()) {
+            if (binding.noteInput.getTrimmedText().isEmpty()) {
                 binding.noteLayout.validateLayout(
                     errorText = "Please enter ${customField.label}",
                     rule = { it.isNotEmpty() }
@@ -773,7 +773,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 return false
             }
         }
-        return (getTrimmedText(binding.noteInput).length) <= (customField?.maxlength).orDefaultInt()
+        return (binding.noteInput.getTrimmedText().length) <= (customField?.maxlength).orDefaultInt()
     }
 
     private fun validateCustom5(): Boolean {
@@ -781,7 +781,7 @@ class UpdateUserContactActivity : BaseActivity() {
         if (!customField?.label.isNullOrEmpty() && customField?.name.equals("contact_custom5") &&
             customField?.enable == true && customField.required == true
         ) {
-            if (getTrimmedText(binding.phoneInput).isEmpty()) {
+            if (binding.phoneInput.getTrimmedText().isEmpty()) {
                 binding.phoneLayout.validateLayout(
                     errorText = "Please enter ${customField.label}",
                     rule = { it.isNotEmpty() }
@@ -789,7 +789,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 return false
             }
         }
-        return (getTrimmedText(binding.phoneInput).length) <= (customField?.maxlength).orDefaultInt()
+        return (binding.phoneInput.getTrimmedText().length) <= (customField?.maxlength).orDefaultInt()
     }
 
     private fun validateEmail(): Boolean {
@@ -892,7 +892,7 @@ class UpdateUserContactActivity : BaseActivity() {
                 }
             }
 
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 showToast(this, result.message)
             }
         }
@@ -905,9 +905,9 @@ class UpdateUserContactActivity : BaseActivity() {
     private fun saveContact(master: UserAddressMaster?) {
         master?.let {
             val session = getPreferences()
-            it.iUserId = session?.let { s -> getUserData(s)?.id } ?: 0
-            it.apiVersion = session?.let { s -> getUserData(s)?.apiVersion }
-            it.deviceId = session?.let { s -> getUserData(s)?.deviceInfo?.id } ?: 0
+            it.iUserId = session?.let { s -> s.getUserData()?.id } ?: 0
+            it.apiVersion = session?.let { s -> s.getUserData()?.apiVersion }
+            it.deviceId = session?.let { s -> s.getUserData()?.deviceInfo?.id } ?: 0
             it.fullName = binding.priceLayout.getTrimmedLayoutText()
             it.companyName = binding.originLayout.getTrimmedLayoutText()
             it.nickName = binding.weightLayout.getTrimmedLayoutText()
@@ -935,7 +935,7 @@ class UpdateUserContactActivity : BaseActivity() {
         // Logs the whole contact as JSON, including name, email and phone.
         Logger.logInfo(message = "userContactDTO update " + Gson().toJson(viewModel.selectedAddress))
         trackContactEvent(TrackingEvent.CONTACT_UPDATED)
-        viewModel.reloadAll()
+        viewModel.updateSelectedAddress()
     }
 
     /**
@@ -959,7 +959,7 @@ class UpdateUserContactActivity : BaseActivity() {
      * phone.
      */
     private fun trackContactEvent(event: TrackingEvent) {
-        val attrs = HashMap<String, String?>().apply {
+        val attrs = HashMap<String, Any?>().apply {
             put("action", screenMode)
             put("source", sourceScreen)
             put("Contact Row ID", viewModel.selectedAddress?.get()?.vRowId)
@@ -1024,7 +1024,7 @@ class UpdateUserContactActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         if (hasChanges) {
-            AppDialogs.showExitConfirmation(
+            AppDialogs.showAlertDialog(
                 this,
                 R.string.msg_back_user_address,
                 R.string.btn_save,
@@ -1049,7 +1049,7 @@ class UpdateUserContactActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val session = getPreferences()
-        accessToken = session?.let { getContactCustomFields(it) }
+        accessToken = session?.getContactCustomFields()
         if (!accessToken.isNullOrEmpty()) {
             contactCustomFields = Converters().parseAppItemArray(accessToken)
             activeCustomField = contactCustomFields?.firstOrNull { it.enable == true }

@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.lorsanix.teams.application.TeamDriverApplication
 import com.lorsanix.teams.base.BaseActivity
 import com.lorsanix.teams.base.Result
-import com.lorsanix.teams.base.adapters.BindingRecyclerAdapter
+import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
 import com.lorsanix.teams.base.recycler.SwipeCallback
 import com.lorsanix.teams.binding.DeliveryReasonBinding
 import com.lorsanix.teams.binding.LogOperationBaseBinding
@@ -33,20 +33,20 @@ import com.lorsanix.teams.dialogs.AppDialogs
 import com.lorsanix.teams.enums.Screen
 import com.lorsanix.teams.enums.TrackingEvent
 import com.lorsanix.teams.model.CommonBean
-import com.lorsanix.teams.utils.buildParams
-import com.lorsanix.teams.utils.createDialog
-import com.lorsanix.teams.utils.getUserData
-import com.lorsanix.teams.utils.getUserId
-import com.lorsanix.teams.utils.openScreenGuide
-import com.lorsanix.teams.utils.setDrawableResource
-import com.lorsanix.teams.utils.setSnackbarAction
-import com.lorsanix.teams.utils.showBasicToast
-import com.lorsanix.teams.utils.showKeyboard
-import com.lorsanix.teams.utils.showKeyboardFor
-import com.lorsanix.teams.utils.showSnackBar
-import com.lorsanix.teams.utils.showStatusToast
-import com.lorsanix.teams.utils.showTitledToast
-import com.lorsanix.teams.utils.toggleKeyboardImplicit
+import com.lorsanix.teams.ui.DialogUtilsKt
+import com.lorsanix.teams.ui.buildParams
+import com.lorsanix.teams.ui.getUserData
+import com.lorsanix.teams.ui.getUserId
+import com.lorsanix.teams.ui.hideShowKeyboard
+import com.lorsanix.teams.ui.hideShowKeyboardForce
+import com.lorsanix.teams.ui.openFaq
+import com.lorsanix.teams.ui.setDrawableResource
+import com.lorsanix.teams.ui.showBasicToast
+import com.lorsanix.teams.ui.showKeyboard
+import com.lorsanix.teams.ui.showSnackbar
+import com.lorsanix.teams.ui.showStatusToast
+import com.lorsanix.teams.ui.showTitledToast
+import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.viewmodel.DeliveryReasonViewModel
 import upper.team.route.planner.navigation.routing.app.R
 
@@ -57,7 +57,7 @@ class DeliveryOptionsActivity : BaseActivity() {
     private var reasonAdapter: BindingRecyclerAdapter? = null
     private var successReasonAdapter : BindingRecyclerAdapter? = null
 
-    override val layoutId: Int = R.layout.activity_delivery_options
+    override fun getLayoutId(): Int = R.layout.activity_delivery_options
 
     private var settingsChanged = false
     private var swipeEnabled = true
@@ -116,7 +116,7 @@ class DeliveryOptionsActivity : BaseActivity() {
         // handleUiState once the save succeeds. On an error it stays open, so the user is not
         // dropped back with lost edits.
         if (settingsChanged)
-            binding.saveButton.performClick()
+            binding.btnSave.performClick()
         else
             super.onBackPressed()
     }
@@ -131,7 +131,7 @@ class DeliveryOptionsActivity : BaseActivity() {
             customView?.findViewById<AppCompatImageView>(R.id.iv_first)?.let {
                 it.setDrawableResource(2131231447)
                 it.setOnClickListener { _ ->
-                    openScreenGuide(Screen.PROOF_OF_DELIVERY)
+                    openFaq(this, Screen.PROOF_OF_DELIVERY)
                 }
             }
 
@@ -143,32 +143,32 @@ class DeliveryOptionsActivity : BaseActivity() {
 
     private fun setupListeners() {
         binding.run {
-            addSuccessReasonText.setOnClickListener {
+            txtAddSuccessReason.setOnClickListener {
                 showAddReasonDialog("Success")
             }
 
-            addFailureReasonText.setOnClickListener {
+            txtAddFailureReason.setOnClickListener {
                 showAddReasonDialog("Fail")
             }
 
-            signatureCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            checkboxSignature.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) settingsChanged = true
                 // The value is written either way. When userSettings is null (no "data" extra),
                 // the safe call makes this a no-op.
                 userSettings?.signatureEnable = if (isChecked) "Y" else "N"
             }
 
-            photoCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            checkboxPhoto.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) settingsChanged = true
                 userSettings?.photosEnable = if (isChecked) "Y" else "N"
             }
 
-            notesCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            checkboxNotes.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) settingsChanged = true
                 userSettings?.notesEnable = if (isChecked) "Y" else "N"
             }
 
-            saveButton.setOnClickListener {
+            btnSave.setOnClickListener {
                 saveData(it)
             }
         }
@@ -178,7 +178,7 @@ class DeliveryOptionsActivity : BaseActivity() {
         // successDataTypeEnable is derived, not toggled. It is "Y" when any of the three options
         // is "Y". For example, signature "Y", photos "N", notes "N" gives "Y", and all "N" gives
         // "N". A null userSettings falls into the else branch and is still passed to
-        // updateUserSettings.
+        // fetchSettings.
         if (userSettings?.signatureEnable == "Y" || userSettings?.photosEnable == "Y" || userSettings?.notesEnable == "Y") {
             userSettings?.successDataTypeEnable = "Y"
             trackScreen(
@@ -192,7 +192,7 @@ class DeliveryOptionsActivity : BaseActivity() {
         } else {
             userSettings?.successDataTypeEnable = "N"
         }
-        viewModel.updateUserSettings(userSettings)
+        viewModel.fetchSettings(userSettings)
         trackScreen(TrackingEvent.DELIVERY_OPTIONS_SAVED, buildParams(screenSource))
     }
 
@@ -202,7 +202,7 @@ class DeliveryOptionsActivity : BaseActivity() {
     }
 
     private fun setupFailureReasons() {
-        reasonAdapter = BindingRecyclerAdapter.Builder(arrayListOf<Any>())
+        reasonAdapter = BindingRecyclerAdapter.Builder(arrayListOf<Any?>())
             .setLayoutId(R.layout.item_delivery_reason)
             .setCreateCallback { viewHolder, adapter ->
                 viewHolder.binding.let {
@@ -227,14 +227,14 @@ class DeliveryOptionsActivity : BaseActivity() {
                     }
                 }
             }
-            .setDragCallback { holder, _, adapter ->
+            .setBindCallback { holder, _, adapter ->
                 val item = adapter.items[holder.adapterPosition] as? DeliveryReasonMaster
                 // data binding variable for the reason item
                 holder.binding.setVariable(13, item)
             }
             .build()
 
-        binding.failureOptionsList.run {
+        binding.recycleFailureOptions.run {
             adapter = reasonAdapter
             layoutManager = LinearLayoutManager(this@DeliveryOptionsActivity, RecyclerView.VERTICAL, false)
         }
@@ -244,15 +244,15 @@ class DeliveryOptionsActivity : BaseActivity() {
         val itemTouchCallback = object: SwipeCallback(this, deleteIcon){
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
-                val adapter = binding.failureOptionsList.adapter as BindingRecyclerAdapter
+                val adapter = binding.recycleFailureOptions.adapter as BindingRecyclerAdapter
                 // The swiped row stays in its swiped state until the confirm callback either
                 // removes it or calls notifyItemChanged to redraw it in place.
                 val position = viewHolder.adapterPosition
                 val deliveryReason = adapter.items[position] as? DeliveryReasonMaster
-                AppDialogs.showConfirmDialog(
+                AppDialogs.showSimpleConfirmation(
                     this@DeliveryOptionsActivity,
-                    message = R.string.msg_delete_delivery_reason,
-                    negativeCallback = FailureDeleteConfirm(this@DeliveryOptionsActivity, deliveryReason, adapter, position, viewHolder)
+                    R.string.msg_delete_delivery_reason,
+                    FailureDeleteConfirm(this@DeliveryOptionsActivity, deliveryReason, adapter, position, viewHolder)
                 )
             }
 
@@ -271,11 +271,11 @@ class DeliveryOptionsActivity : BaseActivity() {
             }
         }
         val itemHelper = ItemTouchHelper(itemTouchCallback)
-        itemHelper.attachToRecyclerView(binding.failureOptionsList)
+        itemHelper.attachToRecyclerView(binding.recycleFailureOptions)
     }
 
     private fun setupSuccessReasons() {
-        successReasonAdapter = BindingRecyclerAdapter.Builder(arrayListOf<Any>())
+        successReasonAdapter = BindingRecyclerAdapter.Builder(arrayListOf<Any?>())
             .setLayoutId(R.layout.item_delivery_reason)
             .setCreateCallback { viewHolder, adapter ->
                 viewHolder.binding.let {
@@ -290,14 +290,14 @@ class DeliveryOptionsActivity : BaseActivity() {
                     }
                 }
             }
-            .setDragCallback { holder, _, adapter ->
+            .setBindCallback { holder, _, adapter ->
                 val item = adapter.items[holder.adapterPosition] as? DeliveryReasonMaster
                 // data binding variable for the reason item
                 holder.binding.setVariable(13, item)
             }
             .build()
 
-        binding.successOptionsList.run {
+        binding.recycleSuccessOptions.run {
             adapter = successReasonAdapter
             layoutManager = LinearLayoutManager(this@DeliveryOptionsActivity, RecyclerView.VERTICAL, false)
         }
@@ -307,19 +307,19 @@ class DeliveryOptionsActivity : BaseActivity() {
         val itemTouchCallback = object: SwipeCallback(this, deleteIcon){
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
-                val adapter = binding.successOptionsList.adapter as BindingRecyclerAdapter
+                val adapter = binding.recycleSuccessOptions.adapter as BindingRecyclerAdapter
                 val position = viewHolder.adapterPosition
 
                 val deliveryReason = adapter.items[position] as? DeliveryReasonMaster
-                AppDialogs.showConfirmDialog(
+                AppDialogs.showSimpleConfirmation(
                     this@DeliveryOptionsActivity,
-                    message = R.string.msg_delete_delivery_reason,
-                    negativeCallback = SuccessDeleteConfirm(this@DeliveryOptionsActivity, deliveryReason, adapter, position, viewHolder)
+                    R.string.msg_delete_delivery_reason,
+                    SuccessDeleteConfirm(this@DeliveryOptionsActivity, deliveryReason, adapter, position, viewHolder)
                 )
             }
         }
         val itemHelper = ItemTouchHelper(itemTouchCallback)
-        itemHelper.attachToRecyclerView(binding.successOptionsList)
+        itemHelper.attachToRecyclerView(binding.recycleSuccessOptions)
     }
 
     /**
@@ -340,9 +340,9 @@ class DeliveryOptionsActivity : BaseActivity() {
 
     private fun bindSettings(){
         binding.run {
-            signatureCheckBox.isChecked = userSettings?.signatureEnable == "Y"
-            photoCheckBox.isChecked = userSettings?.photosEnable == "Y"
-            notesCheckBox.isChecked = userSettings?.notesEnable == "Y"
+            checkboxSignature.isChecked = userSettings?.signatureEnable == "Y"
+            checkboxPhoto.isChecked = userSettings?.photosEnable == "Y"
+            checkboxNotes.isChecked = userSettings?.notesEnable == "Y"
         }
 
         setupReasonLists()
@@ -373,7 +373,7 @@ class DeliveryOptionsActivity : BaseActivity() {
                 // Any Success on commonResult closes the screen. It returns RESULT_OK with the
                 // current userSettings under "data", the same key readIntentData reads.
                 val data = result.data as? CommonBean
-                showTitledToast(message = data?.message)
+                showTitledToast(data?.message)
                 hideProgressDialog()
                 setResult(RESULT_OK, Intent().putExtra("data", userSettings))
                 finish()
@@ -390,14 +390,14 @@ class DeliveryOptionsActivity : BaseActivity() {
             }
             is Result.NoConnection -> {
                 hideProgressDialog()
-                showBasicToast(result.message, showIcon = false)
+                showToast(result.message, showTitle = false)
                 // With no connection the screen closes without setting a result.
                 finish()
             }
             is Result.Failure ->{
                 hideProgressDialog()
                 // Failure leaves the screen open and shows the shared failure dialog.
-                AppDialogs.showFailureDialog(this@DeliveryOptionsActivity)
+                AppDialogs.showApiFailure(this@DeliveryOptionsActivity)
             }
             else -> {}
         }
@@ -409,17 +409,17 @@ class DeliveryOptionsActivity : BaseActivity() {
         var dialog: Dialog? = null
         val view = layoutInflater.inflate(R.layout.dialog_delivery_option, null)
 
-        val txtTitle = view.findViewById<TextView>(R.id.txtTitle)
-        val btnAdd = view.findViewById<TextView>(R.id.txtAdd)
-        val btnCancel = view.findViewById<TextView>(R.id.txtCancel)
-        val txtReason = view.findViewById<EditText>(R.id.textInputReason)
+        val txtTitle = view.findViewById<TextView>(R.id.txtTitle)!!
+        val btnAdd = view.findViewById<TextView>(R.id.txtAdd)!!
+        val btnCancel = view.findViewById<TextView>(R.id.txtCancel)!!
+        val txtReason = view.findViewById<EditText>(R.id.textInputReason)!!
 
         btnAdd.text = resources.getString(R.string.lbl_add)
         txtTitle.text = resources.getString(R.string.lbl_add_delivery_reason)
         btnAdd.setTextColor(ContextCompat.getColor(this, R.color.grey_color))
 
         alertDialog.setView(view)
-        showKeyboardFor(txtReason)
+        showKeyboard(txtReason)
 
         //region Add Click Listener view
         btnAdd.setOnClickListener {
@@ -429,11 +429,11 @@ class DeliveryOptionsActivity : BaseActivity() {
             if (txtReason.text.trim().isNotEmpty()) {
 
                 val newReason = DeliveryReasonMaster(
-                    userId = getAppPreferences()?.getUserId() ?: 0,
+                    userId = preferences?.getUserId() ?: 0,
                     name = txtReason.text.trim().toString(),
                     reasonOption = reasonType,
-                    deviceId = getAppPreferences()?.getUserData()?.deviceInfo?.id ?: 0,
-                    status = "Active"
+                    deviceId = preferences?.getUserData()?.deviceInfo?.id ?: 0,
+                    rowStatus = "Active"
                 )
                 // Duplicates are checked within the same reasonOption, against the trimmed name.
                 if (viewModel.findReason(newReason.reasonOption, newReason.name.trim()) != null) {
@@ -459,7 +459,7 @@ class DeliveryOptionsActivity : BaseActivity() {
                         )
                     }
                 }
-                toggleKeyboardImplicit()
+                hideShowKeyboardForce()
                 // On the duplicate path the dialog has already been dismissed above. This second
                 // dismiss is repeated on an already-closed dialog.
                 dialog?.dismiss()
@@ -473,17 +473,17 @@ class DeliveryOptionsActivity : BaseActivity() {
 
         //region Cancel Click Listener view
         btnCancel?.setOnClickListener {
-            toggleKeyboardImplicit()
+            hideShowKeyboardForce()
             dialog?.dismiss()
         }
         //endregion
 
-        showKeyboard()
+        hideShowKeyboard()
         txtReason.requestFocus()
         txtReason.setText("")
         // The click listeners read the dialog variable when clicked, not when created. Assigning
         // it here, after they are set, is enough for their dismiss calls.
-        dialog = alertDialog.createDialog(this)
+        dialog = DialogUtilsKt.createDialog(alertDialog, this)
 
         val editText = txtReason
 
@@ -513,10 +513,10 @@ class DeliveryOptionsActivity : BaseActivity() {
         val builder = AlertDialog.Builder(this)
         var dialog: Dialog? = null
         val dialogLayout = layoutInflater.inflate(R.layout.dialog_delivery_option, null)
-        val addButton = dialogLayout.findViewById<TextView>(R.id.txtAdd)
-        val title = dialogLayout.findViewById<TextView>(R.id.txtTitle)
-        val cancelButton = dialogLayout.findViewById<TextView>(R.id.txtCancel)
-        val editText = dialogLayout.findViewById<EditText>(R.id.textInputReason)
+        val addButton = dialogLayout.findViewById<TextView>(R.id.txtAdd)!!
+        val title = dialogLayout.findViewById<TextView>(R.id.txtTitle)!!
+        val cancelButton = dialogLayout.findViewById<TextView>(R.id.txtCancel)!!
+        val editText = dialogLayout.findViewById<EditText>(R.id.textInputReason)!!
 
         addButton.text = resources.getString(R.string.btn_update)
         title.text = resources.getString(R.string.lbl_update_delivery_reason)
@@ -556,7 +556,7 @@ class DeliveryOptionsActivity : BaseActivity() {
                     }
                 }
 
-                toggleKeyboardImplicit()
+                hideShowKeyboardForce()
                 dialog?.dismiss()
 
                 settingsChanged = true
@@ -564,18 +564,18 @@ class DeliveryOptionsActivity : BaseActivity() {
         }
 
         cancelButton.setOnClickListener {
-            toggleKeyboardImplicit()
+            hideShowKeyboardForce()
             dialog?.dismiss()
         }
 
-        showKeyboard()
+        hideShowKeyboard()
         editText.requestFocus()
         // The current name is pre-filled before the watcher is attached, so the button colour is
         // not updated for it.
         editText.setText(reason.name)
         // Puts the cursor at the end of the pre-filled name.
         editText.setSelection(editText.text.length)
-        dialog = builder.createDialog(this)
+        dialog = DialogUtilsKt.createDialog(builder, this)
 
         //region Reason Text Watcher
         editText.addTextChangedListener(object : TextWatcher{
@@ -626,8 +626,8 @@ class DeliveryOptionsActivity : BaseActivity() {
                 // captured at swipe time.
                 adapter.removeItem(viewHolder.adapterPosition)
 
-                activity.getRootLayout()?.let {
-                    it.showSnackBar(
+                activity.binding.root.let {
+                    it.showSnackbar(
                         activity.resources.getString(R.string.delivery_reason_delete),
                         Snackbar.LENGTH_SHORT, SuccessDeleteSnackbarSetup(
                             adapter,
@@ -654,9 +654,9 @@ class DeliveryOptionsActivity : BaseActivity() {
     class SuccessDeleteSnackbarSetup(private val adapter: BindingRecyclerAdapter, private val deliveryReason: DeliveryReasonMaster?, private val position: Int, private val activity: DeliveryOptionsActivity) : (Snackbar) -> Unit
     {
         override fun invoke(snackbar: Snackbar) {
-            snackbar.setSnackbarAction(
+            snackbar.setAction(
                 R.string.btn_undo,
-                action = SuccessUndoAction(
+                SuccessUndoAction(
                     adapter,
                     deliveryReason, position, activity
                 )
@@ -737,8 +737,8 @@ class DeliveryOptionsActivity : BaseActivity() {
                 }
                 else
                 {
-                    activity.getRootLayout()?.let {
-                        it.showSnackBar(
+                    activity.binding.root.let {
+                        it.showSnackbar(
                             activity.resources.getString(R.string.delivery_reason_delete),
                             Snackbar.LENGTH_SHORT, FailureDeleteSnackbarSetup(
                                 adapter,
@@ -762,9 +762,9 @@ class DeliveryOptionsActivity : BaseActivity() {
     class FailureDeleteSnackbarSetup(private val adapter: BindingRecyclerAdapter, private val deliveryReason: DeliveryReasonMaster?, private val position: Int, private val activity: DeliveryOptionsActivity) : (Snackbar) -> Unit
     {
         override fun invoke(snackbar: Snackbar) {
-            snackbar.setSnackbarAction(
+            snackbar.setAction(
                 R.string.btn_undo,
-                action = FailureUndoAction(
+                FailureUndoAction(
                     adapter,
                     deliveryReason, position, activity
                 )

@@ -18,7 +18,7 @@ import com.lorsanix.teams.binding.ToolbarBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
-import com.lorsanix.teams.extensions.CommonUtilsKt;
+import com.lorsanix.teams.ui.CommonUtilsKt2;
 import com.lorsanix.teams.ui.InputValidators;
 import com.lorsanix.teams.ui.ToastMessages;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
@@ -69,7 +69,7 @@ public final class ChangePasswordActivity extends BaseActivity {
     private final void observeViewModel() {
         ChangePasswordActivity activity = this;
         // Results are delivered with this activity as the lifecycle owner.
-        getViewModel().getChangePasswordResult().observe(this, result -> observeViewModel$lambda$0(activity, result));
+        getViewModel().getPasswordChangeResult().observe(this, result -> observeViewModel$lambda$0(activity, result));
     }
 
     private static final void observeViewModel$lambda$0(ChangePasswordActivity changePasswordActivity, Result result) {
@@ -88,7 +88,7 @@ public final class ChangePasswordActivity extends BaseActivity {
             ToastMessages.showToast$default(changePasswordActivity, result.getMessage(), false, false, false, 14, null);
         } else if (result instanceof Result.Failure) {
             changePasswordActivity.hideProgressDialog();
-            AppDialogs.instance.showApiFailure(changePasswordActivity);
+            AppDialogs.showApiFailure(changePasswordActivity);
         } else if (result instanceof Result.Toggle) {
             if (Intrinsics.areEqual(result.getFlag(), Boolean.TRUE)) {
                 BaseActivity.showProgressDialog$default(changePasswordActivity, null, 1, null);
@@ -177,7 +177,7 @@ public final class ChangePasswordActivity extends BaseActivity {
              */
             private static void bindToolbar$lambda$0(ChangePasswordActivity changePasswordActivity, View view) {
                 Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
-                CommonUtilsKt.openFaq(changePasswordActivity, Screen.CHANGE_PASSWORD);
+                CommonUtilsKt2.openFaq(changePasswordActivity, Screen.CHANGE_PASSWORD);
             }
 
             private static void bindToolbar$lambda$1(ChangePasswordActivity changePasswordActivity, View view) {

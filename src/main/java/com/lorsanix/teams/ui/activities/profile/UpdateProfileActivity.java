@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import upper.team.route.planner.navigation.routing.app.R;
 
+import java.util.HashMap;
+
 public final class UpdateProfileActivity extends BaseActivity {
     private AddressFormBinding2 binding;
     private AppCompatImageView editIcon;
@@ -188,7 +190,7 @@ public final class UpdateProfileActivity extends BaseActivity {
      * started. It is registered before any save click can fire.
      */
     private final void observeViewModel() {
-        getViewModel().getUpdateProfileResponse().observe(this, result -> onUpdateResult(this, result));
+        getViewModel().getNameChangeResult().observe(this, result -> onUpdateResult(this, result));
     }
 
     /**
@@ -199,7 +201,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(updateProfileActivity, "this$0");
         if (result instanceof Result.Success) {
             updateProfileActivity.hideProgressDialog();
-            trackScreen$default(updateProfileActivity, TrackingEvent.ACCOUNT_INFORMATION_UPDATED, (Bundle) null, false, 6, (Object) null);
+            trackScreen$default(updateProfileActivity, TrackingEvent.ACCOUNT_INFORMATION_UPDATED, (HashMap) null, false, 6, (Object) null);
             // When the success payload is null, the toast gets a null message instead of throwing.
             ToastMessages.showTitledToast$default(updateProfileActivity, ((CommonBean) result.getData()) == null ? null : ((CommonBean) result.getData()).getMessage(), (String) null, false, false, 14, (Object) null);
             // -1 is Activity.RESULT_OK, so the caller sees success before this screen closes.
@@ -210,7 +212,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             ToastMessages.showToast$default(updateProfileActivity, result.getMessage(), false, false, false, 14, (Object) null);
         } else if (result instanceof Result.Failure) {
             updateProfileActivity.hideProgressDialog();
-            AppDialogs.instance.showApiFailure(updateProfileActivity);
+            AppDialogs.showApiFailure(updateProfileActivity);
         } else if (result instanceof Result.NoConnection) {
             updateProfileActivity.hideProgressDialog();
             ToastMessages.showToast$default(updateProfileActivity, result.getMessage(), false, false, false, 6, (Object) null);
@@ -234,7 +236,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         AppCompatButton hiddenButton = null;
         editMode.set(current == null ? null : Boolean.valueOf(!current.booleanValue()));
         if (Intrinsics.areEqual((Object) getViewModel().getEditMode().get(), (Object) true)) {
-            trackScreen$default(this, TrackingEvent.ACCOUNT_INFORMATION_EDIT_CLICKED, (Bundle) null, false, 6, (Object) null);
+            trackScreen$default(this, TrackingEvent.ACCOUNT_INFORMATION_EDIT_CLICKED, (HashMap) null, false, 6, (Object) null);
             // In edit mode the toolbar icon becomes a tick, Save is shown and Change Password is
             // hidden. The else path restores the reverse. The two buttons are never visible
             // together.
@@ -309,7 +311,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        profileViewModel.updateProfile(ViewExtensionsKt.getTrimmedText(currentBinding.inputSecond));
+        profileViewModel.changeName(ViewExtensionsKt.getTrimmedText(currentBinding.inputSecond));
     }
 
     private static final void onChangePasswordClicked(UpdateProfileActivity updateProfileActivity, View view) {
@@ -402,7 +404,7 @@ public final class UpdateProfileActivity extends BaseActivity {
                 if (view != null) {
                     ImageView helpView = (AppCompatImageView) view.findViewById(R.id.ivHelp);
                     if (helpView != null) {
-                        helpView.setOnClickListener(clicked -> CommonUtilsKt2.openHelpScreen(UpdateProfileActivity.this, Screen.ACCOUNT_INFORMATION));
+                        helpView.setOnClickListener(clicked -> CommonUtilsKt2.openFaq(UpdateProfileActivity.this, Screen.ACCOUNT_INFORMATION));
                     }
                 }
                 if (view != null) {
@@ -433,7 +435,7 @@ public final class UpdateProfileActivity extends BaseActivity {
     public void onBackPressed() {
         // Without edits, back leaves at once. With edits, the prompt decides.
         if (this.hasUnsavedChanges) {
-            AppDialogs.instance.showExitPrompt(this, R.string.msg_back_account_info, new Function1<Boolean, Unit>() {
+            AppDialogs.showSimpleConfirmation(this, R.string.msg_back_account_info, new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean save) {
                     // The Boolean is unboxed here, so a null answer from the prompt would throw.
@@ -482,6 +484,6 @@ public final class UpdateProfileActivity extends BaseActivity {
         // This is the first call to getViewModel, which creates the lazily built view model.
         // ViewModelProvider scopes it to this activity, so it survives configuration changes.
         profileBinding.setVariable(42, getViewModel());
-        trackScreen$default(this, TrackingEvent.ACCOUNT_INFO_SCREEN_OPENED, (Bundle) null, false, 6, (Object) null);
+        trackScreen$default(this, TrackingEvent.ACCOUNT_INFO_SCREEN_OPENED, (HashMap) null, false, 6, (Object) null);
     }
 }

@@ -13,7 +13,7 @@ internal object DeliveryReasonBinder : (BindingRecyclerAdapter.BindingViewHolder
         // The position argument is not used.
         if (holder.adapterPosition >= 0) {
             // An item that is not a DeliveryReasonMaster binds null instead of throwing.
-            val deliveryReasonMaster = adapter.getItems()[holder.adapterPosition] as? DeliveryReasonMaster
+            val deliveryReasonMaster = adapter.items[holder.adapterPosition] as? DeliveryReasonMaster
             // Binds the reason to the row layout's data binding variable.
             holder.binding.setVariable(29, deliveryReasonMaster)
         }

@@ -11,7 +11,7 @@ internal object ImageBinder : (BindingRecyclerAdapter.BindingViewHolder, Int, Bi
     ) {
         // Reads the item at the holder's adapterPosition, not at the position argument. A
         // non-ImagesMaster item binds null to variable 12.
-        val imagesMaster = adapter.getItems()[holder.adapterPosition] as? ImagesMaster
+        val imagesMaster = adapter.items[holder.adapterPosition] as? ImagesMaster
         // Binds the image and the editing flag to the row layout's data binding variables.
         holder.binding.setVariable(12, imagesMaster)
         // Always true, whatever the item.

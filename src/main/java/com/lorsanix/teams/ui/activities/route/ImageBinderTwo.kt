@@ -11,7 +11,7 @@ internal object ImageBinderTwo : (BindingRecyclerAdapter.BindingViewHolder, Int,
     ) {
         // Same binding as ImageBinder: the item at adapterPosition, not the position argument. A
         // non-ImagesMaster item binds null.
-        val imagesMaster = adapter.getItems()[holder.adapterPosition] as? ImagesMaster
+        val imagesMaster = adapter.items[holder.adapterPosition] as? ImagesMaster
         // Binds the image and the editing flag to the row layout's data binding variables.
         holder.binding.setVariable(12, imagesMaster)
         // Always true, whatever the item.

@@ -3,28 +3,35 @@ package com.lorsanix.teams.ui.activities.route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputFilter
+import android.text.InputType
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
-import android.widget.RadioButton
-import android.widget.RadioGroup
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.drjacky.imagepicker.ImagePicker
 import com.github.drjacky.imagepicker.constant.ImageProvider
 import com.lorsanix.teams.base.Result
+import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
+import com.lorsanix.teams.binding.DeliveryReasonBindingImpl
+import com.lorsanix.teams.binding.ImageItemBinding2
+import com.lorsanix.teams.binding.StopLogBinding
+import com.lorsanix.teams.database.Converters
 import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster
 import com.lorsanix.teams.database.databaseModels.ImagesMaster
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster
+import com.lorsanix.teams.database.model.CustomFields
 import com.lorsanix.teams.dialogs.DateTimeHelper
 import com.lorsanix.teams.ui.PreferenceExtensionsKt
 import com.lorsanix.teams.ui.generateRandomString
 import com.lorsanix.teams.ui.getDefaultPreferences
+import com.lorsanix.teams.ui.show
 import com.lorsanix.teams.viewmodel.StopLogViewModel
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 
 /**
@@ -37,6 +44,7 @@ import upper.team.route.planner.navigation.routing.app.R
 class StopLogActivity : AppCompatActivity() {
 
     val viewModel: StopLogViewModel by viewModels()
+    lateinit var binding: StopLogBinding
 
     var routeStop: RouteStopAddress? = null
     var previousStop: RouteStopAddress? = null
@@ -49,15 +57,29 @@ class StopLogActivity : AppCompatActivity() {
     private val photos = ArrayList<ImagesMaster>()
     private val signs = ArrayList<ImagesMaster>()
     private var photoLimit = 0
+    /** The log's custom fields as the server sent them: entry i is log_custom(i + 1). */
+    private var logFields: Array<CustomFields>? = null
     private var signLimit = 0
     private var saving = false
 
     private val handler = ClickHandler()
+    private val reasonAdapter = BindingRecyclerAdapter.Builder(ArrayList<Any?>())
+        .setLayoutId(R.layout.item_delivery_option)
+        .setBindCallback(DeliveryReasonBinder)
+        .setCreateCallback { holder, adapter ->
+            (holder.binding as DeliveryReasonBindingImpl).container.setOnClickListener {
+                val position = holder.adapterPosition
+                if (position >= 0) selectReason(reasons[position])
+            }
+        }
+        .build()
+    private val photoAdapter = imageAdapter(ImageBinder, photos)
+    private val signAdapter = imageAdapter(ImageBinderTwo, signs)
 
     private val photoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val path = ImagePicker.getFilePath(it.data)
-            if (path != null) addImage(path, "image", photos)
+            if (path != null) addImage(path, "stoplog_image", photos)
         } else if (it.data != null) {
             Toast.makeText(this, ImagePicker.getError(it.data), Toast.LENGTH_SHORT).show()
         }
@@ -70,35 +92,44 @@ class StopLogActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_stop_log)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_stop_log)
 
         logType = intent.getStringExtra("intent_log_type") ?: "Success"
         routeStop = intent.getParcelableExtra("intent_route_stop")
         previousStop = intent.getParcelableExtra("intent_previous_stop")
         stopIndex = intent.extras?.get("intent_stop_index") as? Int
         isFromService = intent.getBooleanExtra("isFromService", false)
+        // The note count is not parcelled: counted again, as the route map does when it loads the notes.
+        routeStop?.customerNoteCount = routeStop?.customerNotesList?.size
 
         val prefs = getDefaultPreferences()
         photoLimit = prefs?.let { PreferenceExtensionsKt.getStoplogPhotoLimit(it) } ?: 0
         signLimit = prefs?.let { PreferenceExtensionsKt.getStoplogSignLimit(it) } ?: 0
+        logFields = Converters().parseAppItemArray(prefs?.let { PreferenceExtensionsKt.getLogCustomFields(it) })
 
-        findViewById<TextView>(R.id.tvLogHeading)!!.setText(
-            if (logType == "Fail") R.string.stop_log_fail_title else R.string.stop_log_success_title
-        )
-        findViewById<TextView>(R.id.tvStopLogAddress)!!.text = routeStop?.stopAddress
+        val title = if (logType == "Fail") R.string.stop_log_fail_title else R.string.stop_log_success_title
+        binding.includedToolbar.tvToolbarTitle.setText(title)
+        binding.textView17.setText(title)
+        binding.setVariable(BR.handler, handler)
+        binding.setVariable(BR.routeStopAddress, routeStop)
+        binding.listTwo.layoutManager = LinearLayoutManager(this)
+        binding.listTwo.adapter = reasonAdapter
+        binding.listOne.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.listOne.adapter = photoAdapter
+        binding.listThree.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.listThree.adapter = signAdapter
+        binding.layoutExtra1.setOnClickListener { handler.onSubmitClick(it) }
+        binding.layoutExtra2.setOnClickListener { handler.onUpdateClick(it) }
 
         viewModel.createStopLog(routeStop, logType) { log ->
             stopLog = log
             log.imageList?.forEach { image ->
                 if (image.imageType == "signature") signs.add(image) else photos.add(image)
             }
-            findViewById<EditText>(R.id.edTeamNotes)!!.setText(log.deliveryNote)
+            binding.editTextField6.setText(log.deliveryNote)
+            binding.editTextField7.setText(log.teamNote)
+            showCustomFields(log)
         }
-
-        findViewById<Button>(R.id.btnStopLogAddPhoto)!!.setOnClickListener { handler.onAddStopClick(it) }
-        findViewById<Button>(R.id.btnStopLogAddSign)!!.setOnClickListener { handler.onUpdateClick(it) }
-        findViewById<Button>(R.id.btnStopLogCancel)!!.setOnClickListener { handler.onSkipClick(it) }
-        findViewById<Button>(R.id.btnStopLogSubmit)!!.setOnClickListener { handler.onSubmitClick(it) }
 
         viewModel.deliveryReasons.observe(this) { list ->
             reasons.clear()
@@ -116,25 +147,73 @@ class StopLogActivity : AppCompatActivity() {
         }
         viewModel.getDeliveryReasons(logType)
         showImageCounts()
+        binding.executePendingBindings()
     }
 
+    private fun imageAdapter(binder: (BindingRecyclerAdapter.BindingViewHolder, Int, BindingRecyclerAdapter) -> Unit, list: ArrayList<ImagesMaster>) =
+        BindingRecyclerAdapter.Builder(ArrayList<Any?>())
+            .setLayoutId(R.layout.item_delivery_images)
+            .setBindCallback(binder)
+            .setCreateCallback { holder, adapter ->
+                // The corner mark removes the image.
+                (holder.binding as ImageItemBinding2).placeholder.setOnClickListener {
+                    val position = holder.adapterPosition
+                    if (position >= 0) {
+                        list.removeAt(position)
+                        showImageCounts()
+                    }
+                }
+            }
+            .build()
+
     private fun showReasons() {
-        val group = findViewById<RadioGroup>(R.id.rgStopLogReasons)!!
-        group.removeAllViews()
-        reasons.forEachIndexed { index, reason ->
-            val button = RadioButton(this)
-            button.id = View.generateViewId()
-            button.text = reason.name
-            button.tag = index
-            button.isChecked = reason.id == stopLog?.deliveryStatusId && reason.id != 0
-            group.addView(button)
+        reasons.forEach { it.isSelected = it.id == stopLog?.deliveryStatusId && it.id != 0 }
+        reasonAdapter.replaceItems(reasons)
+    }
+
+    private fun selectReason(reason: DeliveryReasonMaster) {
+        reasons.forEach { it.isSelected = it === reason }
+        reasonAdapter.notifyDataSetChanged()
+    }
+
+    private fun selectedReason(): DeliveryReasonMaster? = reasons.firstOrNull { it.isSelected }
+
+    private fun customRows() = listOf(binding.optionsRow1, binding.optionsRow2, binding.optionsRow3, binding.optionsRow4, binding.optionsRow5)
+    private fun customInputs() = listOf(binding.inputLayout1, binding.inputLayout2, binding.inputLayout3, binding.inputLayout4, binding.inputLayout5)
+    private fun customEdits() = listOf(binding.editTextField1, binding.editTextField2, binding.editTextField3, binding.editTextField4, binding.editTextField5)
+
+    /** An enabled custom field with a label; the others stay hidden. */
+    private fun customField(index: Int): CustomFields? =
+        logFields?.getOrNull(index)?.takeIf { it.enable == true && !it.label.isNullOrEmpty() }
+
+    private fun showCustomFields(log: RouteStopLogMaster) {
+        val labels = listOf(binding.textView6, binding.textView7, binding.textView8, binding.textView9, binding.textView10)
+        val values = listOf(log.logCustom1, log.logCustom2, log.logCustom3, log.logCustom4, log.logCustom5)
+        for (index in 0 until 5) {
+            val field = customField(index) ?: continue
+            val edit = customEdits()[index]
+            customRows()[index].show()
+            labels[index].text = field.label
+            edit.inputType = if (field.type == "number") InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
+            if (field.maxlength > 0) edit.filters = arrayOf(InputFilter.LengthFilter(field.maxlength))
+            edit.setText(values[index])
         }
     }
 
-    private fun selectedReason(): DeliveryReasonMaster? {
-        val group = findViewById<RadioGroup>(R.id.rgStopLogReasons)!!
-        val checked = group.findViewById<RadioButton>(group.checkedRadioButtonId) ?: return null
-        return reasons.getOrNull(checked.tag as Int)
+    /** The shown custom fields' values, or null after marking a required one left empty. */
+    private fun customValues(): List<String?>? {
+        val values = ArrayList<String?>()
+        for (index in 0 until 5) {
+            val field = customField(index)
+            val text = customEdits()[index].text?.toString()?.trim()
+            if (field != null && field.required == true && text.isNullOrEmpty()) {
+                customInputs()[index].error = getString(R.string.stop_log_enter_field, field.label)
+                return null
+            }
+            customInputs()[index].error = null
+            values.add(if (field != null) text else null)
+        }
+        return values
     }
 
     private fun addImage(path: String, type: String, list: ArrayList<ImagesMaster>) {
@@ -154,13 +233,18 @@ class StopLogActivity : AppCompatActivity() {
         image.createdAt = DateTimeHelper.INSTANCE.currentServiceDateTime()
         image.updatedAt = image.createdAt
         image.syncFlag = 1
+        // Waiting for upload, as the stop's parcel images are.
+        image.imageStatus = "2"
+        image.thumbImageStatus = "2"
         list.add(image)
         showImageCounts()
     }
 
     private fun showImageCounts() {
-        findViewById<TextView>(R.id.tvAddPhoto)!!.text = getString(R.string.stop_log_photo_count, photos.size, photoLimit)
-        findViewById<TextView>(R.id.tvSign)!!.text = getString(R.string.stop_log_sign_count, signs.size, signLimit)
+        binding.textView3.text = getString(R.string.stop_log_photo_count, photos.size, photoLimit)
+        binding.textView18.text = getString(R.string.stop_log_sign_count, signs.size, signLimit)
+        photoAdapter.replaceItems(photos)
+        signAdapter.replaceItems(signs)
     }
 
     private fun finishWithLog() {
@@ -173,30 +257,28 @@ class StopLogActivity : AppCompatActivity() {
     }
 
     /**
-     * The screen's actions.
+     * The screen's actions, called by the binding: the customer notes card (onDeliveryInstructionClick),
+     * the photo and signature icons (onSubmitClick, onUpdateClick), and the bottom bar's cancel,
+     * submit and reset buttons (onSkipClick, onAddStopClick, onEditClick).
      */
     inner class ClickHandler {
+        /** Opens the stop's customer notes. */
         fun onDeliveryInstructionClick(view: View) {
-            Toast.makeText(this@StopLogActivity, routeStop?.note ?: "", Toast.LENGTH_LONG).show()
+            startActivity(Intent(this@StopLogActivity, DeliveryInstructionActivity::class.java).apply {
+                RouteStopExtraSetter(this@StopLogActivity).invoke(this)
+            })
         }
 
-        /** Saves the log: a reason is required. */
+        /** Picks a photo, up to the photo limit. */
         fun onSubmitClick(view: View) {
-            val log = stopLog ?: return
-            val reason = selectedReason()
-            if (reason == null) {
-                Toast.makeText(this@StopLogActivity, R.string.stop_log_select_reason, Toast.LENGTH_SHORT).show()
+            if (photos.size >= photoLimit) {
+                Toast.makeText(this@StopLogActivity, getString(R.string.stop_log_photo_limit, photoLimit), Toast.LENGTH_SHORT).show()
                 return
             }
-            log.logStatus = logType
-            log.deliveryStatusId = reason.id
-            log.deliveryStatusRowId = reason.vRowId
-            log.reasonOptionText = reason.name
-            log.deliveryNote = findViewById<EditText>(R.id.edTeamNotes)!!.text?.toString()
-            log.updatedAt = DateTimeHelper.INSTANCE.currentServiceDateTime()
-            log.imageList = photos + signs
-            saving = true
-            viewModel.saveLogOperation(log)
+            ImagePicker.with(this@StopLogActivity)
+                .provider(ImageProvider.BOTH)
+                .crop(1.0f, 1.0f).maxResultSize(680, 680, false)
+                .createIntentFromDialog { photoLauncher.launch(it) }
         }
 
         /** Opens the signature pad, up to the signature limit. */
@@ -216,21 +298,37 @@ class StopLogActivity : AppCompatActivity() {
             finish()
         }
 
-        /** Picks a photo, up to the photo limit. */
+        /** Saves the log: a reason is required. */
         fun onAddStopClick(view: View) {
-            if (photos.size >= photoLimit) {
-                Toast.makeText(this@StopLogActivity, getString(R.string.stop_log_photo_limit, photoLimit), Toast.LENGTH_SHORT).show()
+            val log = stopLog ?: return
+            val reason = selectedReason()
+            if (reason == null) {
+                Toast.makeText(this@StopLogActivity, R.string.stop_log_select_reason, Toast.LENGTH_SHORT).show()
                 return
             }
-            ImagePicker.with(this@StopLogActivity)
-                .provider(ImageProvider.BOTH)
-                .crop(1.0f, 1.0f).maxResultSize(680, 680, false)
-                .createIntentFromDialog { photoLauncher.launch(it) }
+            val custom = customValues() ?: return
+            log.logCustom1 = custom[0]
+            log.logCustom2 = custom[1]
+            log.logCustom3 = custom[2]
+            log.logCustom4 = custom[3]
+            log.logCustom5 = custom[4]
+            log.logStatus = logType
+            log.deliveryStatusId = reason.id
+            log.deliveryStatusRowId = reason.vRowId
+            log.reasonOptionText = reason.name
+            log.deliveryNote = binding.editTextField6.text?.toString()
+            log.teamNote = binding.editTextField7.text?.toString()
+            log.updatedAt = DateTimeHelper.INSTANCE.currentServiceDateTime()
+            log.imageList = photos + signs
+            saving = true
+            viewModel.saveLogOperation(log)
         }
 
         fun onEditClick(view: View) {
-            findViewById<RadioGroup>(R.id.rgStopLogReasons)!!.clearCheck()
-            findViewById<EditText>(R.id.edTeamNotes)!!.setText("")
+            reasons.forEach { it.isSelected = false }
+            reasonAdapter.notifyDataSetChanged()
+            binding.editTextField6.setText("")
+            binding.editTextField7.setText("")
             photos.clear()
             signs.clear()
             showImageCounts()

@@ -53,11 +53,11 @@ class SearchSettingActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.apply {
-            setupToolbar(
+        binding.includedSection.apply {
+            setupAppToolbar(
                 toolbar,
                 getString(R.string.lbl_search_settings),
-                tvToolbarTitle
+                tvToolbarTitle, true
             )
         }
     }
@@ -130,7 +130,7 @@ class SearchSettingActivity : BaseActivity() {
                 true
             }
             R.id.actionHelp -> {
-                openFaq()
+                openFaq(this)
                 true
             }
             else -> super.onOptionsItemSelected(item)

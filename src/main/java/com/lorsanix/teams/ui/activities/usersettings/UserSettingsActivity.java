@@ -149,7 +149,7 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        TextView unitsText = currentBinding.txtUnits;
+        TextView unitsText = currentBinding.textEighteen;
         DistanceUnit.Companion distanceUnits = DistanceUnit.Companion;
         UserSettingsMaster current = settings;
         // Units are stored as a symbol and shown as the label DistanceUnit maps that symbol to.
@@ -160,8 +160,8 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        TextView optimizeText = currentBinding.txtOptimizeFor;
-        OptimizeBy.Companion optimizeOptions = OptimizeBy.Companion;
+        TextView optimizeText = currentBinding.textFifteen;
+        OptimizeBy.Companion optimizeOptions = OptimizeBy.companion;
         current = settings;
         optimizeText.setText(optimizeOptions.labelForKey(current == null ? null : current.getOptimizeFor()));
         currentBinding = binding;
@@ -170,8 +170,8 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        TextView navigationText = currentBinding.txtNavigationMap;
-        NavigationApp.Companion navigationApps = NavigationApp.Companion;
+        TextView navigationText = currentBinding.textFourteen;
+        NavigationApp.Companion navigationApps = NavigationApp.companion;
         current = settings;
         navigationText.setText(navigationApps.labelForAppKey(current == null ? null : current.getDefaultNavigationMap()));
         currentBinding = binding;
@@ -180,8 +180,8 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        TextView drivingText = currentBinding.txtDrivingPreference;
-        AvoidPreference.Companion avoidPreferences = AvoidPreference.Companion;
+        TextView drivingText = currentBinding.textThirteen;
+        AvoidPreference.Companion avoidPreferences = AvoidPreference.companion;
         current = settings;
         drivingText.setText(avoidPreferences.labelForValue(current == null ? null : current.getDrivingPreference()));
         currentBinding = binding;
@@ -190,7 +190,7 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        TextView vehicleText = currentBinding.txtVehicleType;
+        TextView vehicleText = currentBinding.textNineteen;
         VehicleType.Companion vehicleTypes = VehicleType.Companion;
         current = settings;
         vehicleText.setText(vehicleTypes.labelFromCode(current == null ? null : current.getVehicleTypeId()));
@@ -200,8 +200,8 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        TextView roadSideText = currentBinding.txtRoadSide;
-        Side.Companion sides = Side.Companion;
+        TextView roadSideText = currentBinding.textSixteen;
+        Side.Companion sides = Side.companion;
         current = settings;
         roadSideText.setText(sides.displayNameForKey(current == null ? null : current.getRoadSide()));
         currentBinding = binding;
@@ -210,7 +210,7 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        TextView serviceTimeText = currentBinding.txtServiceTime;
+        TextView serviceTimeText = currentBinding.textSeventeen;
         current = settings;
         // A missing settings object and a null serviceDefaultTime both fall back to 0 before
         // formatting, so the row shows the formatted zero duration.
@@ -229,7 +229,7 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        SwitchCompat switchView = currentBinding.switchBubble;
+        SwitchCompat switchView = currentBinding.switchOne;
         current = settings;
         // Flags are stored as "Y"/"N" strings. Anything other than exactly "Y", including null,
         // shows the switch off. setChecked with an unchanged state does not notify the checked
@@ -241,7 +241,7 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        switchView = currentBinding.switchCoordinates;
+        switchView = currentBinding.switchTwo;
         current = settings;
         switchView.setChecked(Intrinsics.areEqual(current == null ? null : current.getCoordinateShow(), "Y"));
         currentBinding = binding;
@@ -250,7 +250,7 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        switchView = currentBinding.switchParcel;
+        switchView = currentBinding.switchThree;
         current = settings;
         switchView.setChecked(Intrinsics.areEqual(current == null ? null : current.getParcelEnable(), "Y"));
     }
@@ -268,19 +268,19 @@ public final class UserSettingsActivity extends BaseActivity {
             if (result instanceof Result.Success) {
                 CommonBean response = (CommonBean) result.getData();
                 String message = response == null ? null : response.getMessage();
-                ToastMessages.showTitledToast(activity, message, null, false, false, 14, null);
+                ToastMessages.showTitledToast$default(activity, message, null, false, false, 14, null);
                 activity.hideProgressDialog();
                 activity.setResult(RESULT_OK);
                 activity.finish();
             } else if (result instanceof Result.Error) {
                 activity.hideProgressDialog();
-                ToastMessages.showToast(activity, result.getMessage(), false, false, false, 14, null);
+                ToastMessages.showToast$default(activity, result.getMessage(), false, false, false, 14, null);
             } else if (result instanceof Result.Toggle) {
                 // Toggle drives the progress dialog. Only an explicit true shows it; false or a
                 // null flag hides it.
                 Boolean flag = result.getFlag();
                 if (Intrinsics.areEqual(flag, true)) {
-                    BaseActivity.showProgressDialog(activity, (String) null, 1, (Object) null);
+                    BaseActivity.showProgressDialog$default(activity, (String) null, 1, (Object) null);
                 } else {
                     activity.hideProgressDialog();
                 }
@@ -288,12 +288,12 @@ public final class UserSettingsActivity extends BaseActivity {
                 // Failure shows the shared API failure dialog and keeps the screen open with its
                 // edits.
                 activity.hideProgressDialog();
-                AppDialogs.instance.showApiFailure(activity);
+                AppDialogs.showApiFailure(activity);
             } else if (result instanceof Result.NoConnection) {
                 // With no connection the screen closes without setting a result, so the caller
                 // sees a cancel and pending edits are dropped.
                 activity.hideProgressDialog();
-                ToastMessages.showToast(activity, result.getMessage(), false, false, false, 6, null);
+                ToastMessages.showToast$default(activity, result.getMessage(), false, false, false, 6, null);
                 activity.finish();
             }
         });
@@ -311,7 +311,7 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        final ToolbarBinding toolbarBinding = currentBinding.toolbarLayout;
+        final ToolbarBinding toolbarBinding = currentBinding.toolbarBinding;
         final ToolbarSetupCallback callback = new ToolbarSetupCallback();
         Object toolbarView = toolbarBinding;
         // The included layout binding is passed on as a Toolbar only when it is one; otherwise
@@ -338,56 +338,57 @@ public final class UserSettingsActivity extends BaseActivity {
             currentBinding = null;
         }
 
-        currentBinding.layoutServiceTime.setOnClickListener(view -> onServiceTimeClick(activity, view));
+        currentBinding.rowNine.setOnClickListener(view -> onServiceTimeClick(activity, view));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.layoutUnits.setOnClickListener(view -> onUnitsClick(activity, view));
+        currentBinding.rowTen.setOnClickListener(view -> onUnitsClick(activity, view));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.layoutOptimizeFor.setOnClickListener(view -> onOptimizeClick(activity, view));
+        currentBinding.rowSix.setOnClickListener(view -> onOptimizeClick(activity, view));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.layoutDrivingPreference.setOnClickListener(view -> onDrivingPreferenceClick(activity, view));
+        currentBinding.rowFour.setOnClickListener(view -> onDrivingPreferenceClick(activity, view));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.layoutVehicleType.setOnClickListener(view -> onVehicleTypeClick(activity, view));
+        currentBinding.rowEleven.setOnClickListener(view -> onVehicleTypeClick(activity, view));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.layoutRoadSide.setOnClickListener(view -> onRoadSideClick(activity, view));
+        currentBinding.rowEight.setOnClickListener(view -> onRoadSideClick(activity, view));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.layoutNavigationMap.setOnClickListener(view -> onNavigationMapClick(activity, view));
+        currentBinding.rowFive.setOnClickListener(view -> onNavigationMapClick(activity, view));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.layoutDeliveryOptions.setOnClickListener(view -> onDeliveryOptionsClick(activity, view));
+        currentBinding.rowThree.setOnClickListener(view -> onDeliveryOptionsClick(activity, view));
+        findViewById(R.id.layoutSearchSettings).setOnClickListener(view -> startActivity(new Intent(activity, SearchSettingActivity.class)));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -396,21 +397,21 @@ public final class UserSettingsActivity extends BaseActivity {
 
         // Switch listeners fire on user toggles and on any later setChecked that actually changes
         // the state.
-        currentBinding.switchBubble.setOnCheckedChangeListener((button, checked) -> onBubbleFeatureChanged(activity, button, checked));
+        currentBinding.switchOne.setOnCheckedChangeListener((button, checked) -> onBubbleFeatureChanged(activity, button, checked));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.switchParcel.setOnCheckedChangeListener((button, checked) -> onParcelCheckedChanged(activity, button, checked));
+        currentBinding.switchThree.setOnCheckedChangeListener((button, checked) -> onParcelCheckedChanged(activity, button, checked));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
-        currentBinding.switchCoordinates.setOnCheckedChangeListener((button, checked) -> onCoordinateCheckedChanged(activity, button, checked));
+        currentBinding.switchTwo.setOnCheckedChangeListener((button, checked) -> onCoordinateCheckedChanged(activity, button, checked));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -419,7 +420,7 @@ public final class UserSettingsActivity extends BaseActivity {
 
         // Save is also triggered programmatically through performClick when the back prompt is
         // confirmed.
-        currentBinding.btnSave.setOnClickListener(view -> onSaveClick(activity, view));
+        currentBinding.saveButton.setOnClickListener(view -> onSaveClick(activity, view));
     }
 
     @Override
@@ -453,7 +454,7 @@ public final class UserSettingsActivity extends BaseActivity {
         // Without pending changes, back leaves at once; with them, the prompt decides.
         if (hasChanges) {
             // Unsaved changes: confirming saves them, declining leaves without saving.
-            AppDialogs.instance.showExitPrompt(this, R.string.msg_back_setting, (Function1) (new Function1() {
+            AppDialogs.showSimpleConfirmation(this, R.string.msg_back_setting, (Function1) (new Function1() {
                 public Object invoke(Object confirmed) {
                     // Bridges Kotlin's untyped Function1 call to the boolean overload below.
                     this.invoke(((Boolean) confirmed).booleanValue());
@@ -470,7 +471,7 @@ public final class UserSettingsActivity extends BaseActivity {
                         // Confirming does not finish the screen here. The activity closes only if
                         // the save succeeds, through the Success branch in observeViewModel; an
                         // Error keeps it open.
-                        currentBinding.btnSave.performClick();
+                        currentBinding.saveButton.performClick();
                     } else {
                         UserSettingsActivity.super.onBackPressed();
                     }
@@ -499,7 +500,6 @@ public final class UserSettingsActivity extends BaseActivity {
         // Only the truck code triggers the prompt; any other vehicle type leaves the navigation
         // app as it is.
         if (vehicleType == VehicleType.VEHICLE_TYPE_TRUCK.getCode()) {
-            AppDialogs dialogs = AppDialogs.instance;
             Function1 sygic = new Function1() {
                 public Object invoke(Object confirmed) {
                     this.invoke(((Boolean) confirmed).booleanValue());
@@ -523,7 +523,7 @@ public final class UserSettingsActivity extends BaseActivity {
             };
             // Reuses the same yes/no prompt as the unsaved-changes check, here showing the
             // recommendation message.
-            dialogs.showExitPrompt(this, R.string.msg_sygic_recommendation, (Function1) sygic);
+            AppDialogs.showSimpleConfirmation(this, R.string.msg_sygic_recommendation, (Function1) sygic);
         }
 
     }
@@ -596,7 +596,7 @@ public final class UserSettingsActivity extends BaseActivity {
                 serviceTime = defaultTime;
             }
         }
-        BottomSheetDialogs.showServiceTimeDialog(dialogs, activity, "", serviceTime, null, (Function1) (new Function1() {
+        dialogs.showAverageTimeDialog(activity, "", serviceTime, null, (Function1) (new Function1() {
             public Object invoke(Object time) {
                 // The picker reports the duration as a Number, which is unboxed to long here.
                 this.invoke(((Number) time).longValue());
@@ -622,7 +622,7 @@ public final class UserSettingsActivity extends BaseActivity {
                 params.put("value", String.valueOf(updated == null ? null : updated.getServiceDefaultTime()));
                 BaseActivity.addAnalyticsEvent(activity, event, params, false, 4, null);
             }
-        }), 8, null);
+        }));
     }
 
     /**
@@ -818,7 +818,7 @@ public final class UserSettingsActivity extends BaseActivity {
         // Submits settings through the view model. The outcome comes back as a result event
         // handled in observeViewModel. The analytics event is logged when save is pressed, not
         // when the save succeeds.
-        activity.getViewModel().loadSettings(activity.settings);
+        activity.getViewModel().updateUserSettings(activity.settings);
         BaseActivity.addAnalyticsEvent(activity, TrackingEvent.USER_SETTINGS_SAVED, null, false, 6, null);
     }
 

@@ -1,0 +1,97 @@
+package com.lorsanix.teams;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.lorsanix.teams.application.TeamDriverApplication;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubs.server.Main;
+
+/**
+ * What the tests that run the app against the stand-in backend share. The app keeps its services
+ * in static singletons made on first use, as on a device where one Application lives for the
+ * whole run; a test that needs them anew asks for its own sandbox (a distinct
+ * {@code @Config(instrumentedPackages = "isolated.<test>")} entry).
+ */
+final class AppTestSupport {
+
+    private static Main server;
+
+    private AppTestSupport() {
+    }
+
+    /**
+     * Retrofit delivers its callbacks on the main thread on a device; it tells by java.vm.name, so
+     * that is set before the app (and Retrofit) start.
+     */
+    public static final class DeviceRunner extends RobolectricTestRunner {
+        static {
+            System.setProperty("java.vm.name", "Dalvik");
+        }
+
+        public DeviceRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
+
+    /** Puts the device on Wi-Fi and points the app at the stand-in backend, started once a JVM. */
+    static Main serverOnWifi() throws Exception {
+        ConnectivityManager connectivity = TeamDriverApplication.instance.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        if (server == null) {
+            server = Main.running(Main.start(0));
+        }
+        System.setProperty("teams.server", server.url());
+        return server;
+    }
+
+    /**
+     * Runs the main looper, its clock moving with the wait so delayed posts run, while the app's
+     * requests and background work finish.
+     */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("condition not met in 60 s");
+    }
+
+    /** The next activity the given one starts with the given class name; others are skipped. */
+    static Intent waitForStartedActivity(Activity activity, Class<?> started) {
+        Intent[] found = {null};
+        waitUntil(() -> {
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && started.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+}
