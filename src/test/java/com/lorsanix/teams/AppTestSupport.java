@@ -7,11 +7,22 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.base.Result;
+import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
+import com.lorsanix.teams.model.loginResponse.LoginResponseData;
+import com.lorsanix.teams.ui.PreferenceExtensionsKt;
+import com.lorsanix.teams.viewmodel.LoginViewModel;
+import com.lorsanix.teams.viewmodel.SyncViewModel;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -77,6 +88,41 @@ final class AppTestSupport {
             }
         }
         throw new AssertionError("condition not met in 60 s");
+    }
+
+    /**
+     * Signs the driver in with the login and first-sync screens' own view models (sign in, keep
+     * the session, sync), as the login and sync screens do, and returns the server's login data.
+     */
+    static LoginResponseData signInAndSync(String email, String password) {
+        LoginViewModel login = new LoginViewModel();
+        login.loginWithEmail(email, password);
+        waitUntil(() -> login.getLoginResult().getValue() != null && !(login.getLoginResult().getValue() instanceof Result.Toggle));
+        LoginResponseData data = ((LoginResponseBean) login.getLoginResult().getValue().getData()).getData();
+        PreferenceExtensionsKt.setAuthToken(PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), data.getToken());
+        boolean[] kept = {false};
+        login.loginWithData(data, ok -> {
+            kept[0] = true;
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> kept[0]);
+        new SyncViewModel().syncDatabase();
+        return data;
+    }
+
+    /** Whether the view or one of its children shows exactly this text. */
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The next activity the given one starts with the given class name; others are skipped. */

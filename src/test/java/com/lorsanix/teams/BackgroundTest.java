@@ -203,7 +203,7 @@ public class BackgroundTest {
         map.pause().stop();
 
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        assertNotNull(shadowOf(notifications).getNotification("Route-rBubble", 1));
+        assertEquals("Route-rBubble", notifications.getActiveNotifications()[0].getTag());
         Intent bubbleStart = null;
         for (long end = System.currentTimeMillis() + 5000; bubbleStart == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -222,7 +222,7 @@ public class BackgroundTest {
                 card = view;
             }
         }
-        assertEquals("sBubble street", ((TextView) card.findViewById(R.id.txtAddressTitleBig)).getText().toString());
+        assertEquals("sBubble street", ((TextView) card.findViewById(R.id.txtAddressDetailBig)).getText().toString());
         card.findViewById(R.id.btnComplete).performClick();
         Intent log = null;
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -596,6 +596,7 @@ public class BackgroundTest {
 
     private static RouteStopAddress stop(String id, String routeRowId, String type, double lat, int order) {
         RouteStopAddress s = stop(id, type, lat, order);
+        s.setUserId(101);
         s.setRouteRowId(routeRowId);
         s.setStopArrivalStatus("Start");
         return s;

@@ -24,22 +24,17 @@ import com.google.gson.JsonObject;
 import com.lorsanix.teams.addresses.ContactsFragment;
 import com.lorsanix.teams.addresses.RecentAddressesFragment;
 import com.lorsanix.teams.application.TeamDriverApplication;
-import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
-import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
-import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.repository.SyncManager;
 import com.lorsanix.teams.screens.contacts.addresses.AddressesFragment;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.activities.contacts.AddNewUserContactActivity;
 import com.lorsanix.teams.ui.activities.contacts.ContactsActivity;
 import com.lorsanix.teams.ui.activities.contacts.UpdateUserContactActivity;
+import com.lorsanix.teams.ui.activities.main.MainActivity;
 import com.lorsanix.teams.ui.activities.route.SearchAddStopActivity;
-import com.lorsanix.teams.viewmodel.LoginViewModel;
-import com.lorsanix.teams.viewmodel.SyncViewModel;
 
-import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,8 +47,9 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 9, contacts: the saved contacts of driver@example.com on the stand-in backend, listed,
- * added, made favourite, edited and deleted through the contacts screens, each change synced back.
+ * Issue 9, contacts: the saved contacts of driver@example.com on the stand-in backend, listed (opened
+ * from the main screen's drawer), added, made favourite, edited and deleted through the contacts
+ * screens, each change synced back; the recent tab lists the addresses used.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)
 public class ContactsTest {
@@ -86,25 +82,17 @@ public class ContactsTest {
         Thread clear = new Thread(() -> TeamDriverApplication.database.clearAllTables());
         clear.start();
         clear.join();
-        LoginViewModel login = new LoginViewModel();
-        login.loginWithEmail("driver@example.com", "secret123");
-        waitUntil(() -> login.getLoginResult().getValue() != null && !(login.getLoginResult().getValue() instanceof Result.Toggle));
-        LoginResponseData data = ((LoginResponseBean) login.getLoginResult().getValue().getData()).getData();
-        PreferenceExtensionsKt.setAuthToken(PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), data.getToken());
-        boolean[] kept = {false};
-        login.loginWithData(data, ok -> {
-            kept[0] = true;
-            return Unit.INSTANCE;
-        });
-        waitUntil(() -> kept[0]);
-        new SyncViewModel().syncDatabase();
+        AppTestSupport.signInAndSync("driver@example.com", "secret123");
         waitUntil(() -> stored(SEEDED) != null);
     }
 
     @Test
     @Config(instrumentedPackages = "isolated.contactsFromTheServerAreListed")
     public void contactsFromTheServerAreListed() {
-        ContactsActivity screen = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvContacts).performClick();
+        Intent open = waitForStartedActivity(main, ContactsActivity.class);
+        ContactsActivity screen = Robolectric.buildActivity(ContactsActivity.class, open).setup().get();
         assertEquals("Alice Baker", rowText(screen, 0, R.id.contacts_row_name));
     }
 

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lorsanix.teams.AppTestSupport.waitForStartedActivity;
 import static com.lorsanix.teams.AppTestSupport.waitUntil;
+import static com.lorsanix.teams.AppTestSupport.hasText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -202,19 +202,5 @@ public class LoginTest {
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull(toast);
         assertTrue("toast: " + message, hasText(toast.getView(), message));
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

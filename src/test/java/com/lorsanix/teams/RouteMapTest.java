@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.Main;
@@ -279,6 +280,34 @@ public class RouteMapTest {
         RouteStopAddress end = map.findStopByType(ROUTE, "End");
         assertEquals("Arrived", end.getStopArrivalStatus());
         assertEquals("Success", end.getLogStatus());
+        assertEquals("Completed", serverRow("tblRoutes", ROUTE).get("e_route_status").getAsString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.optimisingFromTheRouteMapStoresTheOrderTheOptimiserComputed")
+    public void optimisingFromTheRouteMapStoresTheOrderTheOptimiserComputed() {
+        // Stops listed Fifth Avenue, Wall Street, Central Park West; the depot is Bryant Park.
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        screen.findViewById(R.id.btnStartRoute).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.route_optimize_question), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // The screen connects its socket and asks again every 3 s until the server registered it.
+        long end = System.currentTimeMillis() + 30_000;
+        while (!"Success".equals(map.findRouteById(ROUTE).getGhStatus()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            sleep(50);
+        }
+        assertEquals("Success", map.findRouteById(ROUTE).getGhStatus());
+        // Nearest first from Bryant Park: Fifth Avenue, then Central Park West, then Wall Street.
+        List<String> order = stopOrder();
+        assertTrue(order.toString(), order.get(0).contains("Fifth Avenue") && order.get(1).contains("Central Park West")
+                && order.get(2).contains("Wall Street"));
     }
 
     /** The route's stops as the route map lists them (their addresses). */
@@ -353,6 +382,14 @@ public class RouteMapTest {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static String describe(Result<?> result) {

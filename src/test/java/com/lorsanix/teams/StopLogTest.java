@@ -17,19 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
-import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
-import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
-import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.activities.route.DeliveryInstructionActivity;
 import com.lorsanix.teams.ui.activities.route.StopLogActivity;
 import com.lorsanix.teams.ui.activities.route.ViewStopLogActivity;
-import com.lorsanix.teams.viewmodel.LoginViewModel;
-import com.lorsanix.teams.viewmodel.SyncViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,7 +34,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,18 +63,7 @@ public class StopLogTest {
     @Before
     public void signInAndSync() throws Exception {
         server = AppTestSupport.serverOnWifi();
-        LoginViewModel login = new LoginViewModel();
-        login.loginWithEmail("driver@example.com", "secret123");
-        waitUntil(() -> login.getLoginResult().getValue() != null && !(login.getLoginResult().getValue() instanceof Result.Toggle));
-        LoginResponseData data = ((LoginResponseBean) login.getLoginResult().getValue().getData()).getData();
-        PreferenceExtensionsKt.setAuthToken(PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), data.getToken());
-        boolean[] kept = {false};
-        login.loginWithData(data, ok -> {
-            kept[0] = true;
-            return Unit.INSTANCE;
-        });
-        waitUntil(() -> kept[0]);
-        new SyncViewModel().syncDatabase();
+        AppTestSupport.signInAndSync("driver@example.com", "secret123");
         waitUntil(() -> !stops().isEmpty());
         // What the main screen stores from the server's user details: 1 signature, 3 photos and
         // the log's custom fields (none).

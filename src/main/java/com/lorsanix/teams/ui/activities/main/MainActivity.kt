@@ -50,6 +50,7 @@ import com.lorsanix.teams.model.userConfig.UserConfigResponseBean
 import com.lorsanix.teams.routelist.RouteFragment
 import com.lorsanix.teams.settings.SettingsFragment
 import com.lorsanix.teams.initialsync.SyncFragment
+import com.lorsanix.teams.ui.activities.contacts.ContactsActivity
 import com.lorsanix.teams.ui.activities.login.LoginMainScreenActivity
 import com.lorsanix.teams.dialogs.AppDialogs
 import com.lorsanix.teams.dialogs.DateTimeHelper
@@ -192,7 +193,10 @@ class MainActivity : BaseActivity() {
         addAnalyticsEvent(TrackingEvent.CONTACTS_CLICKED)
         this.toggleDrawer()
         startActivity(
-            Intent().setClassName(this, "com.lorsanix.teams.ui.activities.contacts.ContactsActivity")
+            Intent(
+                this,
+                ContactsActivity::class.java
+            )
         )
     }
 

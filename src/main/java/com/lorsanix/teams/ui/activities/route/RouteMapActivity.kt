@@ -3734,7 +3734,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
      * bubble, both showing the stop under way (the End stop once every stop is done).
      */
     private fun leaveActiveRoute() {
-        if (!::routeDTO.isInitialized || routeDTO.routeStatus != RouteStatus.ACTIVE.status || isChangingConfigurations) return
+        if (!::routeDTO.isInitialized || routeDTO.routeStatus != RouteStatus.ACTIVE.displayName || isChangingConfigurations) return
         val stops = mapViewModel.stopList.value ?: return
         val endStop = stops.lastOrNull { it.stopAddressType == "End" }
         val current = stops.firstOrNull { it.stopAddressType == "Stop" && it.stopArrivalStatus == "Start" } ?: endStop ?: return
