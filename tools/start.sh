@@ -7,5 +7,5 @@ cd "$(dirname "$0")/.."
 script=""
 [ $# -gt 0 ] && script=$(readlink -f "$1")
 mvn -B -q test -Dtest=apphost.StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dstart.script="$script" -DargLine="-Drobolectric.usePreinstrumentedJars=false -Dstart.script=$script -Dstart.out=$PWD/target/screens" 2>&1 \
+  -Dstart.script="$script" -DargLine="-Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED -Dstart.script=$script -Dstart.out=$PWD/target/screens" 2>&1 \
   | grep -vE '^\[(WARNING|INFO)\]|^WARNING:|^w: '

@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorsanix.teams.base.Result;
+import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.fcm.MyFirebaseMessagingService;
@@ -65,6 +66,7 @@ import com.lorsanix.teams.session.SessionState;
 import com.lorsanix.teams.session.SocketManager;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -383,14 +385,39 @@ public class BackgroundTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "isolated.backgroundSyncPushesALocalChange")
-    public void backgroundSyncPushesALocalChange() throws Exception {
+    @Config(instrumentedPackages = "isolated.theCommonDataWorkerRetriesWhileTheServerCannotBeReached")
+    public void theCommonDataWorkerRetriesWhileTheServerCannotBeReached() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("teams.server", "http://127.0.0.1:" + closed);
+        WorkInfo work = WorkManager.getInstance(TeamDriverApplication.instance).getWorkInfosByTag(CommonDataWorker.class.getName()).get().get(0);
+        WorkManagerImpl.getInstance(TeamDriverApplication.instance).startWork(work.getId().toString());
+        waitUntil(() -> infoOf(work).getRunAttemptCount() == 1 && infoOf(work).getState() == WorkInfo.State.ENQUEUED);
+        assertEquals(0, TeamDriverApplication.database.countryDao().getActiveCountries().size());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.backgroundSyncPushesALocalChangeAndUploadsItsPhoto")
+    public void backgroundSyncPushesALocalChangeAndUploadsItsPhoto() throws Exception {
         Store.Driver driver = serverOnWifi().findById(101);
         logIn();
-        RouteMaster route = activeRoute("r-sync", 51);
+        RouteMaster route = activeRoute("rSync", 51);
         route.setIUserId(101);
         route.setName("Made offline");
         TeamDriverApplication.database.routeDao().updateRouteMaster(route);
+        File photo = File.createTempFile("proof", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ImagesMaster image = new ImagesMaster();
+        image.setRouteRowId("rSync");
+        image.setImageType("stop");
+        image.setVImage(photo.getPath());
+        image.setImageStatus("1");
+        image.setThumbImageStatus("2");
+        image.setSyncFlag(0);
+        image.setRowStatus("Active");
+        TeamDriverApplication.database.imagesDao().insertImage(image);
 
         Object[] answer = {null};
         SyncManager.getInstance().syncDatabaseWithDefaults(false, result -> {
@@ -399,9 +426,13 @@ public class BackgroundTest {
         });
         waitUntil(() -> answer[0] != null);
         assertTrue(answer[0] instanceof Result.Success);
-        Store.Row row = driver.table("tblRoutes").rows.get("r-sync");
+        Store.Row row = driver.table("tblRoutes").rows.get("rSync");
         assertNotNull(row);
         assertEquals("Made offline", row.json.get("v_name").getAsString());
+        // The sync's end uploads the photos still on the device and keeps the address the server gave.
+        waitUntil(() -> TeamDriverApplication.database.imagesDao().getAll().get(0).getVImage().startsWith("http"));
+        String url = TeamDriverApplication.database.imagesDao().getAll().get(0).getVImage();
+        assertTrue(new File(new File(store.workDir, "uploads"), url.substring(url.lastIndexOf('/') + 1)).isFile());
     }
 
     // --- route optimisation through the socket ---
@@ -572,8 +603,12 @@ public class BackgroundTest {
     }
 
     private static WorkInfo.State stateOf(WorkInfo info) {
+        return infoOf(info).getState();
+    }
+
+    private static WorkInfo infoOf(WorkInfo info) {
         try {
-            return WorkManager.getInstance(TeamDriverApplication.instance).getWorkInfoById(info.getId()).get().getState();
+            return WorkManager.getInstance(TeamDriverApplication.instance).getWorkInfoById(info.getId()).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

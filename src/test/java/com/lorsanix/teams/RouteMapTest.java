@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -31,7 +32,10 @@ import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
+import com.lorsanix.teams.ui.activities.route.DepotActivity;
+import com.lorsanix.teams.ui.activities.route.EditStopActivity;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
+import com.lorsanix.teams.ui.activities.route.RouteSettingActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -50,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Main;
 import stubs.server.Store;
@@ -310,6 +315,70 @@ public class RouteMapTest {
                 && order.get(2).contains("Wall Street"));
     }
 
+    @Test
+    @Config(instrumentedPackages = "isolated.theDepotScreenSavesARoundTripFromTheChosenHomeAddress")
+    public void theDepotScreenSavesARoundTripFromTheChosenHomeAddress() {
+        AddressSelectionDTO place = found("Bryant Park");
+        Intent open = new Intent(TeamDriverApplication.instance, DepotActivity.class).putExtra("intent_route_id", ROUTE);
+        DepotActivity screen = Robolectric.buildActivity(DepotActivity.class, open).setup().get();
+        screen.findViewById(R.id.edtHomeAddress).performClick();
+        Intent search = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Bundle chosen = new Bundle();
+        chosen.putParcelable("search_criteria", place);
+        chosen.putString("address_type", "Start");
+        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("addressData", chosen));
+        screen.findViewById(R.id.btnSave).performClick();
+        waitUntil(screen::isFinishing);
+        RouteStopAddress start = map.findStopByType(ROUTE, "Start");
+        RouteStopAddress end = map.findStopByType(ROUTE, "End");
+        assertTrue(start.getStopAddress().contains("Bryant Park"));
+        assertEquals(start.getLatitude(), end.getLatitude());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theRouteSettingsScreenRenamesTheRouteAndRefusesAnEmptyName")
+    public void theRouteSettingsScreenRenamesTheRouteAndRefusesAnEmptyName() {
+        Intent open = new Intent(TeamDriverApplication.instance, RouteSettingActivity.class).putExtra("intent_route_id", ROUTE);
+        RouteSettingActivity screen = Robolectric.buildActivity(RouteSettingActivity.class, open).setup().get();
+        TextView name = screen.findViewById(R.id.edRouteName);
+        assertEquals("Downtown morning", name.getText().toString());
+        name.setText("");
+        screen.findViewById(R.id.btnSave).performClick();
+        assertTrue(toastText().contains(screen.getString(R.string.msg_enter_route_name)));
+        assertFalse(screen.isFinishing());
+
+        name.setText("Uptown evening");
+        screen.findViewById(R.id.btnSave).performClick();
+        waitUntil(() -> "Uptown evening".equals(map.findRouteById(ROUTE).getName()));
+        assertTrue(screen.isFinishing());
+        assertEquals(com.lorsanix.teams.enums.RouteStatus.DRAFT.getDisplayName(), map.findRouteById(ROUTE).getRouteStatus());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theEditStopScreenSavesTheNameNotesAndTheColourPickedOnTheColourSheet")
+    public void theEditStopScreenSavesTheNameNotesAndTheColourPickedOnTheColourSheet() {
+        RouteStopAddress stop = map.findStopById("stop-101-a2");
+        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("data", stop);
+        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        ((TextView) screen.findViewById(R.id.edName)).setText("Sam Lee-Park");
+        ((TextView) screen.findViewById(R.id.edNotes)).setText("Ring twice");
+
+        screen.findViewById(R.id.txtChangePinColor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView swatches = ShadowDialog.getLatestDialog().findViewById(R.id.colorSheetList);
+        swatches.measure(0, 0);
+        swatches.layout(0, 0, 1000, 1000);
+        swatches.findViewHolderForAdapterPosition(2).itemView.performClick();
+        int picked = screen.getResources().obtainTypedArray(R.array.pick_colors).getColor(2, 0);
+
+        screen.findViewById(R.id.btnSaveStick).performClick();
+        waitUntil(() -> "Ring twice".equals(map.findStopById("stop-101-a2").getNote()));
+        RouteStopAddress saved = map.findStopById("stop-101-a2");
+        assertEquals("Sam Lee-Park", saved.getContactName());
+        assertEquals(picked, android.graphics.Color.parseColor(saved.getStopPinColor()));
+    }
+
     /** The route's stops as the route map lists them (their addresses). */
     private List<String> stopOrder() {
         map.loadStopList(ROUTE);
@@ -382,6 +451,21 @@ public class RouteMapTest {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The words of the latest toast (the app's toasts are laid out views). */
+    private static String toastText() {
+        StringBuilder text = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(ShadowToast.getLatestToast().getView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof TextView) text.append(((TextView) view).getText()).append(' ');
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return text.toString();
     }
 
     private static void sleep(long millis) {

@@ -4,21 +4,28 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.GridLayout;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsanix.teams.binding.ItemRowBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Picks a stop's pin colour from a fixed palette: a grid of swatches, the current colour outlined.
- * A tap hands the colour to the listener and closes the dialog.
+ * Picks a stop's pin colour from a fixed palette on the colour sheet (color_sheet): a grid of
+ * swatches, the current colour outlined. A tap hands the colour to the listener and closes the dialog.
  */
 public final class ColorPickerDialog extends DialogFragment {
 
@@ -51,35 +58,52 @@ public final class ColorPickerDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        GridLayout grid = new GridLayout(requireContext());
-        grid.setColumnCount(COLUMNS);
-        int size = (int) (48 * getResources().getDisplayMetrics().density);
-        int margin = size / 6;
-        for (int color : colors) {
-            View swatch = new View(requireContext());
+        // The colour sheet: a title, a close icon and the grid of swatches.
+        ItemRowBinding sheet = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.color_sheet, null, false);
+        sheet.itemIcon.setOnClickListener(v -> dismiss());
+        sheet.itemRecycler.setLayoutManager(new GridLayoutManager(requireContext(), COLUMNS));
+        sheet.itemRecycler.setAdapter(new SwatchAdapter());
+        return new AlertDialog.Builder(requireContext())
+                .setView(sheet.getRoot())
+                .create();
+    }
+
+    /** One swatch a colour; the current colour outlined. A tap hands it to the listener and closes. */
+    private final class SwatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            int size = (int) (48 * getResources().getDisplayMetrics().density);
+            View swatch = new View(parent.getContext());
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(size, size);
+            params.setMargins(size / 6, size / 6, size / 6, size / 6);
+            swatch.setLayoutParams(params);
+            return new RecyclerView.ViewHolder(swatch) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            int color = colors[position];
+            int margin = (int) (48 * getResources().getDisplayMetrics().density) / 6;
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(roundSwatches ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
             shape.setColor(color);
             if (color == selectedColor) {
                 shape.setStroke(margin / 2, Color.BLACK);
             }
-            swatch.setBackground(shape);
-            GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            params.width = size;
-            params.height = size;
-            params.setMargins(margin, margin, margin, margin);
-            swatch.setLayoutParams(params);
-            swatch.setOnClickListener(v -> {
+            holder.itemView.setBackground(shape);
+            holder.itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.invoke(color);
                 }
                 dismiss();
             });
-            grid.addView(swatch);
         }
-        return new AlertDialog.Builder(requireContext())
-                .setView(grid)
-                .setNegativeButton(android.R.string.cancel, null)
-                .create();
+
+        @Override
+        public int getItemCount() {
+            return colors.length;
+        }
     }
 }
