@@ -355,8 +355,8 @@ public class RouteMapTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "isolated.theEditStopScreenSavesTheNameNotesAndTheColourPickedOnTheColourSheet")
-    public void theEditStopScreenSavesTheNameNotesAndTheColourPickedOnTheColourSheet() {
+    @Config(instrumentedPackages = "isolated.theEditStopScreenReturnsTheNameNotesAndTheColourPickedOnTheColourSheet")
+    public void theEditStopScreenReturnsTheNameNotesAndTheColourPickedOnTheColourSheet() {
         RouteStopAddress stop = map.findStopById("stop-101-a2");
         Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
                 .putExtra("intent_route_id", ROUTE).putExtra("data", stop);
@@ -372,11 +372,65 @@ public class RouteMapTest {
         swatches.findViewHolderForAdapterPosition(2).itemView.performClick();
         int picked = screen.getResources().obtainTypedArray(R.array.pick_colors).getColor(2, 0);
 
+        // The edited stop goes back to the route map, which saves it (anEditedStopIsSaved).
         screen.findViewById(R.id.btnSaveStick).performClick();
-        waitUntil(() -> "Ring twice".equals(map.findStopById("stop-101-a2").getNote()));
-        RouteStopAddress saved = map.findStopById("stop-101-a2");
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        RouteStopAddress saved = shadowOf(screen).getResultIntent().getParcelableExtra("route_stop_address_master");
         assertEquals("Sam Lee-Park", saved.getContactName());
+        assertEquals("Ring twice", saved.getNote());
         assertEquals(picked, android.graphics.Color.parseColor(saved.getStopPinColor()));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.editFromAStopsOptionsOpensTheEditScreenOnThatStop")
+    public void editFromAStopsOptionsOpensTheEditScreenOnThatStop() {
+        RouteMapActivity screen = openScreen();
+        RouteMapActivity.Companion.openStopOptions(screen, map.findStopById("stop-101-a2"), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEditStop).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
+        EditStopActivity editor = Robolectric.buildActivity(EditStopActivity.class, edit).setup().get();
+        assertEquals("Sam Lee", ((TextView) editor.findViewById(R.id.edName)).getText().toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.deleteFromAStopsOptionsRemovesTheStopFromTheRoute")
+    public void deleteFromAStopsOptionsRemovesTheStopFromTheRoute() {
+        RouteMapActivity screen = openScreen();
+        RouteMapActivity.Companion.openStopOptions(screen, map.findStopById("stop-101-a2"), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtDeleteStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> stopOrder().size() == 2);
+        assertFalse(stopOrder().toString(), stopOrder().toString().contains("Wall Street"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.optimisingARouteWithoutStopsShowsTheDirectionFailure")
+    public void optimisingARouteWithoutStopsShowsTheDirectionFailure() {
+        TeamDriverApplication.database.getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM tblRouteStops WHERE routeRowId = ?", new Object[]{ROUTE});
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        RouteMapActivity screen = openScreen();
+        screen.findViewById(R.id.btnStartRoute).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String failure = screen.getString(R.string.route_direction_failure);
+        long end = System.currentTimeMillis() + 30_000;
+        while (!failure.equals(dialogMessage()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            sleep(50);
+        }
+        assertEquals(failure, dialogMessage());
+    }
+
+    private static String dialogMessage() {
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        TextView message = latest == null ? null : latest.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     /** The route's stops as the route map lists them (their addresses). */

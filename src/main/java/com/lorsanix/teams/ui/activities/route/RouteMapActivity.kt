@@ -717,7 +717,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             address: RouteStopAddress,
             index: Int?
         ) {
-            activity.moveStopToEnd(address)
+            activity.updateStopAfterImage(address, index)
         }
 
 
@@ -2678,17 +2678,17 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
      * Displays a dialog with options (Edit/Favorite) for a specific stop.
      */
     private fun showStopOptions(address: RouteStopAddress?, index: Int) {
-        // The three flags are checked independently, so one callback can move, edit and favorite
-        // in the same call.
+        // The sheet's three flags are edit, favourite and a confirmed delete (the third removes
+        // the stop through updateStopIndex); the sheet sets one per tap.
         BottomSheetDialogs.showStopOptionDialog(this@RouteMapActivity, address, userConfigs) { isStartStop, isFavoriteClicked, isMoveEnd ->
             if (isMoveEnd) address?.let { updateStopIndex(this, it, index) }
             if (isStartStop) {
                 if (address?.stopAddressType == "Stop") {
                     trackScreen(TrackingEvent.EDIT_STOP_CLICKED)
                     val intent = Intent(this@RouteMapActivity, EditStopActivity::class.java).apply {
-                        // The stop crosses to EditStopActivity as a Gson JSON string extra.
-                        putExtra("stop_address", Gson().toJson(address))
-                        putExtra("route_id", routeId)
+                        // The stop and the route's row id go under the keys EditStopActivity reads.
+                        putExtra("data", address)
+                        putExtra("intent_route_id", routeId)
                     }
                     // Request codes 5001 and 5002 tell apart results returning from the edit
                     // screen and the depot screen.
@@ -2696,7 +2696,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 } else {
                     // Start and end stops open the depot screen
                     val intent = Intent(this@RouteMapActivity, DepotActivity::class.java).apply {
-                        putExtra("route_id", routeId)
+                        putExtra("intent_route_id", routeId)
                     }
                     startActivityForResult(intent, 5002)
                 }
@@ -3539,18 +3539,6 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
      * With every stop logged, the route is still active until its end stop is reached.
      */
     private fun shouldKeepRouteActive(): Boolean = mapViewModel.endAddress.value?.isArrived != true
-
-    /**
-     * Moves a stop to the end of the stops and saves the new order.
-     */
-    private fun moveStopToEnd(address: RouteStopAddress?) {
-        val stops = mapViewModel.filteredStops.value?.toMutableList() ?: return
-        if (address == null || !stops.remove(address)) return
-        stops.add(address)
-        stops.forEachIndexed { index, stop -> stop.optimizedOrderIndex = index + 1 }
-        mapViewModel.saveStopOrder(stops)
-        updateSearchQuery()
-    }
 
     /**
      * The order the rows were dragged into is saved when a drag ends; the callback numbers them
