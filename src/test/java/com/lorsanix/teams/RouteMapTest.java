@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorsanix.teams.AppTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,11 +26,6 @@ import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.model.address.AddressSearchCriteriaDTO;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
-import com.lorsanix.teams.viewmodel.LoginViewModel;
-import com.lorsanix.teams.viewmodel.SyncViewModel;
-import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
-import com.lorsanix.teams.model.loginResponse.LoginResponseData;
-import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 import com.lorsanix.teams.ui.activities.route.DepotActivity;
@@ -41,7 +37,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -50,7 +45,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -65,24 +59,11 @@ import upper.team.route.planner.navigation.routing.app.R;
  * driver@example.com against the stand-in backend (stubs/server) started in this JVM; addresses are
  * found in its gazetteer.
  */
-@RunWith(RouteMapTest.DeviceRunner.class)
+@RunWith(AppTestSupport.DeviceRunner.class)
 public class RouteMapTest {
-
-    /** Retrofit delivers its callbacks on the main thread on a device; it tells by java.vm.name. */
-    public static final class DeviceRunner extends RobolectricTestRunner {
-        static {
-            System.setProperty("java.vm.name", "Dalvik");
-        }
-
-        public DeviceRunner(Class<?> testClass) throws org.junit.runners.model.InitializationError {
-            super(testClass);
-        }
-    }
-
 
     private static final String ROUTE = "route-101-a";
     private static Main server;
-
 
     private RouteMapViewModel map;
 
@@ -103,21 +84,7 @@ public class RouteMapTest {
             clear.start();
             clear.join();
         }
-        // The login and first-sync screens' own view models: sign in, keep the session, sync.
-        LoginViewModel login = new LoginViewModel();
-        login.loginWithEmail("driver@example.com", "secret123");
-        waitUntil(() -> login.getLoginResult().getValue() != null && !(login.getLoginResult().getValue() instanceof Result.Toggle));
-        Result<?> signedIn = login.getLoginResult().getValue();
-        assertTrue(describe(signedIn), signedIn instanceof Result.Success);
-        LoginResponseData data = ((LoginResponseBean) login.getLoginResult().getValue().getData()).getData();
-        PreferenceExtensionsKt.setAuthToken(PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), data.getToken());
-        boolean[] kept = {false};
-        login.loginWithData(data, ok -> {
-            kept[0] = true;
-            return Unit.INSTANCE;
-        });
-        waitUntil(() -> kept[0]);
-        new SyncViewModel().syncDatabase();
+        AppTestSupport.signInAndSync("driver@example.com", "secret123");
         waitUntil(() -> TeamDriverApplication.database.routeDao().findByVRowId(ROUTE) != null
                 && TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop-101-a3") != null);
         map = new RouteMapViewModel();
@@ -489,22 +456,6 @@ public class RouteMapTest {
 
     private static List<RouteStopAddress> storedStops() {
         return TeamDriverApplication.database.routeStopAddressDao().getAddressesForRoute(ROUTE);
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out");
     }
 
     /** The words of the latest toast (the app's toasts are laid out views). */
