@@ -32,7 +32,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,20 +39,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(StartApp.PhoneRunner.class)
+@RunWith(com.lorsanix.teams.AppTestSupport.DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    /** As on a phone, Retrofit answers on the main thread; it tells a phone by java.vm.name. */
-    public static final class PhoneRunner extends RobolectricTestRunner {
-        static {
-            System.setProperty("java.vm.name", "Dalvik");
-        }
-
-        public PhoneRunner(Class<?> testClass) throws org.junit.runners.model.InitializationError {
-            super(testClass);
-        }
-    }
-
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int shots;
 

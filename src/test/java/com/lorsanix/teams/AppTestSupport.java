@@ -36,7 +36,7 @@ import stubs.server.Main;
  * whole run; a test that needs them anew asks for its own sandbox (a distinct
  * {@code @Config(instrumentedPackages = "isolated.<test>")} entry).
  */
-final class AppTestSupport {
+public final class AppTestSupport {
 
     private static Main server;
 
