@@ -62,7 +62,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 @RunWith(AppTestSupport.DeviceRunner.class)
 public class RouteMapTest {
 
-    private static final String ROUTE = "route-101-a";
+    private static final String ROUTE = "route101a";
     private static Main server;
 
     private RouteMapViewModel map;
@@ -86,7 +86,7 @@ public class RouteMapTest {
         }
         AppTestSupport.signInAndSync("driver@example.com", "secret123");
         waitUntil(() -> TeamDriverApplication.database.routeDao().findByVRowId(ROUTE) != null
-                && TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop-101-a3") != null);
+                && TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop101a3") != null);
         map = new RouteMapViewModel();
     }
 
@@ -202,7 +202,7 @@ public class RouteMapTest {
     public void startingPausingAndResumingTheRouteReachTheServer() {
         map.startRoute(ROUTE);
         waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
-        assertEquals("Start", map.findStopById("stop-101-a1").getStopArrivalStatus());
+        assertEquals("Start", map.findStopById("stop101a1").getStopArrivalStatus());
 
         for (String paused : new String[]{"Y", "N"}) {
             List<Result<?>> results = new ArrayList<>();
@@ -220,7 +220,7 @@ public class RouteMapTest {
     @Test
     @Config(instrumentedPackages = "isolated.notifyingTheNextCustomerReachesTheServer")
     public void notifyingTheNextCustomerReachesTheServer() {
-        String next = "stop-101-a1";
+        String next = "stop101a1";
         List<Result<?>> results = new ArrayList<>();
         map.updateRouteStatus(ROUTE, next, result -> {
             results.add(result);
@@ -324,7 +324,7 @@ public class RouteMapTest {
     @Test
     @Config(instrumentedPackages = "isolated.theEditStopScreenReturnsTheNameNotesAndTheColourPickedOnTheColourSheet")
     public void theEditStopScreenReturnsTheNameNotesAndTheColourPickedOnTheColourSheet() {
-        RouteStopAddress stop = map.findStopById("stop-101-a2");
+        RouteStopAddress stop = map.findStopById("stop101a2");
         Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
                 .putExtra("intent_route_id", ROUTE).putExtra("data", stop);
         EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
@@ -353,7 +353,7 @@ public class RouteMapTest {
     @Config(instrumentedPackages = "isolated.editFromAStopsOptionsOpensTheEditScreenOnThatStop")
     public void editFromAStopsOptionsOpensTheEditScreenOnThatStop() {
         RouteMapActivity screen = openScreen();
-        RouteMapActivity.Companion.openStopOptions(screen, map.findStopById("stop-101-a2"), 1);
+        RouteMapActivity.Companion.openStopOptions(screen, map.findStopById("stop101a2"), 1);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtEditStop).performClick();
         Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -365,7 +365,7 @@ public class RouteMapTest {
     @Config(instrumentedPackages = "isolated.deleteFromAStopsOptionsRemovesTheStopFromTheRoute")
     public void deleteFromAStopsOptionsRemovesTheStopFromTheRoute() {
         RouteMapActivity screen = openScreen();
-        RouteMapActivity.Companion.openStopOptions(screen, map.findStopById("stop-101-a2"), 1);
+        RouteMapActivity.Companion.openStopOptions(screen, map.findStopById("stop101a2"), 1);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtDeleteStop).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -49,7 +49,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 
 /**
  * Issue 11: completing and failing a stop through the stop log screen, and viewing the logs. The
- * driver signs in to the stand-in backend and syncs: route-101-a, its stops and the delivery
+ * driver signs in to the stand-in backend and syncs: route101a, its stops and the delivery
  * reasons (three a kind, listed by name) come from there. The app's
  * repositories are singletons holding the first Application, so each test runs in its own sandbox
  * (a distinct instrumentedPackages entry).
@@ -57,7 +57,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 @RunWith(AppTestSupport.DeviceRunner.class)
 public class StopLogTest {
 
-    private static final String ROUTE = "route-101-a";
+    private static final String ROUTE = "route101a";
     private Main server;
 
     @Before
