@@ -9,7 +9,7 @@ import com.lorsanix.teams.database.TeamsDatabase
 private class TeamsDatabaseProvider : Function0<TeamsDatabase> {
     override fun invoke(): TeamsDatabase {
         // Runs on each call, so the application context must already exist by then.
-        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.appContext())
+        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.instance)
     }
     
     companion object {

@@ -118,8 +118,8 @@ fun bindCustomerNoteTime(
  */
 @BindingAdapter("loadLocal", "loadServer")
 fun loadStopImage(imageView: AppCompatImageView?, local: String?, server: String?) {
-    Logger.logDebug(message = "loadLocal $local")
-    Logger.logDebug(message = "loadServer $server")
+    Logger.logDebug("loadLocal $local")
+    Logger.logDebug("loadServer $server")
     imageView?.let { iv ->
         val options = RequestOptions()
             .priority(DeviceInfo.imageLoadOption())
@@ -948,7 +948,7 @@ fun bindStopAnimationLayout(animationView: LottieAnimationView?, stopAddressType
 
 @BindingAdapter("showDistanceForEnd", "is_auto_calculate")
 fun bindEndStopDistance(textView: AppCompatTextView?, dto: RouteStopAddress?, autoCalculation: Boolean?) {
-    Logger.logDebug(message = "setStopEndDistance ${dto?.distanceValue}")
+    Logger.logDebug("setStopEndDistance ${dto?.distanceValue}")
     textView?.apply {
         // Shown only for the End stop when auto calculation is exactly true and a distance value
         // exists.
@@ -1299,7 +1299,7 @@ fun bindParcelPlaceText(textView: AppCompatTextView, input: String?, stopType: S
                 val pod = converters.parseAppSettings(input)
 
                 var place = ""
-                Logger.logDebug(message = "parcelPlace ==> ${Gson().toJson(pod)}")
+                Logger.logDebug("parcelPlace ==> ${Gson().toJson(pod)}")
                 // Parts are joined with spaces, so place "Porch", direction "Left" and position
                 // "Top" give "Porch Left Top".
                 if (pod != null) {
@@ -1333,7 +1333,7 @@ fun bindParcelPlaceSummary(textView: AppCompatTextView, input: String?, stopType
             val pod = converters.parseAppSettings(input)
 
             var place = ""
-            Logger.logDebug(message = "parcelPlace ==> ${Gson().toJson(pod)}")
+            Logger.logDebug("parcelPlace ==> ${Gson().toJson(pod)}")
             if (pod != null) {
                 // Parts are joined with ", ", so place "Porch", direction "Left" and position
                 // "Top" give "Porch, Left, Top".
@@ -1367,7 +1367,7 @@ fun bindStopSimpleText(view: AppCompatTextView, name: String?, stopType: String,
 
 @BindingAdapter(value = ["displayTime", "isShowTime"], requireAll = true)
 fun bindStartEndDisplayTime(textView: TextView?, data: String?, isShowTime: Boolean?) {
-    Logger.logDebug(message = "showStartEndDisplayTime $data")
+    Logger.logDebug("showStartEndDisplayTime $data")
     textView?.apply {
         // The strings "null" and "0" are treated as missing, and isShowTime must be exactly true.
         if (data.isNullOrEmpty() || data == "null" || data == "0" || isShowTime != true) {

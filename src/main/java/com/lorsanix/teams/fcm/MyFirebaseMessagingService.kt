@@ -31,7 +31,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Read once when the service is created; it can be null, which onNewToken checks before
      * storing or reading the token.
      */
-    private val preferences = TeamDriverApplication.appContext().getDefaultPreferences()
+    private val preferences = TeamDriverApplication.instance.getDefaultPreferences()
     /**
      * Called when message is received.
      */

@@ -161,14 +161,14 @@ class SyncRemoteRepository private constructor() {
                 val existRow =
                     TeamDriverApplication.database.imagesDao().findRowByVRowId(res?.vRowId)
                 if (existRow == null) {
-                    Logger.logDebug(message = "StopLog  Image insert")
+                    Logger.logDebug("StopLog  Image insert")
                     TeamDriverApplication.database.imagesDao().replaceImage(res)
                 } else {
                     // Only a changed vImage counts as an update, and an existing row with the same
                     // image is left as it is. The incoming object itself is set to imageStatus "1"
                     // before it is written.
                     if (existRow.vImage != res?.vImage) {
-                        Logger.logDebug(message = "StopLog Image update")
+                        Logger.logDebug("StopLog Image update")
                         res?.imageStatus = "1"
                         TeamDriverApplication.database.imagesDao().insertImage(res)
                     }
@@ -185,14 +185,14 @@ class SyncRemoteRepository private constructor() {
                 val existRow =
                     TeamDriverApplication.database.imagesDao().findRowByVRowId(res?.vRowId)
                 if (existRow == null) {
-                    Logger.logDebug(message = "parcel Image insert")
+                    Logger.logDebug("parcel Image insert")
                     TeamDriverApplication.database.imagesDao().replaceImage(res)
                 } else {
                     // Only a changed vImage counts as an update, and an existing row with the same
                     // image is left as it is. The incoming object itself is set to imageStatus "1"
                     // before it is written.
                     if (existRow.vImage != res?.vImage) {
-                        Logger.logDebug(message = "parcel Image update")
+                        Logger.logDebug("parcel Image update")
                         res?.imageStatus = "1"
                         TeamDriverApplication.database.imagesDao().insertImage(res)
                     }
@@ -209,14 +209,14 @@ class SyncRemoteRepository private constructor() {
                 val customerNoteInDb =
                     TeamDriverApplication.database.customerNoteDao().findNoteById(customerNotes?.id)
                 if (customerNoteInDb == null) {
-                    Logger.logDebug(message = "customerNotes insert")
+                    Logger.logDebug("customerNotes insert")
                     TeamDriverApplication.database.customerNoteDao()
                         .addNote(customerNotes)
                 } else {
                     // Only the note text is compared, so a change in any other field of an
                     // existing note is not written.
                     if (customerNoteInDb.note != customerNotes?.note) {
-                        Logger.logDebug(message = "customerNotes update")
+                        Logger.logDebug("customerNotes update")
                         TeamDriverApplication.database.customerNoteDao().update(customerNotes)
                     }
                 }

@@ -126,7 +126,7 @@ class SocketManager {
             )
             repository.handleDirectionResult(result)
         } catch (e: Exception) {
-            Logger.logErrorMessage(message = e.toString())
+            Logger.logErrorMessage(e.toString())
         }
     }
 

@@ -128,7 +128,7 @@ fun Activity?.startSocket() {
                 // Connects only while the session token is empty. A receiver that is null or not
                 // an BaseActivity fails the cast and lands in the catch.
                 if (SessionState.instance.token.isEmpty())
-                    TeamDriverApplication.socketManager.registerClient(userId.toString())
+                    TeamDriverApplication.getSocketManager().registerClient(userId.toString())
             }
         }
     } catch (e: Exception) {
@@ -271,7 +271,7 @@ fun Long?.formatDuration(): String {
 
 fun isDarkMode(): Boolean {
     // Reads the application context's configuration, not any activity's.
-    return TeamDriverApplication.context.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    return TeamDriverApplication.instance.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }
 
 fun Calendar.setEndOfDay(): Calendar {

@@ -175,7 +175,7 @@ class RouteMapViewModel : ViewModel() {
             ) {
                 navigationVisible.value = false
                 directionResult.postValue(Result.Toggle(true))
-                Logger.logDebug(message = "isOptimizedOption $isOptimizedOption")
+                Logger.logDebug("isOptimizedOption $isOptimizedOption")
                 teamRepository.calculateRoute(
                     routeId,
                     isOptimizedOption,
@@ -471,7 +471,7 @@ class RouteMapViewModel : ViewModel() {
 
     fun cloneRoute(route: RouteMaster?, onResultCallback: (RouteStopAddress) -> Unit) {
         getSelectedStop {
-            Logger.logDebug(message = "duplicate clone ==> ${Gson().toJson(it)}")
+            Logger.logDebug("duplicate clone ==> ${Gson().toJson(it)}")
             val settings =
                 TeamDriverApplication.database.userSettingsDao().getSettingsById(preferences?.getUserData()?.id)
             routeRepository.cloneStop(it, route, settings) { stop ->

@@ -319,8 +319,8 @@ class SyncViewModel : ViewModel() {
      */
     fun saveUserSettings(updateDeviceResponseData: UpdateDeviceResponseData?) {
         userSettingsRepository.saveUserSettings(updateDeviceResponseData?.userSettings) {
-            Logger.logDebug(message = "onMainActivity UpdateDeviceResponseData -> " + Gson().toJson(updateDeviceResponseData))
-            Logger.logDebug(message = "onMainActivity routeCount -> " + updateDeviceResponseData?.routeNameCounter)
+            Logger.logDebug("onMainActivity UpdateDeviceResponseData -> " + Gson().toJson(updateDeviceResponseData))
+            Logger.logDebug("onMainActivity routeCount -> " + updateDeviceResponseData?.routeNameCounter)
             authManager.setDriverId(updateDeviceResponseData?.routeNameCounter)
             authManager.setLiveLocation(updateDeviceResponseData?.isTrialUser)
             authManager.setDeviceId(updateDeviceResponseData?.trialUserRouteLimit)

@@ -326,7 +326,7 @@ class ScanImageActivity : BaseActivity() {
         if (addressAdapter?.items?.isNotEmpty() == true) {
             val selectedAddress = getSelectedAddress()
             if (selectedAddress != null) {
-                Logger.logDebug(message = "list selected ".plus(selectedAddress.toJson()))
+                Logger.logDebug("list selected ".plus(selectedAddress.toJson()))
                 val returnIntent = Intent()
                 val bundle = Bundle().apply {
                     // The caller reads the chosen stop under this key, so both sides must use the

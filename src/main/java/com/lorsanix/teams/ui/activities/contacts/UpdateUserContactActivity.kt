@@ -385,7 +385,7 @@ open class UpdateUserContactActivity : BaseActivity() {
         val incomingTime = viewModel.selectedAddress?.get()?.earliestTime
         DateTimeHelper.INSTANCE.showTimePicker(this, null, "Clear", incomingTime) { calendar ->
             val formatted = DateTimeHelper.formatMillis(calendar?.timeInMillis, "hh:mm:ss a")
-            Logger.logDebug(message = "Earliest time = $formatted")
+            Logger.logDebug("Earliest time = $formatted")
             hasChanges = true
             viewModel.selectedAddress?.get()?.earliestTime = if (formatted.isNullOrEmpty()) null else formatted
             val time = viewModel.selectedAddress?.get()?.earliestTime
@@ -402,7 +402,7 @@ open class UpdateUserContactActivity : BaseActivity() {
         val incomingTime = viewModel.selectedAddress?.get()?.latestTime
         DateTimeHelper.INSTANCE.showTimePicker(this, null, "Clear", incomingTime) { calendar ->
             val formatted = DateTimeHelper.formatMillis(calendar?.timeInMillis, "hh:mm:ss a")
-            Logger.logDebug(message = "LatestTime time = $formatted")
+            Logger.logDebug("LatestTime time = $formatted")
             hasChanges = true
             viewModel.selectedAddress?.get()?.latestTime = if (formatted.isNullOrEmpty()) null else formatted
             val time = viewModel.selectedAddress?.get()?.latestTime
@@ -933,7 +933,7 @@ open class UpdateUserContactActivity : BaseActivity() {
         }
         viewModel.selectedAddress?.set(master)
         // Logs the whole contact as JSON, including name, email and phone.
-        Logger.logInfo(message = "userContactDTO update " + Gson().toJson(viewModel.selectedAddress))
+        Logger.logInfo("userContactDTO update " + Gson().toJson(viewModel.selectedAddress))
         trackContactEvent(TrackingEvent.CONTACT_UPDATED)
         viewModel.updateSelectedAddress()
     }

@@ -72,7 +72,7 @@ class MainActivity : BaseActivity() {
         val authToken: String? = preferences?.getAuthToken()
         identifySegmentUser()
         // Only whether a token exists is logged; the token itself is replaced by "****".
-        Logger.logInfo(message = "authToken  " + if (authToken == null) "null" else "****")
+        Logger.logInfo("authToken  " + if (authToken == null) "null" else "****")
         checkPermissionsOnResume()
         viewModel.updateDevice()
         bindClickListeners()
@@ -266,12 +266,12 @@ class MainActivity : BaseActivity() {
     }
 
     private fun startLocationUpdates() {
-        Logger.logInfo(message = "startLocationService")
+        Logger.logInfo("startLocationService")
         if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            Logger.logInfo(message = "Location permission")
+            Logger.logInfo("Location permission")
             val preferences = getPreferences()
             // With permission granted, nothing happens unless the first-user-config flag is set.
             if (PreferenceExtensionsKt.isFirstUserConfig(preferences)) {
@@ -288,7 +288,7 @@ class MainActivity : BaseActivity() {
                     // equals() on a null String? returns false, so a missing or unrecognised
                     // enable_live_location value leaves the location service as it is.
                     if (liveTracking.equals("Y")) {
-                        Logger.logInfo(message = "Location enable")
+                        Logger.logInfo("Location enable")
                         startLocationService()
                     } else if (liveTracking.equals("N")) {
                         stopLocationService()
@@ -342,10 +342,10 @@ class MainActivity : BaseActivity() {
                     ) == true && data.unarchived == "N"
                 ) {
                     viewModel.removeRouteData(data.vRowId) {
-                        Logger.logInfo(message = "compare delete archive data")
+                        Logger.logInfo("compare delete archive data")
                     }
                 } else {
-                    Logger.logInfo(message = "compare date false")
+                    Logger.logInfo("compare date false")
                 }
             }
         }
@@ -357,7 +357,7 @@ class MainActivity : BaseActivity() {
 
     private fun openCreateRoute() {
         viewModel.createRouteWithDepots { routeMaster ->
-            Logger.logInfo(message = Gson().toJson(routeMaster))
+            Logger.logInfo(Gson().toJson(routeMaster))
             if (routeMaster != null) {
                 // Sync Data
                 syncDatabaseToServer()
@@ -500,7 +500,7 @@ class MainActivity : BaseActivity() {
                             }
                         }
                     } else {
-                        Logger.logInfo(message = "startLocationService")
+                        Logger.logInfo("startLocationService")
                         startLocationUpdates()
                     }
                 } else if (liveTracking.equals("N")) {
@@ -630,7 +630,7 @@ class MainActivity : BaseActivity() {
     private fun performLogout() {
         Logger.logDebug("LogOut", "Starting Logout Operation")
         val authToken: String? = getPreferences()?.getAuthToken()
-        Logger.logInfo(message = "authToken  " + if (authToken == null) "null" else "****")
+        Logger.logInfo("authToken  " + if (authToken == null) "null" else "****")
         stopLocationService()
         // The result of the server logout is not examined; local files, preferences and the
         // database are cleared either way.

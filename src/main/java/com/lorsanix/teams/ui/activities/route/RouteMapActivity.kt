@@ -520,7 +520,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             e: Result<RouteDirectionOutput>
         ) {
             // The full result is serialized to JSON for the debug log on every emission.
-            Logger.logDebug(message = "directionResultLiveData ${Gson().toJson(e)}")
+            Logger.logDebug("directionResultLiveData ${Gson().toJson(e)}")
             when (e) {
                 is Result.Success<RouteDirectionOutput> -> {
                     activity.hideProgressDialog()
@@ -1639,12 +1639,12 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             activity.trackScreen(TrackingEvent.ROUTE_STOP_INFO_CLICKED)
             val stopInfo = (adapter.items[holder.adapterPosition] as RouteStopAddress)
 
-            Logger.logDebug(message = "display time ${stopInfo.displayTime}")
+            Logger.logDebug("display time ${stopInfo.displayTime}")
             val gson = Gson()
             // The whole stop is serialised only for the debug log.
             val json = gson.toJson(stopInfo)
 
-            Logger.logDebug(message = "Before Stops $json")
+            Logger.logDebug("Before Stops $json")
             // The display time is passed separately, alongside the stop.
             activity.startActivity(StopInfoActivity.Companion.createIntent(activity, stopInfo,stopInfo.displayTime))
         }
@@ -1664,7 +1664,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             Logger.logErrorMessage("parcel image", "parcel image can not open")
         } else {
             val stopInfo = adapter.items[holder.adapterPosition]  as? RouteStopAddress
-            Logger.logDebug(message = "v_route_row_id ${stopInfo?.routeRowId}")
+            Logger.logDebug("v_route_row_id ${stopInfo?.routeRowId}")
             val arrayList = arrayListOf<ImagePreviewModel>()
             stopInfo?.parcelImagesList?.forEach {
                 // Each parcel image keeps both its local path and its server value, and either may
@@ -2046,7 +2046,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun onRouteConfigLoaded(master: RouteConfigurationMaster?) {
-        Logger.logInfo(message = "Route Config ==> " + Gson().toJson(master))
+        Logger.logInfo("Route Config ==> " + Gson().toJson(master))
         // The config is wrapped as a success even when master is null.
         mapViewModel.configResult.value = Result.Success(master)
         // Every stop row is rebound after the configuration changes.
@@ -2719,7 +2719,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
      * Passes the updated stop on to the view model.
      */
     private fun updateStopOnServer(address: RouteStopAddress?) {
-        Logger.logInfo(message = "onUpdate of Stop " + (Gson().toJson(address)))
+        Logger.logInfo("onUpdate of Stop " + (Gson().toJson(address)))
         mapViewModel.updateStopStatus(address)
     }
 
@@ -2831,7 +2831,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     }
             }
         } catch (ex: Exception) {
-            Logger.logException(exception = ex)
+            Logger.logException(ex)
         }
     }
 
@@ -3347,8 +3347,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             if (isStopsDeleted == true) {
                                 mapViewModel.deleteStop(it)
                             } else {
-                                Logger.logInfo(message = "More Info After  " + Gson().toJson(it))
-                                Logger.logInfo(message = "Nickname " + it.nickName)
+                                Logger.logInfo("More Info After  " + Gson().toJson(it))
+                                Logger.logInfo("Nickname " + it.nickName)
                                 mapViewModel.updateRouteAddress(it)
                                 // Removed parcel images are saved first, then the stop's current
                                 // parcel images keyed by its vRowId.
