@@ -756,6 +756,21 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       this.finish();
    }
 
+   // Accessors of the separate listener classes of this screen (AddressEditorActionListener and others).
+   public static final void accessApplyManualCoordinates(AddAddressBottomActivity activity) { activity.applyManualCoordinates(); }
+
+   public static final void accessFinishWithResult(AddAddressBottomActivity activity) { activity.finishWithResult(); }
+
+   public static final void accessCheckLocationSettings(AddAddressBottomActivity activity) { activity.checkLocationSettings(); }
+
+   public static final GoogleMap getGoogleMap(AddAddressBottomActivity activity) { return activity.googleMap; }
+
+   public static final String getRouteId(AddAddressBottomActivity activity) { return activity.routeId; }
+
+   public static final String getRouteName(AddAddressBottomActivity activity) { return activity.routeName; }
+
+   public static final void handleAddressSelection(AddAddressBottomActivity activity, AddressSelectionDTO dto) { activity.validateDuplicateStop(dto); }
+
    /**
     * The no-data panel shows only when all five lists are empty and stopLayout is on screen. Any
     * non-empty list hides it.

@@ -790,7 +790,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private val stopLogViewModel: StopLogViewModel by viewModels()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationCallback: LocationCallback
-    private lateinit var googleMap: GoogleMap
+    internal lateinit var googleMap: GoogleMap
     var isMapReady = false
     var countStops = false
     private var isFirstLoad = true
@@ -3628,6 +3628,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     //region OnMapReady
 
     @SuppressLint("MissingPermission")
+    // For BackButtonClickListener: the companion's reload, on this activity.
+    fun reloadRoute() = reloadRoute(this)
+
     override fun onMapReady(map: GoogleMap) {
         // googleMap is lateinit, so the map type handlers throw if they run before this
         // assignment.

@@ -8,7 +8,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopAddress
  * to the holder's binding variable.
  */
 private object StopViewHolderBinder {
-    fun bindStopHolder(holder: BindingRecyclerAdapter.BindingViewHolder, position: Int, adapter: BindingRecyclerAdapter<RouteStopAddress>) {
+    fun bindStopHolder(holder: BindingRecyclerAdapter.BindingViewHolder, position: Int, adapter: BindingRecyclerAdapter) {
         // Items are read by holder.adapterPosition, not the passed position. Items that aren't a
         // RouteStopAddress bind as null.
         val item = adapter.items[holder.adapterPosition] as? RouteStopAddress

@@ -15,4 +15,10 @@ final class UnusedBindFunction extends Lambda<Unit> implements Function4<Binding
     UnusedBindFunction() {
         super(4);
     }
+
+    // No body came with the class; with no behaviour of its own it answers Unit.
+    @Override
+    public Unit invoke(BindingRecyclerAdapter.BindingViewHolder holder, BindingRecyclerAdapter adapter, Integer position, Integer viewType) {
+        return Unit.INSTANCE;
+    }
 }
