@@ -76,11 +76,11 @@ public final class RouteConfigRepository {
         if (routeConfiguration == null) {
             return;
         }
-        // Updates the row when one with this id exists, otherwise inserts a new one.
-        RouteConfigurationMaster result = getDatabase().routeConfigurationDao().findById(routeConfiguration.getId());
+        // Updates the user's row when one exists, otherwise inserts a new one.
+        RouteConfigurationMaster result = getDatabase().routeConfigurationDao().findById(routeConfiguration.getIUserId());
         if (result != null) {
             RouteConfigurationDao dao = getDatabase().routeConfigurationDao();
-            // The id copied back here is the id the row was found by, so save targets that row.
+            // The found row's id is copied back, so save targets that row.
             routeConfiguration.setId(result.getId());
             dao.save(routeConfiguration);
         } else {

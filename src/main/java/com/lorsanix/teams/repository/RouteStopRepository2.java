@@ -1123,7 +1123,7 @@ public final class RouteStopRepository2 {
                         for (RouteStopAddress stop : allStops) {
                             stop.setOptimizedOrderIndex(stop.getOptimizedOrderIndex() + 1);
                         }
-                        getDatabase().routeStopAddressDao().softDeleteStopAddresses(allStops);
+                        getDatabase().routeStopAddressDao().updateStopAddresses(allStops);
                     }
                 }
             }
@@ -1131,7 +1131,7 @@ public final class RouteStopRepository2 {
             addressId.setOptimizedOrderIndex(-2);
 
             if (updateRouteAddresses != null && !updateRouteAddresses.isEmpty()) {
-                getDatabase().routeStopAddressDao().softDeleteStopAddresses(updateRouteAddresses);
+                getDatabase().routeStopAddressDao().updateStopAddresses(updateRouteAddresses);
             }
         }
 

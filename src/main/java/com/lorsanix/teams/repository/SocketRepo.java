@@ -351,9 +351,9 @@ public final class SocketRepo {
                                 // when the custom fields flag optimization points as TRUE.
                                 String skipOptimized = "Y";
                                 if (arrivedCount > 0) {
-                                    routeMaster.setRouteStatus(RouteStatus.ACTIVE.getStatus());
-                                } else if (!Objects.equals(routeMaster.getRouteStatus(), RouteStatus.ACTIVE.getStatus())) {
-                                    routeMaster.setRouteStatus(RouteStatus.DISPATCH.getStatus());
+                                    routeMaster.setRouteStatus(RouteStatus.ACTIVE.getDisplayName());
+                                } else if (!Objects.equals(routeMaster.getRouteStatus(), RouteStatus.ACTIVE.getDisplayName())) {
+                                    routeMaster.setRouteStatus(RouteStatus.DISPATCH.getDisplayName());
                                     routeMaster.setDispatched("Y");
                                 }
                                 CustomFieldRequest customFields = directionResult.getCustom_fields();

@@ -296,7 +296,7 @@ class FloatingWidgetService : Service() {
                 GlobalScope.launch {
                     try {
                         navigator.onStopListClicked(currentStop?.vRowId, "Bubble Navigation") { route, _ ->
-                            if (route != null && route.routeStatus == RouteStatus.ACTIVE.status) {
+                            if (route != null && route.routeStatus == RouteStatus.ACTIVE.displayName) {
                                 baseContext?.let { context ->
                                     val mapIntent = Intent(context, RouteMapActivity::class.java)
                                     // The map is opened for the route returned by the lookup, not
