@@ -136,7 +136,7 @@ final class Backend {
         data.addProperty("e_login_type", loginType);
         data.add("device_info", driver.device);
         data.addProperty("is_expired", isExpired(driver));
-        data.addProperty("i_routes_count", store.changedSince(driver, "tblRoutes", 0).size());
+        data.addProperty("i_routes_count", store.active(driver, "tblRoutes").size());
         return data;
     }
 
@@ -220,7 +220,7 @@ final class Backend {
         data.add("device_info", device);
         data.add("e_push_notification", body.get("e_push_notification"));
         data.addProperty("is_expired", isExpired(driver));
-        data.addProperty("route_name_counter", store.changedSince(driver, "tblRoutes", 0).size());
+        data.addProperty("route_name_counter", store.active(driver, "tblRoutes").size());
         return Reply.ok("Device updated successfully.", data);
     }
 
@@ -282,7 +282,10 @@ final class Backend {
 
     // --- routes ---
 
-    /** A CSV of the route's stops, base64 in file_stream. */
+    /**
+     * A CSV of the route, base64 in file_stream: for report_type "summary_report" the route's
+     * summary (each stop's status, its log time and reason), else its stops' address list.
+     */
     private static Reply export(Store store, Request r) {
         JsonObject body = r.jsonObject();
         Store.Row route = r.driver.table("tblRoutes").rows.get(str(body, "v_route_row_id"));
@@ -290,25 +293,68 @@ final class Backend {
             return Reply.error(400, "The route was not found.");
         }
         List<JsonObject> stops = new ArrayList<>();
-        for (JsonObject stop : store.changedSince(r.driver, "tblRouteStops", 0)) {
+        for (JsonObject stop : store.active(r.driver, "tblRouteStops")) {
             if (route.json.get("v_row_id").getAsString().equals(str(stop, "v_route_row_id"))) {
                 stops.add(stop);
             }
         }
         stops.sort((a, b) -> Integer.compare(intOr(a, "i_optimised_order_index", Integer.MAX_VALUE), intOr(b, "i_optimised_order_index", Integer.MAX_VALUE)));
+        String csv = "summary_report".equals(str(body, "report_type")) ? summary(store, r.driver, route.json, stops) : addresses(route.json, stops);
+        JsonObject data = new JsonObject();
+        data.addProperty("format", str(body, "format") == null ? "csv" : str(body, "format"));
+        data.addProperty("file_stream", Base64.getEncoder().encodeToString(csv.getBytes(StandardCharsets.UTF_8)));
+        return Reply.ok("Export generated successfully.", data);
+    }
+
+    private static String addresses(JsonObject route, List<JsonObject> stops) {
         StringBuilder csv = new StringBuilder("Route,Stop,Address,Latitude,Longitude,Contact,Phone,Email,Note,Status\n");
         int n = 1;
         for (JsonObject stop : stops) {
-            csv.append(cell(str(route.json, "v_name"))).append(',').append(n++);
+            csv.append(cell(str(route, "v_name"))).append(',').append(n++);
             for (String key : new String[]{"l_address", "d_latitude", "d_longitude", "v_contact_name", "v_phone", "v_email", "v_note", "e_log_status"}) {
                 csv.append(',').append(cell(str(stop, key)));
             }
             csv.append('\n');
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("format", str(body, "format") == null ? "csv" : str(body, "format"));
-        data.addProperty("file_stream", Base64.getEncoder().encodeToString(csv.toString().getBytes(StandardCharsets.UTF_8)));
-        return Reply.ok("Export generated successfully.", data);
+        return csv.toString();
+    }
+
+    /** The route's totals, then each stop with its status and the time and reason of its latest log. */
+    private static String summary(Store store, Driver driver, JsonObject route, List<JsonObject> stops) {
+        List<JsonObject> logs = store.active(driver, "tblRouteStopLog");
+        List<JsonObject> reasons = store.changedSince(driver, "tblDeliveryReasons", 0);
+        int delivered = 0;
+        int missed = 0;
+        StringBuilder rows = new StringBuilder();
+        int n = 1;
+        for (JsonObject stop : stops) {
+            if (!"Stop".equals(str(stop, "e_stop_address_type"))) {
+                continue;
+            }
+            String status = str(stop, "e_log_status");
+            delivered += "Success".equals(status) ? 1 : 0;
+            missed += "Fail".equals(status) ? 1 : 0;
+            JsonObject log = null;
+            for (JsonObject l : logs) {
+                if (str(stop, "v_row_id").equals(str(l, "v_route_stop_row_id"))
+                        && (log == null || String.valueOf(str(l, "i_log_time")).compareTo(String.valueOf(str(log, "i_log_time"))) >= 0)) {
+                    log = l;
+                }
+            }
+            String reason = null;
+            for (JsonObject re : reasons) {
+                if (log != null && str(re, "v_row_id") != null && str(re, "v_row_id").equals(str(log, "delivery_status_row_id"))) {
+                    reason = str(re, "v_name");
+                }
+            }
+            rows.append(n++).append(',').append(cell(str(stop, "l_address"))).append(',').append(cell(str(stop, "v_contact_name")))
+                    .append(',').append(cell(status)).append(',').append(cell(str(log, "i_log_time"))).append(',').append(cell(reason))
+                    .append(',').append(cell(str(log, "l_delivery_note"))).append('\n');
+        }
+        return "Route,Date,Status,Stops,Delivered,Missed\n"
+                + cell(str(route, "v_name")) + ',' + cell(str(route, "d_start_date")) + ',' + cell(str(route, "e_route_status"))
+                + ',' + (n - 1) + ',' + delivered + ',' + missed + "\n\n"
+                + "Stop,Address,Contact,Status,Log time,Reason,Note\n" + rows;
     }
 
     private static String cell(String value) {

@@ -102,7 +102,7 @@ public final class Store {
             // Every driver starts with the common delivery reasons, then its own seed rows.
             for (JsonElement reason : common.getAsJsonArray("delivery_reasons")) {
                 JsonObject row = reason.getAsJsonObject().deepCopy();
-                row.addProperty("v_row_id", "reason-" + driver.id() + "-" + row.get("id").getAsInt());
+                row.addProperty("v_row_id", "reason" + driver.id() + "n" + row.get("id").getAsInt());
                 upsert(driver, "tblDeliveryReasons", row);
             }
             for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
@@ -238,14 +238,15 @@ public final class Store {
         for (String field : LOCAL_FIELDS) {
             sent.remove(field);
         }
-        String rowId = has(sent, "v_row_id") ? sent.get("v_row_id").getAsString() : UUID.randomUUID().toString();
+        String rowId = has(sent, "v_row_id") ? sent.get("v_row_id").getAsString() : UUID.randomUUID().toString().replace("-", "");
         sent.addProperty("v_row_id", rowId);
         Row old = table.rows.get(rowId);
         JsonObject merged = old == null ? new JsonObject() : old.json.deepCopy();
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             merged.add(e.getKey(), e.getValue());
         }
-        if (!has(merged, "id") || merged.get("id").getAsDouble() == 0) {
+        // A row the app made carries no server id yet (0, or a reason's stand-in id below 0).
+        if (!has(merged, "id") || merged.get("id").getAsDouble() <= 0) {
             merged.addProperty("id", old != null && has(old.json, "id") ? old.json.get("id").getAsInt() : newId());
         }
         if (!has(merged, "i_user_id") && !tableName.equals("tblNotification")) {
@@ -281,14 +282,21 @@ public final class Store {
         }
     }
 
-    /** Removes a row and records the deletion for the app (v_type delete_stop for stops). */
+    /**
+     * Marks a row deleted (e_row_status "Delete", answered as a change like any other) and records
+     * the deletion for the app (v_type delete_stop for stops).
+     */
     public synchronized void delete(Driver driver, String tableName, String rowId) {
         Table table = driver.table(tableName);
-        Row old = table.rows.remove(rowId);
-        if (old == null) {
+        Row old = table.rows.get(rowId);
+        if (old == null || "Delete".equals(Backend.str(old.json, "e_row_status"))) {
             return;
         }
         long now = tick();
+        JsonObject deleted = old.json.deepCopy();
+        deleted.addProperty("e_row_status", "Delete");
+        deleted.addProperty("updated_at", dateTime(now));
+        table.rows.put(rowId, new Row(deleted, now));
         JsonObject unsync = new JsonObject();
         unsync.addProperty("id", table.unsync.size() + 1);
         unsync.add("i_route_id", old.json.get("i_route_id"));
@@ -321,6 +329,13 @@ public final class Store {
             out.add(row.json.deepCopy());
         }
         return out;
+    }
+
+    /** The rows of a table not deleted, in server-id order. */
+    public synchronized List<JsonObject> active(Driver driver, String tableName) {
+        List<JsonObject> rows = changedSince(driver, tableName, 0);
+        rows.removeIf(row -> "Delete".equals(Backend.str(row, "e_row_status")));
+        return rows;
     }
 
     public synchronized List<JsonObject> unsyncSince(Driver driver, String tableName, long since) {

@@ -12,9 +12,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import stubs.server.Main.Auth;
@@ -53,14 +51,10 @@ final class SyncTables {
 
     private static Reply sync(Store store, Request r, String table) {
         JsonObject body = r.jsonObject();
-        // The rows the phone sends it already holds: they are not sent back to it (the app inserts
-        // what a sync returns as new rows).
-        Set<String> sent = new HashSet<>();
         for (String list : new String[]{"add", "update"}) {
             if (body.has(list) && body.get(list).isJsonArray()) {
                 for (JsonElement row : body.getAsJsonArray(list)) {
                     store.upsert(r.driver, table, row.getAsJsonObject().deepCopy());
-                    sent.add(Backend.str(row.getAsJsonObject(), "v_row_id"));
                 }
             }
         }
@@ -72,8 +66,8 @@ final class SyncTables {
             }
         }
         long since = body.has("timestamp") && !body.get("timestamp").isJsonNull() ? body.get("timestamp").getAsLong() : 0;
+        // Every row changed since the timestamp, those just sent included (with their server ids).
         List<JsonObject> rows = store.changedSince(r.driver, table, since);
-        rows.removeIf(row -> sent.contains(Backend.str(row, "v_row_id")));
         // The images table is asked for once per image type.
         String type = Backend.str(body, "type");
         if (table.equals("tblImages") && type != null) {

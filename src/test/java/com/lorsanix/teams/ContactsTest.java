@@ -174,7 +174,7 @@ public class ContactsTest {
         waitUntil(() -> stored(SEEDED).isSelect());
         delete.performClick();
         waitUntil(() -> contactRows(screen).getAdapter().getItemCount() == 0);
-        waitUntil(() -> serverRow(SEEDED) == null);
+        waitUntil(() -> "Delete".equals(serverRow(SEEDED).get("e_row_status").getAsString()));
     }
 
     @Test

@@ -97,7 +97,7 @@ public class MainScreenTest {
     public void routesAreListedInTheirTabsAndSearchNarrows() {
         MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
         waitUntil(() -> routeNames(listOfTab(main, 0)).contains("Alpha today"));
-        assertEquals(List.of("Alpha today", "Bravo earlier"), sorted(routeNames(listOfTab(main, 0))));
+        assertEquals(List.of("Alpha today", "Bravo earlier", "Riverside afternoon"), sorted(routeNames(listOfTab(main, 0))));
         waitUntil(() -> !routeNames(listOfTab(main, 1)).isEmpty());
         assertEquals(List.of("Charlie done"), routeNames(listOfTab(main, 1)));
 
@@ -109,7 +109,7 @@ public class MainScreenTest {
     @Config(instrumentedPackages = "isolated.filterByDateRangeAndCityNarrowsAndClearingRestores")
     public void filterByDateRangeAndCityNarrowsAndClearingRestores() {
         MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
-        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 2);
+        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 3);
 
         FilterRouteActivity filter = Robolectric.buildActivity(FilterRouteActivity.class).setup().get();
         filter.findViewById(R.id.tv7Days).performClick();
@@ -136,7 +136,7 @@ public class MainScreenTest {
         again.findViewById(R.id.btnClear).performClick();
         assertNull(PreferenceExtensionsKt.getFilterRoute(prefs()));
         refreshLists(main);
-        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 2);
+        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 3);
     }
 
     @Test
@@ -171,9 +171,9 @@ public class MainScreenTest {
     @Config(instrumentedPackages = "isolated.aRouteIsDuplicatedThenTheCopyDeleted")
     public void aRouteIsDuplicatedThenTheCopyDeleted() {
         MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
-        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 2);
-        openMoreSheet(listOfTab(main, 0), "Alpha today").findViewById(R.id.tvDuplicateRoute).performClick();
         waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 3);
+        openMoreSheet(listOfTab(main, 0), "Alpha today").findViewById(R.id.tvDuplicateRoute).performClick();
+        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 4);
 
         String copy = null;
         for (RouteMaster route : TeamDriverApplication.database.routeDao().getAllRouteMasters()) {
@@ -195,14 +195,14 @@ public class MainScreenTest {
         sheet.findViewById(R.id.tvDeleteRoute).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 2);
+        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 3);
     }
 
     @Test
     @Config(instrumentedPackages = "isolated.exportSavesTheServersCsvAndShowsIt")
     public void exportSavesTheServersCsvAndShowsIt() throws Exception {
         MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
-        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 2);
+        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 3);
         openMoreSheet(listOfTab(main, 0), "Alpha today").findViewById(R.id.tvExportAddress).performClick();
 
         Intent shown = waitForStartedActivity(main, ExportedAddressActivity.class);

@@ -283,7 +283,8 @@ public class ProfileTest {
     private long serverReasons(Store.Driver driver, String name) {
         synchronized (server.store) {
             return driver.table("tblDeliveryReasons").rows.values().stream()
-                    .filter(row -> name.equals(row.json.get("v_name").getAsString())).count();
+                    .filter(row -> name.equals(row.json.get("v_name").getAsString())
+                            && "Active".equals(row.json.get("e_row_status").getAsString())).count();
         }
     }
 

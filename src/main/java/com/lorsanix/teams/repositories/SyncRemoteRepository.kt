@@ -805,7 +805,10 @@ class SyncRemoteRepository private constructor() {
         data?.syncCommonPageData?.data?.toMutableList()?.let {
             // Reasons are stored before linking so the title lookup in linkDeliveryReasons can
             // find rows from this same response. Unlike the other tables, this list is not
-            // de-duplicated by vRowId.
+            // de-duplicated by vRowId. A reason stored here (by vRowId) keeps its local key, so the
+            // server's copy, with the server's id, replaces it.
+            val stored = TeamDriverApplication.database.deliveryReasonDao().getAll().orEmpty()
+            it.forEach { reason -> stored.find { row -> row.vRowId == reason.vRowId }?.let { row -> reason.rawId = row.rawId } }
             TeamDriverApplication.database.deliveryReasonDao().insertAll2(it)
         }
         data?.syncCommonPageData?.data?.let { linkDeliveryReasons(it) }

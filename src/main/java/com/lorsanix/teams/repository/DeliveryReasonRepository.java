@@ -91,7 +91,19 @@ public final class DeliveryReasonRepository {
       }
    }
 
+   /**
+    * A new reason (id 0) is stored under an id no stored reason has, below 0 so that it is never a
+    * server's: ids are unique in tblDeliveryReasons and the insert replaces a clash. The server's
+    * id comes with the next sync.
+    */
    public final void saveReason(DeliveryReasonMaster reason) {
+      if (reason.getId() == 0) {
+         int id = -1;
+         for (DeliveryReasonMaster stored : getDatabase().deliveryReasonDao().getAll()) {
+            id = Math.min(id, stored.getId() - 1);
+         }
+         reason.setId(id);
+      }
       getDatabase().deliveryReasonDao().insert(reason);
    }
 

@@ -666,7 +666,9 @@ public final class RouteRepository2 {
                         newRoute.setOptimizeFlow("normal");
                     }
                     // Depot stops are inserted before the route row.
-                    getDatabase().routeStopAddressDao().insertAll(stopsToInsert);
+                    for (RouteStopAddress stop : stopsToInsert) {
+                        getDatabase().routeStopAddressDao().insert(stop);
+                    }
                 }
                 getDatabase().routeDao().insertRouteMaster(newRoute);
                 incrementRouteCount();

@@ -2888,14 +2888,8 @@ public final class ImagesMasterDaoImpl implements ImagesDao {
 
   @Override
   public void insertAll(final List<? extends ImagesMaster> list) {
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
-    try {
-      insertAdapter.insert(list);
-      db.setTransactionSuccessful();
-    } finally {
-      db.endTransaction();
-    }
+    // Images from the server are written over the stored ones by vRowId (ImagesDao.insertAll3).
+    ImagesDao.DefaultImpls.insertAll3(this, list);
   }
 
   @Override

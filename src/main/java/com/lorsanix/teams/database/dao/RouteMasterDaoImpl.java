@@ -8122,14 +8122,8 @@ public final class RouteMasterDaoImpl implements RouteMasterDao {
 
   @Override
   public void insertAll(final List<? extends RouteMaster> list) {
-    database.assertNotSuspendingTransaction();
-    database.beginTransaction();
-    try {
-      insertionAdapter.insert(list);
-      database.setTransactionSuccessful();
-    } finally {
-      database.endTransaction();
-    }
+    // Rows from the server are merged with the stored ones by vRowId (RouteMasterDao.syncRouteMasters).
+    RouteMasterDao.DefaultImpls.upsertRouteMasters(this, new ArrayList<RouteMaster>(list));
   }
 
   @Override

@@ -10021,14 +10021,8 @@ public final class RouteStopAddressDaoImpl implements RouteStopAddressDao {
 
   @Override
   public void insertAll(final List<? extends RouteStopAddress> list) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfRouteStopAddress_1.insert(list);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    // Rows from the server are merged with the stored ones by vRowId (RouteStopAddressDao.syncStopAddresses).
+    RouteStopAddressDao.DefaultImpls.syncStopAddresses(this, new ArrayList<RouteStopAddress>(list));
   }
 
   @Override

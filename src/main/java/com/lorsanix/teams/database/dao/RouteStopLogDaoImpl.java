@@ -3051,14 +3051,8 @@ public final class RouteStopLogDaoImpl implements RouteStopLogDao {
 
   @Override
   public void insertAll(final List<? extends RouteStopLogMaster> list) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfRouteStopLogMaster_1.insert(list);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    // Rows from the server are merged with the stored ones by vRowId (RouteStopLogDao.syncStopLogs).
+    RouteStopLogDao.DefaultImpls.syncStopLogs(this, list);
   }
 
   @Override

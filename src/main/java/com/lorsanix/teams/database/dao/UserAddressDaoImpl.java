@@ -3894,14 +3894,8 @@ public final class UserAddressDaoImpl implements UserAddressDao {
 
   @Override
   public void insertAll(final List<? extends UserAddressMaster> list) {
-    database.assertNotSuspendingTransaction();
-    database.beginTransaction();
-    try {
-      insertAddress.insert(list);
-      database.setTransactionSuccessful();
-    } finally {
-      database.endTransaction();
-    }
+    // Contacts from the server are merged with the stored ones by vRowId (UserAddressDao.syncAll).
+    UserAddressDao.DefaultImpls.saveAddresses(this, new ArrayList<UserAddressMaster>(list));
   }
 
   @Override

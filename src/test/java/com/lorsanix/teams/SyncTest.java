@@ -1,0 +1,138 @@
+package com.lorsanix.teams;
+
+import static com.lorsanix.teams.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster;
+import com.lorsanix.teams.database.databaseModels.RouteMaster;
+import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+import com.lorsanix.teams.model.address.AddressSelectionDTO;
+import com.lorsanix.teams.repository.SyncManager;
+import com.lorsanix.teams.viewmodel.DeliveryReasonViewModel;
+import com.lorsanix.teams.viewmodel.RouteMapViewModel;
+import com.lorsanix.teams.viewmodel.SyncViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import stubs.server.Main;
+import stubs.server.Store;
+
+/**
+ * Issue 17, "Sync now": what the phone changed reaches the server and what the server changed
+ * reaches the phone, each row once, under its server id and at sync flag 0.
+ */
+@RunWith(AppTestSupport.DeviceRunner.class)
+public class SyncTest {
+
+    private Main server;
+    private Store.Driver driver;
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppTestSupport.serverOnWifi();
+        driver = server.store.findByEmail("driver@example.com");
+        AppTestSupport.signInAndSync("driver@example.com", "secret123");
+        waitUntil(() -> TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop101b9") != null);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.editsOnBothSidesMeetAndADeletedStopReachesTheServer")
+    public void editsOnBothSidesMeetAndADeletedStopReachesTheServer() {
+        RouteMapViewModel map = new RouteMapViewModel();
+        RouteMaster mine = map.findRouteById("route101a");
+        mine.setName("Downtown evening");
+        map.updateRouteStopCount(mine);
+        JsonObject theirs = new JsonObject();
+        theirs.addProperty("v_row_id", "route101b");
+        theirs.addProperty("v_name", "Riverside evening");
+        server.store.upsert(driver, "tblRoutes", theirs);
+        AddressSelectionDTO place = new AddressSelectionDTO();
+        place.setAddressName("30 Rockefeller Plaza");
+        place.setAddress("New York, NY 10112, USA");
+        place.setLatitude(40.7587);
+        place.setLongitude(-73.9787);
+        RouteStopAddress[] added = {null};
+        map.selectAddressForRoute("route101a", place, "Stop", null, stop -> {
+            added[0] = stop;
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> added[0] != null);
+
+        syncNow();
+        waitUntil(() -> "Downtown evening".equals(serverRow("tblRoutes", "route101a").get("v_name").getAsString())
+                && TeamDriverApplication.database.routeStopAddressDao().findByVRowId(added[0].getVRowId()).getSyncFlag() == 0);
+        assertEquals("Riverside evening", map.findRouteById("route101b").getName());
+        assertEquals(2, TeamDriverApplication.database.routeDao().getAllRouteMasters().size());
+        int serverId = serverRow("tblRouteStops", added[0].getVRowId()).get("id").getAsInt();
+        assertEquals(Integer.valueOf(serverId), map.findStopById(added[0].getVRowId()).getId());
+        for (RouteMaster route : TeamDriverApplication.database.routeDao().getAllRouteMasters()) {
+            assertEquals(Integer.valueOf(0), route.getSyncFlag());
+        }
+        for (RouteStopAddress stop : TeamDriverApplication.database.routeStopAddressDao().getAllStopAddresses()) {
+            assertEquals(0, stop.getSyncFlag());
+        }
+
+        map.deleteStop(map.findStopById("stop101a2"));
+        waitUntil(() -> map.findStopById("stop101a2") == null || "Delete".equals(map.findStopById("stop101a2").getRowStatus()));
+        syncNow();
+        waitUntil(() -> "Delete".equals(serverRow("tblRouteStops", "stop101a2").get("e_row_status").getAsString()));
+        waitUntil(() -> !SyncManager.getInstance().isSyncing());
+        assertNull(map.findStopById("stop101a2"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.twoReasonsAddedBeforeASyncBothReachTheServer")
+    public void twoReasonsAddedBeforeASyncBothReachTheServer() {
+        DeliveryReasonViewModel reasons = new DeliveryReasonViewModel();
+        reasons.saveReason(new DeliveryReasonMaster(0, 0, "reasonGate01", "Left at the gate", driver.id(), "Success", 0,
+                "Active", null, null, null, 1));
+        reasons.saveReason(new DeliveryReasonMaster(0, 0, "reasonDock02", "Left at the dock", driver.id(), "Success", 0,
+                "Active", null, null, null, 1));
+        assertEquals(2, named("Left at the gate", "Left at the dock").size());
+
+        syncNow();
+        waitUntil(() -> serverRow("tblDeliveryReasons", "reasonGate01") != null && serverRow("tblDeliveryReasons", "reasonDock02") != null);
+        waitUntil(() -> !SyncManager.getInstance().isSyncing());
+        List<DeliveryReasonMaster> stored = named("Left at the gate", "Left at the dock");
+        assertEquals(2, stored.size());
+        for (DeliveryReasonMaster reason : stored) {
+            assertEquals(0, reason.getSyncFlag());
+            assertEquals(serverRow("tblDeliveryReasons", reason.getVRowId()).get("id").getAsInt(), reason.getId());
+        }
+    }
+
+    /** The app's "Sync now", once the sync running (if any) has ended. */
+    private static void syncNow() {
+        waitUntil(() -> !SyncManager.getInstance().isSyncing());
+        new SyncViewModel().sync(false, result -> Unit.INSTANCE);
+    }
+
+    private static List<DeliveryReasonMaster> named(String... names) {
+        List<DeliveryReasonMaster> found = new ArrayList<>();
+        for (DeliveryReasonMaster reason : TeamDriverApplication.database.deliveryReasonDao().getAll()) {
+            if (List.of(names).contains(reason.getName())) {
+                found.add(reason);
+            }
+        }
+        return found;
+    }
+
+    private JsonObject serverRow(String table, String rowId) {
+        synchronized (server.store) {
+            Store.Row row = driver.table(table).rows.get(rowId);
+            return row == null ? null : row.json;
+        }
+    }
+}
