@@ -583,6 +583,7 @@ public final class RouteRepository2 {
                                 startStop.setEarliestTime(null);
                                 startStop.setStopDuration(0);
                                 startStop.setStopPriority(Priority.MEDIUM.getLabel());
+                                startStop.setStopPinColor("#000000");
                                 startStop.setValidAddress("Y");
                                 startStop.setArrLongTime(0L);
                                 startStop.setEndLongTime(0L);
@@ -634,6 +635,7 @@ public final class RouteRepository2 {
                                 endStop.setLatestTime(null);
                                 endStop.setStopDuration(0);
                                 endStop.setStopPriority(Priority.MEDIUM.getLabel());
+                                endStop.setStopPinColor("#000000");
                                 endStop.setValidAddress("Y");
                                 endStop.setArrLongTime(0L);
                                 endStop.setEndLongTime(0L);

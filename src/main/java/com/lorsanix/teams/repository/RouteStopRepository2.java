@@ -1557,6 +1557,8 @@ public final class RouteStopRepository2 {
                         priorityCode, null, null, "Y", null, null, null, Integer.valueOf(deviceIdValue), "Active", 0,
                         null, null, "N", "N", originalAddressValue, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, -268369353, -465052, 7, null);
+                // A pin colour as addStop gives a searched stop.
+                resultOutput.setStopPinColor("#000000");
 
                 // A Stop is placed after the existing rows: its order index is the count
                 // countByRouteVRowId returns, for example 4 when it reports four; Start and End

@@ -979,7 +979,7 @@ public final class RouteStopAddress implements Parcelable {
                 this.city, this.state, this.zipCode,
                 this.countryId, null, "N",
                 -1, null, null,
-                "None", addressType, null,
+                "None", addressType, "#000000",
                 this.stopDuration, Priority.MEDIUM.getCode(), null,
                 0, null, 0L,
                 0L, 0L, this.deviceId, "Active",
