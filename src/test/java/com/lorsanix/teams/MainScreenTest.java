@@ -140,6 +140,19 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.theTodayChipListsTodaysRoute")
+    public void theTodayChipListsTodaysRoute() {
+        MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
+        waitUntil(() -> routeNames(listOfTab(main, 0)).size() == 3);
+
+        FilterRouteActivity filter = Robolectric.buildActivity(FilterRouteActivity.class).setup().get();
+        filter.findViewById(R.id.tvToday).performClick();
+        filter.findViewById(R.id.btnApply).performClick();
+        refreshLists(main);
+        waitUntil(() -> routeNames(listOfTab(main, 0)).equals(List.of("Alpha today")));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.theFabCreatesARouteAndOpensIt")
     public void theFabCreatesARouteAndOpensIt() {
         MainActivity main = loginAndOpenMain("driver@example.com", "secret123");

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,6 +111,22 @@ public class ProfileTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.anEmptyNameIsRefusedAndTheOldOneKept")
+    public void anEmptyNameIsRefusedAndTheOldOneKept() {
+        String before = PreferenceExtensionsKt.getUserData(prefs()).getName();
+        UpdateProfileActivity screen = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        screen.findViewById(R.id.ivFirst).performClick();
+        idle();
+        ((TextView) screen.findViewById(R.id.edFullName)).setText("");
+        screen.findViewById(R.id.btnSave).performClick();
+
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(hasText(ShadowToast.getLatestToast().getView(), "The name field is required."));
+        assertEquals(before, PreferenceExtensionsKt.getUserData(prefs()).getName());
+        assertEquals(before, driver().str("v_name"));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.aNewPasswordIsTheOneTheNextLoginNeeds")
     public void aNewPasswordIsTheOneTheNextLoginNeeds() {
         try {
@@ -162,6 +179,23 @@ public class ProfileTest {
         JsonObject sent = driver().record.getAsJsonObject("user_settings");
         assertEquals("Kms", sent.get("e_units").getAsString());
         assertEquals(2, sent.get("i_vehicle_type_id").getAsInt());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theDefaultServiceTimeIsPickedAndSent")
+    public void theDefaultServiceTimeIsPickedAndSent() {
+        UserSettingsActivity screen = Robolectric.buildActivity(UserSettingsActivity.class).setup().get();
+        screen.findViewById(R.id.layoutServiceTime).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TimePicker picker = sheet.findViewById(R.id.tpTime);
+        picker.setHour(0);
+        picker.setMinute(12);
+        sheet.findViewById(R.id.tvDone).performClick();
+
+        screen.findViewById(R.id.btnSave).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(Long.valueOf(720), UserSettingsRepository.Companion.getInstance().getUserSettings().getServiceDefaultTime());
+        assertEquals(720, driver().record.getAsJsonObject("user_settings").get("i_service_default_time").getAsLong());
     }
 
     @Test

@@ -164,6 +164,8 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
             BindingAdaptersKt.bindSyncStatusIcon(this.statusIcon, table);
             BindingAdaptersKt.bindSyncBackground(this.rootLayout, table);
             BindingAdaptersKt.bindSyncIndicatorMargin(this.progressIndicator, table);
+            // The indicator refuses a switch to indeterminate while shown, so it is hidden first.
+            this.progressIndicator.setVisibility(View.INVISIBLE);
             this.progressIndicator.setIndeterminate(tableIndicatorProgress);
             this.progressIndicator.setVisibility(tableProgressVisibility);
             TextViewBindingAdapter.setText(this.titleText, tableDownloadCount);

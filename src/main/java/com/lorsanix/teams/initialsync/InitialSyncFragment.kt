@@ -59,7 +59,7 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
     private fun observeSyncTable() {
         viewModel.syncTable
             .observe(this) { syncTable: SyncTable ->
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     // Rows are matched by display text rather than by instance, because each
                     // status update arrives as a new SyncTable object.
                     adapter?.items

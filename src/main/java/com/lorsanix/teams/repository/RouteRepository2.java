@@ -844,21 +844,21 @@ public final class RouteRepository2 {
                     SharedPreferences preferences1 = this.getPreferences();
                     result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByStatus(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
-                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
-                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss")));
+                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd"),
+                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd")));
                 } else if (Objects.equals(filterModel.getStatus(), RouteStatus.PAUSED.getDisplayName())) {
                     SharedPreferences preferences1 = this.getPreferences();
                     result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByCompany(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
-                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
-                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss")));
+                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd"),
+                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd")));
                 } else {
                     SharedPreferences preferences1 = this.getPreferences();
                     result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByFilter(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
                             filterModel.getStatus(),
-                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
-                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss")));
+                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd"),
+                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd")));
                 }
             } else {
                 CharSequence status = filterModel.getStatus();
@@ -866,23 +866,23 @@ public final class RouteRepository2 {
                     SharedPreferences preferences1 = this.getPreferences();
                     result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByRange(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
-                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
-                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss"),
+                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd"),
+                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd"),
                             filterModel.getCities()));
                 } else if (Objects.equals(filterModel.getStatus(), RouteStatus.PAUSED.getDisplayName())) {
                     SharedPreferences preferences1 = this.getPreferences();
                     result = new Result.Success<>(this.getDatabase().routeDao().findWrappersByRouteFilter(
                             preferences1 == null ? null : PreferenceExtensionsKt.getUserId(preferences1),
-                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
-                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss"),
+                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd"),
+                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd"),
                             filterModel.getCities()));
                 } else {
                     SharedPreferences preferences1 = this.getPreferences();
                     result = new Result.Success<>(this.getDatabase().routeDao().findWrappersPaged(
                             preferences1 != null ? PreferenceExtensionsKt.getUserId(preferences1) : null,
                             filterModel.getStatus(),
-                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd HH:mm:ss"),
-                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd HH:mm:ss"),
+                            DateTimeHelper.formatDate(filterModel.getFromDate(), "yyyy-MM-dd"),
+                            DateTimeHelper.formatDate(filterModel.getToDate(), "yyyy-MM-dd"),
                             filterModel.getCities()));
                 }
             }

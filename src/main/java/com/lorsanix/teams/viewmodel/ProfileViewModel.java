@@ -99,10 +99,10 @@ public final class ProfileViewModel extends ViewModel {
             }
             // Keep the stored user data in sync with the new name
             SharedPreferences prefs = getPreferences();
-            // The stored name is replaced whatever result it carries, and this happens before the
-            // result is posted to observers.
+            // The stored name is replaced only when the server accepted it, and this happens before
+            // the result is posted to observers.
             LoginResponseData userData = prefs == null ? null : PreferenceExtensionsKt.getUserData(prefs);
-            if (userData != null) {
+            if (userData != null && it instanceof Result.Success) {
                 userData.setName(name);
             }
             // setUserData is still called when no user data was stored, and it then receives null.
