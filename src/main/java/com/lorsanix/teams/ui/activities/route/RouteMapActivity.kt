@@ -2268,9 +2268,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private fun togglePauseRoute(f:RouteMapActivity,it: View) {
 
 
-        // Only "N" leads to the confirmation dialog. A null route or any other value takes the
-        // resume branch with no prompt.
-        if (f.mapViewModel.selectedRoute?.value?.paused == "N") {
+        // A route that is not paused ("Y") leads to the confirmation dialog; a paused one takes
+        // the resume branch with no prompt.
+        if (f.mapViewModel.selectedRoute?.value?.paused != "Y") {
             f.trackScreen(TrackingEvent.PAUSE_ROUTE_BUTTON_CLICKED)
             AppDialogs.showRoutePauseDialog(f) { response ->
                 f.trackScreen(TrackingEvent.PAUSE_ROUTE_DIALOG_SHOWN)
