@@ -176,6 +176,12 @@ public class BackgroundTest {
 
         NotificationHelperKt.showRouteNotification(app, stop);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        // Posted on the channel the app creates; its body opens the route.
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertNotNull(notifications.getNotificationChannel(shown.getChannelId()));
+        Intent body = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(RouteMapActivity.class.getName(), body.getComponent().getClassName());
+        assertEquals("rNote", body.getStringExtra("intent_route_id"));
 
         Intent complete = notificationAction("complete-sNote", StopLogActivity.class);
         assertEquals("Success", complete.getStringExtra("intent_log_type"));
@@ -259,6 +265,8 @@ public class BackgroundTest {
     public void customerNotePushOpensTheNotificationsWithTheNote() throws Exception {
         Store.Driver driver = serverOnWifi().findById(101);
         logIn();
+        // The first sync is done, as the sync screen marks it after login.
+        PreferenceExtensionsKt.setSyncFirst(prefs());
         activeRoute("rWithNote", 71);
         JsonObject note = new JsonObject();
         note.addProperty("v_row_id", "noteFromAnn");

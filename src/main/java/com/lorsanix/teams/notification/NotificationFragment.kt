@@ -19,7 +19,7 @@ import upper.team.route.planner.navigation.routing.app.R
 /**
  * The notifications tab of NotificationMainActivity: lists the notifications stored by the sync,
  * newest data first as the view model gives them. Pull to refresh asks the activity for a sync;
- * the activity then calls stopRefreshing, which reloads the list. Its header goes in the
+ * after each sync the activity calls stopRefreshing, which reloads the list. Its header goes in the
  * activity's toolbar.
  */
 class NotificationFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
@@ -91,9 +91,7 @@ class NotificationFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>()
     }
 
     fun stopRefreshing() {
-        if (binding.swipeRefresh.isRefreshing) {
-            binding.swipeRefresh.isRefreshing = false
-            refreshData()
-        }
+        binding.swipeRefresh.isRefreshing = false
+        refreshData()
     }
 }

@@ -18,6 +18,7 @@ import com.lorsanix.teams.ui.resolveStopColor
 import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.dialogs.DeviceInfo
 import com.lorsanix.teams.dialogs.Logger
+import com.lorsanix.teams.ui.activities.route.RouteMapActivity
 import upper.team.route.planner.navigation.routing.app.R
 
 /**
@@ -180,7 +181,7 @@ fun Context.showRouteNotification(routeStopAddress: RouteStopAddress?) {
         remoteBigViews
             .setOnClickPendingIntent(R.id.btnCompleteRoute, completeDeliveryPendingIntent)
 
-        val completeRouteIntent = Intent()
+        val completeRouteIntent = Intent(this, RouteMapActivity::class.java)
         completeRouteIntent.putExtra(
             "intent_route_id",
             routeStopAddress?.routeRowId
