@@ -657,7 +657,7 @@ public final class DepotActivity extends BaseActivity {
 
     private void submitRoute() {
         // The stops are always saved first. Directions are fetched only when the switch is on and
-        // both ends are set. Otherwise the screen closes at once.
+        // both ends are set, a round trip's end being its start. Otherwise the screen closes at once.
         saveDepot();
         SettingsBinding settingsBinding = this.binding;
         SettingsBinding settingsBinding2 = null;
@@ -665,7 +665,7 @@ public final class DepotActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             settingsBinding = null;
         }
-        if (settingsBinding.switchNotify.isChecked() && this.startAddress != null && this.endAddress != null) {
+        if (settingsBinding.switchNotify.isChecked() && this.startAddress != null && (this.endAddress != null || !settingsBinding.agreeCheckBox.isChecked())) {
             BaseActivity.showProgressDialog$default(this, null, 1, null);
             RouteMapViewModel viewModel = getViewModel();
             RouteStopAddress startAddress = this.startAddress;
