@@ -34,13 +34,9 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
             // The subtitle shows the wait message while the new order is saved.
             activity.binding.txtSubtitle.text =
                 activity.getString(R.string.msg_skip_optimization_wait)
-            activity.mapViewModel.optimizeRoute(
-                activity,
-                activity.searchQuery,
-                false,
-                reversedList,
-                ""
-            )
+            // The screen's own save path: it registers the route socket first, which carries the
+            // saved order back, then sends the stops as the database now holds them.
+            activity.startOptimization(false)
         } else {
             // Start and End stay fixed. Only entries typed "Stop" are reversed and placed between
             // them.
@@ -70,13 +66,9 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
 
             activity.binding.txtSubtitle.text =
                 activity.getString(R.string.msg_skip_optimization_wait)
-            activity.mapViewModel.optimizeRoute(
-                activity,
-                activity.searchQuery,
-                false,
-                tempList,
-                ""
-            )
+            // The screen's own save path: it registers the route socket first, which carries the
+            // saved order back, then sends the stops as the database now holds them.
+            activity.startOptimization(false)
         }
     }
 }

@@ -3215,7 +3215,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         )
     }
 
-    private fun startOptimization(isOptimization: Boolean = true, selectedRouteId: String = "") {
+    internal fun startOptimization(isOptimization: Boolean = true, selectedRouteId: String = "") {
         if (TeamDriverApplication.isInitialized()) {
             // With no session token yet, a socket is started and the same arguments are handed to
             // forwardStatusUpdate after a fixed 3000 ms delay. The progress dialog is shown only
