@@ -427,6 +427,7 @@ public final class AuthManager {
             PreferenceExtensionsKt.setAuthToken(prefs, loginResponseData.getToken());
             PreferenceExtensionsKt.setUserData(prefs, loginResponseData);
             PreferenceExtensionsKt.setUxCamEnabled(prefs, loginResponseData.isUXCam_enable());
+            CommonUtilsKt2.saveDefaultSearchCriteria(prefs);
         }
         onResultCallback.invoke(true);
     }
