@@ -306,7 +306,7 @@ public final class EditStopActivity extends BaseActivity {
             }
 
             BindingAdaptersKt.bindAddressName(binding.tvAddressName, searchCriteria);
-            BindingAdaptersKt.setAddressPart2(binding.tvAddress, searchCriteria == null ? null : searchCriteria.getAddress());
+            binding.tvAddress.setText(searchCriteria == null ? null : searchCriteria.getAddress());
             setCoordinatesVisibility(String.valueOf(searchCriteria == null ? null : searchCriteria.getLatitude()),
                     String.valueOf(searchCriteria == null ? null : searchCriteria.getLongitude()));
         }
@@ -1139,8 +1139,8 @@ public final class EditStopActivity extends BaseActivity {
         RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
 
         String stopAddress = address == null ? null : address.getStopAddress();
-        BindingAdaptersKt.setAddressPart1(binding.tvAddressName, stopAddress);
-        BindingAdaptersKt.setAddressPart2(binding.tvAddress, stopAddress);
+        binding.tvAddressName.setText(stopAddress != null ? CommonUtilsKt2.getFirstCommaPart(stopAddress) : null);
+        binding.tvAddress.setText(stopAddress != null ? CommonUtilsKt2.getLastCommaPart(stopAddress) : null);
 
         // The spinner moves to the entry matching the stop's priority label. If the priority is
         // Crucial, the pin is also forced to the crucial color and the color picker is hidden.
