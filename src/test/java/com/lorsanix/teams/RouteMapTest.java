@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -26,12 +27,17 @@ import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.model.address.AddressSearchCriteriaDTO;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
+import com.lorsanix.teams.service.FloatingWidgetService;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 import com.lorsanix.teams.ui.activities.route.DepotActivity;
 import com.lorsanix.teams.ui.activities.route.EditStopActivity;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
+import com.lorsanix.teams.ui.activities.route.ReverseRouteAction;
+import com.lorsanix.teams.ui.activities.route.RouteConfigurationActivity;
 import com.lorsanix.teams.ui.activities.route.RouteSettingActivity;
+import com.lorsanix.teams.ui.activities.route.AddAddressBottomActivity;
+import com.lorsanix.teams.ui.activities.stops.StopInfoActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -49,6 +55,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import stubs.server.Main;
 import stubs.server.Store;
@@ -276,6 +284,7 @@ public class RouteMapTest {
             sleep(50);
         }
         assertEquals("Success", map.findRouteById(ROUTE).getGhStatus());
+        assertEquals("Dispatch", map.findRouteById(ROUTE).getRouteStatus());
         // Nearest first from Bryant Park: Fifth Avenue, then Central Park West, then Wall Street.
         List<String> order = stopOrder();
         assertTrue(order.toString(), order.get(0).contains("Fifth Avenue") && order.get(1).contains("Central Park West")
@@ -300,6 +309,7 @@ public class RouteMapTest {
         RouteStopAddress end = map.findStopByType(ROUTE, "End");
         assertTrue(start.getStopAddress().contains("Bryant Park"));
         assertEquals(start.getLatitude(), end.getLatitude());
+        waitUntil(() -> server.store.findByEmail("driver@example.com").record.getAsJsonArray("user_depot_address").size() == 2);
     }
 
     @Test
@@ -364,14 +374,170 @@ public class RouteMapTest {
     @Test
     @Config(instrumentedPackages = "isolated.deleteFromAStopsOptionsRemovesTheStopFromTheRoute")
     public void deleteFromAStopsOptionsRemovesTheStopFromTheRoute() {
+        addStops("Rockefeller Plaza");
         RouteMapActivity screen = openScreen();
         RouteMapActivity.Companion.openStopOptions(screen, map.findStopById("stop101a2"), 1);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtDeleteStop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> stopOrder().size() == 2);
+        waitUntil(() -> stopOrder().size() == 3);
         assertFalse(stopOrder().toString(), stopOrder().toString().contains("Wall Street"));
+        List<Integer> order = new ArrayList<>();
+        for (RouteStopAddress stop : map.getFilteredStops().getValue()) order.add(stop.getOptimizedOrderIndex());
+        assertEquals(order.toString(), order.get(0) + 2, (int) order.get(2));
+        new com.lorsanix.teams.viewmodel.SyncViewModel().sync(true, result -> Unit.INSTANCE);
+        waitUntil(() -> "Delete".equals(serverRow("tblRouteStops", "stop101a2").get("e_row_status").getAsString()));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theBubblesOpenMapOpensTheStartedRoute")
+    public void theBubblesOpenMapOpensTheStartedRoute() {
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+        Intent start = new Intent(TeamDriverApplication.instance, FloatingWidgetService.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("intent_route_stop", map.findStopById("stop101a1"));
+        FloatingWidgetService bubble = Robolectric.buildService(FloatingWidgetService.class, start).create().startCommand(0, 1).get();
+        android.view.View card = null;
+        for (android.view.View view : ((ShadowWindowManagerImpl) Shadow.extract(bubble.getSystemService(WindowManager.class))).getViews()) {
+            if (view.findViewById(R.id.btnStopList) != null) card = view;
+        }
+        card.findViewById(R.id.btnStopList).performClick();
+        Intent[] opened = {null};
+        waitUntil(() -> {
+            Intent next = shadowOf(TeamDriverApplication.instance).getNextStartedActivity();
+            if (next != null && RouteMapActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+            return opened[0] != null;
+        });
+        assertEquals(ROUTE, opened[0].getStringExtra("intent_route_id"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.savingTheRouteConfigurationReachesTheServer")
+    public void savingTheRouteConfigurationReachesTheServer() {
+        RouteConfigurationActivity screen = Robolectric.buildActivity(RouteConfigurationActivity.class).setup().get();
+        android.widget.CompoundButton notes = screen.findViewById(R.id.switchNotes);
+        notes.setChecked(!notes.isChecked());
+        String expected = notes.isChecked() ? "Y" : "N";
+        screen.findViewById(R.id.btnSave).performClick();
+        waitUntil(() -> {
+            JsonObject config = server.store.findByEmail("driver@example.com").record.getAsJsonObject("route_configuration");
+            return config != null && config.has("route_config_notes") && expected.equals(config.get("route_config_notes").getAsString());
+        });
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.reversingTheRouteListsItsStopsInTheNewOrder")
+    public void reversingTheRouteListsItsStopsInTheNewOrder() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        new ReverseRouteAction(screen).reverseRoute(true);
+        android.view.View saving = screen.findViewById(R.id.clRouteProgress);
+        long end = System.currentTimeMillis() + 30_000;
+        while ((saving.getVisibility() == android.view.View.VISIBLE || !firstRowShows(list, "Central Park West")) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            sleep(50);
+        }
+        assertTrue(firstRowShows(list, "Central Park West"));
+        assertEquals(android.view.View.GONE, saving.getVisibility());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.stopInfoOpensForTheDepotRows")
+    public void stopInfoOpensForTheDepotRows() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), null, true);
+        map.loadStopList(ROUTE);
+        waitUntil(() -> map.getEndAddress().getValue() != null);
+        for (RouteStopAddress row : new RouteStopAddress[]{map.getStartAddress().getValue(), map.getEndAddress().getValue()}) {
+            Intent open = StopInfoActivity.Companion.createIntent(TeamDriverApplication.instance, row, null);
+            assertFalse(Robolectric.buildActivity(StopInfoActivity.class, open).setup().get().isFinishing());
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theEditStopScreenNamesItsControlsAndShowsTheParcelPhotos")
+    public void theEditStopScreenNamesItsControlsAndShowsTheParcelPhotos() {
+        RouteStopAddress stop = map.findStopById("stop101a2");
+        com.lorsanix.teams.database.databaseModels.ImagesMaster photo = new com.lorsanix.teams.database.databaseModels.ImagesMaster();
+        photo.setRouteStopRowId(stop.getVRowId());
+        photo.setImageType("parcel_image");
+        TeamDriverApplication.database.imagesDao().insertImage(photo);
+        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("data", stop);
+        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        android.view.View root = screen.getWindow().getDecorView();
+        assertFalse(AppTestSupport.hasText(root, "null"));
+        assertEquals(screen.getString(R.string.contacts_stop_type_delivery), ((TextView) screen.findViewById(R.id.rbDelivery)).getText().toString());
+        // On a 720x1280 screen the photo list scrolls into view above the save button.
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        RecyclerView photos = screen.findViewById(R.id.rvPhotos);
+        android.view.View form = screen.findViewById(R.id.nestedScrollView);
+        form.scrollTo(0, photos.getTop());
+        int[] at = new int[2];
+        photos.getLocationInWindow(at);
+        assertEquals(1, photos.getChildCount());
+        assertTrue(at[1] < form.getBottom());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.thePinScreensSearchListsGazetteerPlaces")
+    public void thePinScreensSearchListsGazetteerPlaces() {
+        Intent open = new Intent(TeamDriverApplication.instance, AddAddressBottomActivity.class).putExtra("intent_route_id", ROUTE);
+        AddAddressBottomActivity screen = Robolectric.buildActivity(AddAddressBottomActivity.class, open).setup().get();
+        shadowOf(screen).clickMenuItem(R.id.actionSearch);
+        ((TextView) screen.findViewById(R.id.edSearchAddress)).setText("Bryant Park");
+        waitUntil(() -> listsRows(screen.getWindow().getDecorView()));
+    }
+
+    /** Whether a shown list of the view holds rows. */
+    private static boolean listsRows(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return false;
+        if (view instanceof RecyclerView) {
+            return ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (listsRows(((android.view.ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theFirstPauseTapOnARouteMadeOnThePhonePausesIt")
+    public void theFirstPauseTapOnARouteMadeOnThePhonePausesIt() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+        // A route made on the phone has no paused flag yet; this one was saved without optimising.
+        RouteMaster route = map.findRouteById(ROUTE);
+        route.setPaused(null);
+        route.setOptimize("N");
+        route.setSkipOptimized("Y");
+        TeamDriverApplication.database.routeDao().update(route);
+        com.lorsanix.teams.ui.PreferenceExtensionsKt.setTrialUser(com.lorsanix.teams.ui.PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), "Y");
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        screen.findViewById(R.id.ivPausePlay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Y".equals(map.findRouteById(ROUTE).getPaused()));
+        assertEquals("Y", serverRow("tblRoutes", ROUTE).get("is_paused").getAsString());
+    }
+
+    private static boolean firstRowShows(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        return first != null && ((TextView) first.itemView.findViewById(R.id.tvStopAddress)).getText().toString().contains(text);
     }
 
     @Test
