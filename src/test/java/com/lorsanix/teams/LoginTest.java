@@ -72,9 +72,11 @@ public class LoginTest {
 
         SyncActivity syncActivity = Robolectric.buildActivity(SyncActivity.class, sync).setup().get();
         RecyclerView tables = syncActivity.findViewById(R.id.rvSyncTables);
-        assertTrue(tables.getAdapter().getItemCount() > 0);
 
         Intent main = waitForStartedActivity(syncActivity, MainActivity.class);
+        // The screen lists every table and takes each row off as that table completes (the local
+        // stand-in may finish them all while the screen is set up).
+        assertEquals(0, tables.getAdapter().getItemCount());
         assertEquals(2, TeamDriverApplication.database.routeDao().getAllRouteMasters().size());
     }
 
