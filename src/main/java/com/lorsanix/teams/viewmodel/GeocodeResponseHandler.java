@@ -146,10 +146,10 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
                // filterRouteStops keeps only stops of type "Stop".
                result.add(new RouteStopAddress(0, null, null, 0, null, null, this.routeId, "None", null, null, null, null, null,
                      fullAddress, stopLatitude, stopLongitude, null, stopFullName, null, stopCompany, stopPhone, stopEmail, stopNotes,
-                     stopCity, stopState, stopZip, iCountryId, stopCountry, null, 0, null, null, "None", "Stop", null,
+                     stopCity, stopState, stopZip, iCountryId, stopCountry, null, 0, null, null, "None", "Stop", "#000000",
                      Integer.valueOf(stopTime), null, null, null, null, null, null, null, null, "Active", 0, null, null,
                      null, null, formatedAddress, null, null, null, null, null, null, null, null, null, null, null,
-                     null, null, null, null, null, -268101057, -266252, 7, null));
+                     null, null, null, null, null, -268101057, -266256, 7, null));
             }
          }
       } else {
