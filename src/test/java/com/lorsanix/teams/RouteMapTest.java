@@ -37,6 +37,7 @@ import com.lorsanix.teams.ui.activities.route.ReverseRouteAction;
 import com.lorsanix.teams.ui.activities.route.RouteConfigurationActivity;
 import com.lorsanix.teams.ui.activities.route.RouteSettingActivity;
 import com.lorsanix.teams.ui.activities.route.AddAddressBottomActivity;
+import com.lorsanix.teams.ui.activities.route.SearchAddStopActivity;
 import com.lorsanix.teams.ui.activities.stops.StopInfoActivity;
 
 import java.io.File;
@@ -493,6 +494,24 @@ public class RouteMapTest {
         shadowOf(screen).clickMenuItem(R.id.actionSearch);
         ((TextView) screen.findViewById(R.id.edSearchAddress)).setText("Bryant Park");
         waitUntil(() -> listsRows(screen.getWindow().getDecorView()));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.myLocationOnTheAddStopScreenAddsTheStopWhereTheDriverIs")
+    public void myLocationOnTheAddStopScreenAddsTheStopWhereTheDriverIs() {
+        // The route map keeps the driver's last fix in the preferences; this one is at Bryant Park.
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(40.7556);
+        here.setLongitude(-73.9849);
+        com.lorsanix.teams.ui.PreferenceExtensionsKt.setLocation(com.lorsanix.teams.ui.PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), here);
+        Intent open = new Intent(TeamDriverApplication.instance, SearchAddStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("stop_list_management", true);
+        SearchAddStopActivity screen = Robolectric.buildActivity(SearchAddStopActivity.class, open).setup().get();
+        screen.findViewById(R.id.ivMyLocation).performClick();
+        waitUntil(() -> storedStops().size() == 4);
+        boolean atBryantPark = false;
+        for (RouteStopAddress stop : storedStops()) atBryantPark |= String.valueOf(stop.getStopAddress()).contains("Bryant Park");
+        assertTrue(atBryantPark);
     }
 
     /** Whether a shown list of the view holds rows. */

@@ -17,6 +17,7 @@ import com.lorsanix.teams.binding.ContentCardBinding
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
 import com.lorsanix.teams.model.address.AddressSearchCriteriaDTO
 import com.lorsanix.teams.model.address.AddressSelectionDTO
+import com.lorsanix.teams.ui.PreferenceExtensionsKt
 import com.lorsanix.teams.ui.ToastMessages
 import com.lorsanix.teams.ui.activities.ScanImageActivity
 import com.lorsanix.teams.ui.getSearchCriteria
@@ -84,7 +85,11 @@ class SearchAddStopActivity : BaseActivity() {
             binding.inputEditText.setText(it)
         }
 
-        binding.topIcon.setOnClickListener { addressViewModel.loadCurrentLocationAddress() }
+        binding.topIcon.setOnClickListener {
+            // The last fix the route map kept in the preferences
+            addressViewModel.currentLocation.value = preferences?.let { PreferenceExtensionsKt.getLastLocation(it) }
+            addressViewModel.loadCurrentLocationAddress()
+        }
         binding.rightIcon.setOnClickListener {
             startActivityForResult(
                 Intent(this, ScanImageActivity::class.java).putExtra("intent_route_id", routeId),
@@ -212,7 +217,7 @@ class SearchAddStopActivity : BaseActivity() {
         addressViewModel.addressEvents.observe(this) { result ->
             when (result) {
                 is Result.Toggle -> if (result.flag == true) binding.loadingBar.show() else binding.loadingBar.hide()
-                is Result.Success -> result.data?.let { choose(it) }
+                is Result.Success -> result.data?.let { use(it) }
                 is Result.NoConnection -> ToastMessages.showToast(this, result.message, true, false, true)
                 else -> ToastMessages.showToast(this, getString(R.string.location_not_found), true, false, true)
             }
