@@ -259,6 +259,7 @@ public class MainScreenTest {
         Store.Driver driver = server.store.findByEmail("driver@example.com");
         waitUntil(() -> "Bravo renamed".equals(
                 driver.table("tblRoutes").rows.get("main-bravo").json.get("v_name").getAsString()));
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RouteFragment);
     }
 
     // --- helpers ---

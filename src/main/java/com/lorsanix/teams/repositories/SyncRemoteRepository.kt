@@ -325,11 +325,11 @@ class SyncRemoteRepository private constructor() {
 
     fun emitSyncStatus(tableName: String, status: String, totalDownloaded: Int = 0, total: Int = 0, errorTitle: String = "", errorMessage: String = "") {
         try {
-            // The value is posted from a coroutine launched on Main, so observers see it after
+            // The value is set from a coroutine launched on Main, so observers see it after
             // this call returns, while the COMPLETE trimming below happens at once.
             CoroutineScope(Dispatchers.Main).launch {
-                syncStatus.postValue(SyncTable(tableName = tableName, status = status,
-                    downloadingCount = totalDownloaded, totalCount = total, errorTitle = errorTitle, errorMessage = errorMessage))
+                syncStatus.value = SyncTable(tableName = tableName, status = status,
+                    downloadingCount = totalDownloaded, totalCount = total, errorTitle = errorTitle, errorMessage = errorMessage)
             }
         } catch (e: Exception) {
             Logger.logErrorMessage("emitSyncStatus", "${e.message}")

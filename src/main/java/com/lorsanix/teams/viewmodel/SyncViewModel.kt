@@ -276,9 +276,8 @@ class SyncViewModel : ViewModel() {
         // Each call here builds a new lambda, so the removeSource above is what keeps repeated
         // calls from throwing.
         syncTableMediator.addSource(syncManager.getApiServer().syncStatus) { syncTable ->
-            // postValue because the source may emit off the main thread. Several posts that land
-            // before the main thread runs collapse into the last one.
-            syncTableMediator.postValue(syncTable)
+            // Sources are observed on the main thread, so each status is passed on as it comes.
+            syncTableMediator.value = syncTable
         }
     }
 
