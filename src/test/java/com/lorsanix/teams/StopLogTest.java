@@ -7,24 +7,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
+import com.lorsanix.teams.base.recycler.SwipeCallback;
 import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
+import com.lorsanix.teams.repository.AuthManager;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.activities.route.DeliveryInstructionActivity;
+import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.ui.activities.route.StopLogActivity;
 import com.lorsanix.teams.ui.activities.route.ViewStopLogActivity;
+import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,6 +42,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Main;
@@ -212,6 +223,62 @@ public class StopLogTest {
         assertEquals("J. Doe", ((TextView) list.getChildAt(0).findViewById(R.id.tvLogCustom1)).getText().toString());
     }
 
+    @Test
+    @Config(instrumentedPackages = "isolated.swipingALoggedStopAsksThenNoKeepsItsLogAndYesUndoesIt")
+    public void swipingALoggedStopAsksThenNoKeepsItsLogAndYesUndoesIt() throws Exception {
+        // The user's settings, as the main screen keeps them: undo_stop_log and delivery_proof are on.
+        AuthManager auth = AuthManager.companion.getInstance();
+        auth.fetchUserConfig(result -> {
+            auth.saveUserConfigs(result.getData().getData());
+            return Unit.INSTANCE;
+        });
+        RouteMapViewModel map = new RouteMapViewModel();
+        waitUntil(() -> !map.getUserConfigs().isEmpty());
+        map.startRoute("route101b");
+        RouteStopAddress stop = TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop101b1");
+        StopLogActivity done = openStopLog(stop, "Success");
+        chooseReason(done, 0);
+        done.findViewById(R.id.btnStopLogSubmit).performClick();
+        waitUntil(done::isFinishing);
+        RouteStopLogMaster log = logFor(stop);
+        Store.Driver driver = server.store.findByEmail("driver@example.com");
+        waitUntil(() -> serverRows(driver, "tblRouteStopLog", "v_row_id", log.getVRowId()) == 1);
+        assertEquals(1, (int) map.findRouteById("route101b").getDeliveredCount());
+
+        Intent open = new Intent(TeamDriverApplication.instance, RouteMapActivity.class).putExtra("intent_route_id", "route101b");
+        RouteMapActivity screen = Robolectric.buildActivity(RouteMapActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        List<Object> items = ((BindingRecyclerAdapter) list.getAdapter()).getItems();
+        int row = 0;
+        while (!"stop101b1".equals(((RouteStopAddress) items.get(row)).getVRowId())) row++;
+        List<Integer> rebound = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                rebound.add(start);
+            }
+        });
+
+        // No: the row is rebound with its log kept.
+        swipe(list, row);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(row), rebound);
+        assertEquals("Active", logFor(stop).getRowStatus());
+
+        // Yes: the stop is not arrived at once, its log is deleted on the server, the delivered count drops.
+        swipe(list, row);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((RouteStopAddress) items.get(row)).isArrived());
+        waitUntil(() -> "Delete".equals(driver.table("tblRouteStopLog").rows.get(log.getVRowId()).json.get("e_row_status").getAsString()));
+        assertEquals("None", driver.table("tblRouteStops").rows.get("stop101b1").json.get("e_log_status").getAsString());
+        assertEquals(0, (int) map.findRouteById("route101b").getDeliveredCount());
+    }
+
     // --- helpers ---
 
     private RouteStopAddress startedRouteStop() {
@@ -226,6 +293,19 @@ public class StopLogTest {
             }
         }
         return stops;
+    }
+
+    /** The screen's own swipe helper lets go of the row, swiped to the left. */
+    private static void swipe(RecyclerView list, int row) throws Exception {
+        java.lang.reflect.Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            Object callback = list.getItemDecorationAt(i) instanceof ItemTouchHelper ? field.get(list.getItemDecorationAt(i)) : null;
+            if (callback instanceof SwipeCallback) {
+                ((SwipeCallback) callback).onSwiped(list.findViewHolderForAdapterPosition(row), ItemTouchHelper.LEFT);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static StopLogActivity openStopLog(RouteStopAddress stop, String logType) {

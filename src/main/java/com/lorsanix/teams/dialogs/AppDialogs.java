@@ -178,14 +178,9 @@ public final class AppDialogs {
                 .show();
     }
 
-    /** Asks before a stop's log is undone; the callback runs only on yes. */
+    /** Asks before a stop's log is undone; the callback gets the answer, yes or no. */
     public static void showDeleteStopLogDialog(Activity activity, Function1<? super Boolean, Unit> callback) {
-        ask(activity, R.string.route_undo_stop_log, answer -> {
-            if (answer) {
-                callback.invoke(Boolean.TRUE);
-            }
-            return Unit.INSTANCE;
-        });
+        ask(activity, R.string.route_undo_stop_log, callback);
     }
 
     /** Asks before the route's stops are reversed; the callback runs only on yes. */

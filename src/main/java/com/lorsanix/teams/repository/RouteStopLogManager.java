@@ -194,7 +194,7 @@ public final class RouteStopLogManager {
                 // Images are removed using the log's vRowId, before the log itself is removed and
                 // the stops and route are written.
                 getDatabase().imagesDao().deleteByUserId(stopLog.getVRowId());
-                getDatabase().routeStopLogDao().removeStopLog(stopLog);
+                getDatabase().routeStopLogDao().softDeleteStopLog(stopLog);
                 getDatabase().routeStopAddressDao().updateStopAddresses(routeStopAddressList);
                 getDatabase().routeDao().updateRouteMaster(routeMaster);
 

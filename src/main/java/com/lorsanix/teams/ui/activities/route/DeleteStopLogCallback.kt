@@ -1,10 +1,9 @@
 package com.lorsanix.teams.ui.activities.route
 
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
-import com.lorsanix.teams.base.trackScreen
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
 import com.lorsanix.teams.enums.TrackingEvent
-import com.lorsanix.teams.utils.buildParams
+import com.lorsanix.teams.ui.buildParams
 
 /**
  * Confirmation callback for the "delete stop log" dialog. On yes it deletes the
@@ -14,7 +13,7 @@ import com.lorsanix.teams.utils.buildParams
 internal class DeleteStopLogCallback(
     private val activity: RouteMapActivity,
     private val address: RouteStopAddress,
-    private val adapter: BindingRecyclerAdapter<RouteStopAddress>,
+    private val adapter: BindingRecyclerAdapter,
     private val position: Int
 ) : Function1<Boolean, Unit> {
 
@@ -22,10 +21,10 @@ internal class DeleteStopLogCallback(
         if (result) {
             // The log may be absent. Deletion is still requested with it, and every tracked value
             // then becomes null.
-            val stopLogMaster = activity.viewModel.getStopLogForStop(address.vRowId)
-            activity.stopLogViewModel.deleteStopLog(stopLogMaster)
+            val stopLogMaster = activity.mapViewModel.getRouteStopLog(address.vRowId)
+            activity.stopLogViewModel.deleteLogOperation(stopLogMaster)
 
-            // The tracked values are read from the object fetched before deleteStopLog was called.
+            // The tracked values are read from the object fetched before deleteLogOperation was called.
             val params = buildParams("Extracted Address")
             params["Route Row ID"] = stopLogMaster?.routeRowId
             params["Stop Row Id"] = stopLogMaster?.routeStopRowId
@@ -34,13 +33,13 @@ internal class DeleteStopLogCallback(
             params["Stop Log Log Status"] = stopLogMaster?.logStatus
             params["Stop Log Reason Option Text"] = stopLogMaster?.reasonOptionText
 
-            trackScreen(activity, TrackingEvent.STOP_LOG_DELETE_DIALOG_YES_BUTTON_CLICKED, params)
+            activity.trackScreen(TrackingEvent.STOP_LOG_DELETE_DIALOG_YES_BUTTON_CLICKED, params)
             // The row is refreshed on both answers, so it redraws with the current log state
             // either way.
             adapter.notifyItemChanged(position)
         } else {
             adapter.notifyItemChanged(position)
-            trackScreen(activity, TrackingEvent.STOP_LOG_DELETE_DIALOG_NO_BUTTON_CLICKED)
+            activity.trackScreen(TrackingEvent.STOP_LOG_DELETE_DIALOG_NO_BUTTON_CLICKED)
         }
     }
 }

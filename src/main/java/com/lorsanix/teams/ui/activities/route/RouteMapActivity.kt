@@ -787,7 +787,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
     internal lateinit var binding: RouteMapBinding2
     internal val mapViewModel: RouteMapViewModel by viewModels()
-    private val stopLogViewModel: StopLogViewModel by viewModels()
+    internal val stopLogViewModel: StopLogViewModel by viewModels()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationCallback: LocationCallback
     internal lateinit var googleMap: GoogleMap
@@ -1527,11 +1527,11 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     if ((routeDTO.routeStatus != RouteStatus.COMPLETED.status) && mapViewModel.hasEndAddress.value == true) {
                         if(routeDTO.paused == "N"){
                                 // The early return means a swiped row is rebound only from the
-                                // dialog's confirm callback, and the undo runs for the row's
-                                // position at swipe time.
-                                AppDialogs.showDeleteStopLogDialog(this@RouteMapActivity) {
-                                    mapViewModel.checkStop(swipedAddress) {}
-                                    adapter.notifyItemChanged(position)
+                                // dialog's callback, on either answer, and the undo runs for the
+                                // row's position at swipe time.
+                                AppDialogs.showDeleteStopLogDialog(this@RouteMapActivity) { answer ->
+                                    if (answer) mapViewModel.checkStop(swipedAddress) {}
+                                    DeleteStopLogCallback(this@RouteMapActivity, swipedAddress, adapter, position).invoke(answer)
                                 } ; return
                         }
                     }
