@@ -293,6 +293,29 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.anOptimisedRouteOpenedAgainShowsStartRouteAndEditStops")
+    public void anOptimisedRouteOpenedAgainShowsStartRouteAndEditStops() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        screen.findViewById(R.id.btnStartRoute).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        long end = System.currentTimeMillis() + 30_000;
+        while (!"Success".equals(map.findRouteById(ROUTE).getGhStatus()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            sleep(50);
+        }
+        RouteMapActivity again = openScreen();
+        RecyclerView rows = again.findViewById(R.id.rvStops);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        assertTrue(again.findViewById(R.id.btnStartRoute).isShown());
+        assertTrue(again.findViewById(R.id.btnOptimizeOrEdit).isShown());
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.theDepotScreenSavesARoundTripFromTheChosenHomeAddress")
     public void theDepotScreenSavesARoundTripFromTheChosenHomeAddress() {
         AddressSelectionDTO place = found("Bryant Park");
