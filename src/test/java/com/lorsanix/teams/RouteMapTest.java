@@ -316,6 +316,38 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.onceEveryStopIsLoggedTheEndCardsCompleteCompletesTheRoute")
+    public void onceEveryStopIsLoggedTheEndCardsCompleteCompletesTheRoute() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        RouteStopAddress synced = map.findStopByType(ROUTE, "End");
+        synced.setRouteId(map.findRouteById(ROUTE).getId());
+        TeamDriverApplication.database.routeStopAddressDao().update(synced);
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+        for (RouteStopAddress stop : storedStops()) {
+            if (!"Stop".equals(stop.getStopAddressType())) continue;
+            stop.setArrivalTime("2024-03-02 10:00:00");
+            stop.setStopArrivalStatus("Arrived");
+            stop.setLogStatus("Success");
+            TeamDriverApplication.database.routeStopAddressDao().update(stop);
+        }
+        // The last stop's log starts the way to the end.
+        RouteStopAddress endStop = map.findStopByType(ROUTE, "End");
+        endStop.setStartTime("2024-03-02 10:05:00");
+        endStop.setStopArrivalStatus("Start");
+        TeamDriverApplication.database.routeStopAddressDao().update(endStop);
+        // Main keeps the driver's setting from the server (show_route_complete_button "Y").
+        com.lorsanix.teams.ui.PreferenceExtensionsKt.setShowRouteCompleteButton(com.lorsanix.teams.ui.PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), "Y");
+        RouteMapActivity screen = openScreen();
+        android.view.View complete = screen.findViewById(R.id.include_end_v10);
+        waitUntil(complete::isShown);
+        assertTrue(((TextView) screen.findViewById(R.id.include_end_v4)).getText().toString().contains("New York"));
+        complete.performClick();
+        waitUntil(() -> "Completed".equals(map.findRouteById(ROUTE).getRouteStatus()));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.theDepotScreenSavesARoundTripFromTheChosenHomeAddress")
     public void theDepotScreenSavesARoundTripFromTheChosenHomeAddress() {
         AddressSelectionDTO place = found("Bryant Park");

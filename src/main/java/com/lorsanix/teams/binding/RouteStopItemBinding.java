@@ -168,8 +168,8 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The slot is the index given to updateLiveDataRegistration: 0 stopsLive, 1 hasEndAddress,
-        // 2 selectedRoute, 3 stopsLoading, 4 routeLoading. Returning true schedules a rebind.
+        // The slot is the index given to updateLiveDataRegistration: 0 endAddress, 1 loadingStops,
+        // 2 selectedRoute, 3 hasEndAddress, 4 optimizeEnabled. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
                 return onStopAddressChanged((androidx.lifecycle.MutableLiveData<RouteStopAddress>) object, fieldId);
@@ -232,8 +232,8 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
     }
 
     /**
-     * Bits: 0x1 stopsLive, 0x2 hasEndAddress, 0x4 selectedRoute, 0x8 stopsLoading, 0x10
-     * routeLoading, 0x20 visible, 0x40 activity, 0x80 viewModel, 0x100 invalidate. 0x180 sits in
+     * Bits: 0x1 endAddress, 0x2 loadingStops, 0x4 selectedRoute, 0x8 hasEndAddress, 0x10
+     * optimizeEnabled, 0x20 visible, 0x40 activity, 0x80 viewModel, 0x100 invalidate. 0x180 sits in
      * every mask, so a new view model or invalidateAll refreshes everything.
      */
     @Override
@@ -284,8 +284,8 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                 if ((dirtyFlags & 0x1b5L) != 0) {
                         LiveData StopAddress;
                         if (viewModel != null) {
-                            // read viewModel.stopsLive
-                            StopAddress = viewModel.getStopsLive();
+                            // read viewModel.endAddress
+                            StopAddress = viewModel.getEndAddress();
                         } else {
                             StopAddress = null;
                         }
@@ -295,7 +295,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                         updateLiveDataRegistration(0, StopAddress);
 
                         if (StopAddress != null) {
-                            // read viewModel.stopsLive.getValue()
+                            // read viewModel.endAddress.getValue()
                             stopAddress = (RouteStopAddress) StopAddress.getValue();
                         } else {
                             stopAddress = null;
@@ -348,10 +348,10 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                 long hasEndAddressDirty = dirtyFlags & 0x182L;
                 if (hasEndAddressDirty != 0) {
 
-                        // read viewModel.hasEndAddress
+                        // read viewModel.loadingStops
                         LiveData HasEndAddress;
                         if (viewModel != null) {
-                            HasEndAddress = viewModel.getHasEndAddress();
+                            HasEndAddress = viewModel.getLoadingStops();
                         } else {
                             HasEndAddress = null;
                         }
@@ -362,8 +362,8 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                         if (hasEndAddressDirty != 0) {
                                 dirtyFlags |= hasEndAddressGet ? 0x400000L : 0x200000L;
                         }
-                        // An end address hides the route card. No end address, or an unknown
-                        // state, shows it.
+                        // Loading stops hides the route card. Loaded, or an unknown state, shows
+                        // it.
                         routeCardVisibility = hasEndAddressGet ? View.GONE : View.VISIBLE;
                 } else {
                     routeCardVisibility = 0;
@@ -430,7 +430,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
 
                         LiveData StopsLoading;
                         if (viewModel != null) {
-                            StopsLoading = viewModel.getStopsLoading();
+                            StopsLoading = viewModel.getHasEndAddress();
                         } else {
                             StopsLoading = null;
                         }
@@ -452,8 +452,8 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                                 }
                         }
 
-                        // While stops load, the drag icon and options group show and the primary
-                        // button is gone.
+                        // With an end address, the drag icon and options group show and the
+                        // primary button is gone.
                         dragIconVisibility = stopsLoading ? View.VISIBLE : View.GONE;
                         primaryButtonVisibility = stopsLoading ? View.GONE : View.VISIBLE;
                         // When not loading, the options group is INVISIBLE rather than GONE, so it
@@ -468,7 +468,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
 
                         LiveData RouteLoading;
                         if (viewModel != null) {
-                            RouteLoading = viewModel.getRouteLoading();
+                            RouteLoading = viewModel.getOptimizeEnabled();
                         } else {
                             RouteLoading = null;
                         }
@@ -499,7 +499,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
                             stopIconVisibility = View.VISIBLE;
                         }
                         if (routeLoadingDirty != 0) {
-                            // The divider is shown only while the route loads.
+                            // The divider is shown only once the route is started.
                             dividerVisibility = routeLoading ? View.VISIBLE : View.GONE;
                         } else {
                             dividerVisibility = 0;

@@ -1994,7 +1994,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         binding.includeInfo.closeImage.setOnClickListener(::onMoreActionClicked)
         binding.includeStatus.cardView.setOnClickListener(::onBottomActionClicked)
 
-        binding.includeStatus.firstButton.setOnClickListener { onNavigateClick(this, it) }
+        binding.includeStatus.thirdButton.setOnClickListener { onNavigateClick(this, it) }
         binding.includeStatus.secondButton.setOnClickListener { onManualCompleteClick(this, it) }
 
         binding.btnFirst.setOnClickListener { onToggleStopsClick(this, it) }
