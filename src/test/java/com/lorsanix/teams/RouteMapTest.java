@@ -502,6 +502,16 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.reversingARouteWithoutADepotListsItsStopsInTheNewOrder")
+    public void reversingARouteWithoutADepotListsItsStopsInTheNewOrder() {
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        new ReverseRouteAction(screen).reverseRoute(true);
+        waitUntil(() -> firstRowShows(list, "Central Park West"));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.stopInfoOpensForTheDepotRows")
     public void stopInfoOpensForTheDepotRows() {
         AddressSelectionDTO depot = found("Bryant Park");

@@ -196,6 +196,8 @@ class RouteMapViewModel : ViewModel() {
         }
         buttonEnabled.value = false
         navigationVisible.value = true
+        // Nothing is worked out without both addresses, so the list shows the stops as saved.
+        routeId?.let { loadStopList(it) }
     }
 
     fun searchStop(searchString: String, type: String?) {
