@@ -241,6 +241,30 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.yesInTheNotifyDialogSendsTheNoticeOnce")
+    public void yesInTheNotifyDialogSendsTheNoticeOnce() throws Exception {
+        JsonObject email = new JsonObject();
+        email.addProperty("v_row_id", "stop101a1");
+        email.addProperty("v_email", "customer@example.com");
+        server.store.upsert(server.store.findByEmail("driver@example.com"), "tblRouteStops", email);
+        RouteMaster route = map.findRouteById(ROUTE);
+        route.setPaused("N");
+        TeamDriverApplication.database.routeDao().update(route);
+        RouteMapActivity screen = openScreen();
+        waitUntil(() -> map.findRouteById(ROUTE) != null);
+        RouteMapActivity.Companion.notifyCustomerOf(screen, map.findStopById("stop101a1"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        File outbox = new File(server.store.workDir, "outbox.txt");
+        waitUntil(outbox::exists);
+        // The dialog's countdown (15 s) runs out after the answer.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
+        sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Files.readAllLines(outbox.toPath()).size());
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.completingTheRouteArrivesAtItsEndAndMarksItCompleted")
     public void completingTheRouteArrivesAtItsEndAndMarksItCompleted() {
         AddressSelectionDTO depot = found("Bryant Park");

@@ -2330,12 +2330,15 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
             // The timer is started before dialog.element is set. It depends on the delay elapsing
             // after the assignment and show below.
-            StopAutoCloseTimer(btnYes, this@RouteMapActivity, dialog, address, timeInSeconds * 1000).start()
+            // The driver's answer ends the countdown, so the notice is not sent a second time.
+            val timer = StopAutoCloseTimer(btnYes, this@RouteMapActivity, dialog, address, timeInSeconds * 1000).start()
             btnYes.setOnClickListener { view ->
+                timer.cancel()
                 onNotifyYesClicked(dialog, this@RouteMapActivity, address, view)
             }
 
             btnNo.setOnClickListener { view ->
+                timer.cancel()
                 onNotifyNoAndPauseClicked(dialog, this@RouteMapActivity, address, view)
             }
 
