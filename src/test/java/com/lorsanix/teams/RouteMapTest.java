@@ -265,6 +265,26 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.leavingTheMapAfterTwoStopsShowsOnlyTheCurrentStopsNotification")
+    public void leavingTheMapAfterTwoStopsShowsOnlyTheCurrentStopsNotification() {
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Start".equals(map.findStopById("stop101a1").getStopArrivalStatus()));
+        leaveTheMap();
+        RouteStopAddress first = map.findStopById("stop101a1");
+        first.setStopArrivalStatus("Arrived");
+        first.setLogStatus("Success");
+        TeamDriverApplication.database.routeStopAddressDao().update(first);
+        RouteStopAddress second = map.findStopById("stop101a2");
+        second.setStopArrivalStatus("Start");
+        TeamDriverApplication.database.routeStopAddressDao().update(second);
+        leaveTheMap();
+        android.app.NotificationManager notifications = TeamDriverApplication.instance.getSystemService(android.app.NotificationManager.class);
+        List<Integer> shown = new ArrayList<>();
+        for (android.service.notification.StatusBarNotification shownOne : notifications.getActiveNotifications()) shown.add(shownOne.getId());
+        assertEquals(java.util.Collections.singletonList(second.getId()), shown);
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.completingTheRouteArrivesAtItsEndAndMarksItCompleted")
     public void completingTheRouteArrivesAtItsEndAndMarksItCompleted() {
         AddressSelectionDTO depot = found("Bryant Park");
@@ -666,6 +686,15 @@ public class RouteMapTest {
             sleep(50);
         }
         assertEquals(failure, dialogMessage());
+    }
+
+    /** Opens the route map, waits for its stops, then leaves it (another app comes to the front). */
+    private static void leaveTheMap() {
+        org.robolectric.android.controller.ActivityController<RouteMapActivity> shown = Robolectric.buildActivity(RouteMapActivity.class,
+                new Intent(TeamDriverApplication.instance, RouteMapActivity.class).putExtra("intent_route_id", ROUTE)).setup();
+        RecyclerView list = shown.get().findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        shown.pause().stop();
     }
 
     private static String dialogMessage() {

@@ -3732,6 +3732,10 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         val stops = mapViewModel.stopList.value ?: return
         val endStop = stops.lastOrNull { it.stopAddressType == "End" }
         val current = stops.firstOrNull { it.stopAddressType == "Stop" && it.stopArrivalStatus == "Start" } ?: endStop ?: return
+        // One notification stands for the route: those of its earlier stops go.
+        val notifications = getSystemService(android.app.NotificationManager::class.java)
+        notifications?.activeNotifications?.filter { it.tag == "Route-${current.routeRowId}" && it.id != (current.id ?: 1) }
+            ?.forEach { notifications.cancel(it.tag, it.id) }
         showRouteNotification(current)
         openFloatingWidgetDelayed(this, routeId, current, endStop)
     }
