@@ -212,6 +212,23 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.clearRouteRemovesItsStopsOnBothSides")
+    public void clearRouteRemovesItsStopsOnBothSides() {
+        MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
+        waitUntil(() -> Boolean.FALSE.equals(main.getViewModel().getSyncingLiveData().getValue())
+                && !com.lorsanix.teams.repository.SyncManager.getInstance().isSyncing());
+        openMoreSheet(listOfTab(main, 0), "Bravo earlier").findViewById(R.id.tvClearRoute).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(TeamDriverApplication.database.routeStopAddressDao().findByVRowId("main-bravo-stop"));
+
+        main.findViewById(R.id.ivSyncNow).performClick();
+        Store.Driver driver = server.store.findByEmail("driver@example.com");
+        waitUntil(() -> "Delete".equals(driver.table("tblRouteStops").rows.get("main-bravo-stop").json.get("e_row_status").getAsString()));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.exportSavesTheServersCsvAndShowsIt")
     public void exportSavesTheServersCsvAndShowsIt() throws Exception {
         MainActivity main = loginAndOpenMain("driver@example.com", "secret123");

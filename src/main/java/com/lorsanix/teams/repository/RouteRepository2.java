@@ -483,7 +483,7 @@ public final class RouteRepository2 {
             // Child rows are removed before the route itself is reset.
             this.getDatabase().imagesDao().clearByRouteId(routeId);
             this.getDatabase().routeStopLogDao().deleteLogsByRouteId(routeId);
-            this.getDatabase().routeStopAddressDao().deleteByRoute(routeId);
+            this.getDatabase().routeStopAddressDao().deleteStopsByRouteId(routeId);
             if (route != null) {
                 route.setTotalDuration(0L);
             }
