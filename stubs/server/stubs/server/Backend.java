@@ -343,7 +343,7 @@ final class Backend {
             }
             String reason = null;
             for (JsonObject re : reasons) {
-                if (log != null && str(re, "v_row_id") != null && str(re, "v_row_id").equals(str(log, "delivery_status_row_id"))) {
+                if (log != null && str(re, "id") != null && str(re, "id").equals(str(log, "i_delivery_status_id"))) {
                     reason = str(re, "v_name");
                 }
             }

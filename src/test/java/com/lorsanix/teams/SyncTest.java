@@ -5,18 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
+import com.lorsanix.teams.model.export.ExportResponseBean;
 import com.lorsanix.teams.repository.SyncManager;
+import com.lorsanix.teams.ui.activities.route.StopLogActivity;
 import com.lorsanix.teams.viewmodel.DeliveryReasonViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
+import com.lorsanix.teams.viewmodel.RouteViewModel;
 import com.lorsanix.teams.viewmodel.SyncViewModel;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,10 +33,12 @@ import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import stubs.server.Main;
 import stubs.server.Store;
+import upper.team.route.planner.navigation.routing.app.R;
 
 /**
  * Issue 17, "Sync now": what the phone changed reaches the server and what the server changed
@@ -111,6 +122,29 @@ public class SyncTest {
             assertEquals(0, reason.getSyncFlag());
             assertEquals(serverRow("tblDeliveryReasons", reason.getVRowId()).get("id").getAsInt(), reason.getId());
         }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theSummaryReportGivesALoggedStopsReason")
+    public void theSummaryReportGivesALoggedStopsReason() {
+        RouteStopAddress stop = TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop101a1");
+        StopLogActivity log = Robolectric.buildActivity(StopLogActivity.class, new Intent(TeamDriverApplication.instance, StopLogActivity.class)
+                .putExtra("intent_log_type", "Success").putExtra("intent_route_stop", stop)
+                .putExtra("intent_stop_index", stop.getStopPosition())).setup().get();
+        RecyclerView reasons = log.findViewById(R.id.rvReasons);
+        waitUntil(() -> reasons.getChildCount() > 0);
+        reasons.getChildAt(0).performClick();
+        log.findViewById(R.id.btnStopLogSubmit).performClick();
+        waitUntil(() -> driver.table("tblRouteStopLog").rows.values().stream()
+                .anyMatch(row -> "stop101a1".equals(row.json.get("v_route_stop_row_id").getAsString())));
+
+        String[] csv = {null};
+        new RouteViewModel().exportRoute("csv", "summary_report", "route101a", result -> {
+            csv[0] = new String(Base64.getDecoder().decode(((Result.Success<ExportResponseBean>) result).getData().getData().getFileStream()));
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> csv[0] != null);
+        assertTrue(csv[0], csv[0].contains(",Success,") && csv[0].contains("Delivered to recipient"));
     }
 
     /** The app's "Sync now", once the sync running (if any) has ended. */
