@@ -436,11 +436,10 @@ public final class RouteRepository2 {
     public final void checkDuplicateStop(String routeId, AddressSelectionDTO data, String stopType, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResultCallback) {
         Boolean isUnique;
         if (Objects.equals(stopType, "Stop")) {
-            // routeId must be a decimal integer, otherwise parseInt throws NumberFormatException.
-            // The preferences must also be present, or requireNonNull throws.
-            Integer routeIdValue = Integer.parseInt(Objects.requireNonNull(routeId));
+            // The route's active stops by its row id; the preferences must be present, or
+            // requireNonNull throws.
             SharedPreferences preferences = this.getPreferences();
-            Iterable<RouteStopAddress> stops = this.getDatabase().routeStopAddressDao().findByRouteAndOrder(routeIdValue, PreferenceExtensionsKt.getUserId(Objects.requireNonNull(preferences)));
+            Iterable<RouteStopAddress> stops = this.getDatabase().routeStopAddressDao().findByRouteAndStatus(routeId, PreferenceExtensionsKt.getUserId(Objects.requireNonNull(preferences)));
             RouteStopAddress match = null;
             if (stops != null) {
                 for (RouteStopAddress stop : stops) {

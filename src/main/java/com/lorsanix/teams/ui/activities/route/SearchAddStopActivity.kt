@@ -23,6 +23,7 @@ import com.lorsanix.teams.ui.activities.ScanImageActivity
 import com.lorsanix.teams.ui.getSearchCriteria
 import com.lorsanix.teams.ui.hide
 import com.lorsanix.teams.ui.show
+import com.lorsanix.teams.ui.showBasicToast
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel
 import com.lorsanix.teams.viewmodel.RouteMapViewModel
 import upper.team.route.planner.navigation.routing.app.BR
@@ -234,6 +235,13 @@ class SearchAddStopActivity : BaseActivity() {
             binding.loadingBar.hide()
             if (resolved == null || resolved.latitude == null || resolved.longitude == null) {
                 ToastMessages.showToast(this, getString(R.string.location_not_found), true, false, true)
+            } else if (addressType == "Stop" && stopListManagement && !routeId.isNullOrEmpty()) {
+                // An address already on the route is refused, as from the route's own stops.
+                addressViewModel.checkDuplicateStop(routeId, resolved, addressType) { unique ->
+                    if (unique) use(resolved)
+                    else ToastMessages.showToast(this, getString(R.string.duplicate_stop_message), false, false, true)
+                    Unit
+                }
             } else {
                 use(resolved)
             }
@@ -248,7 +256,7 @@ class SearchAddStopActivity : BaseActivity() {
                 addedStops++
                 binding.cardView.show()
                 binding.inputEditText.setText("")
-                ToastMessages.showToast(this, getString(R.string.route_stop_added, addedStops), false, false, true)
+                showBasicToast(getString(R.string.route_stop_added, addedStops))
             }
         } else {
             val bundle = Bundle().apply {

@@ -1,0 +1,188 @@
+package com.lorsanix.teams;
+
+import static com.lorsanix.teams.AppTestSupport.hasText;
+import static com.lorsanix.teams.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.database.databaseModels.ImagesMaster;
+import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+import com.lorsanix.teams.ui.activities.ImagePreviewActivity;
+import com.lorsanix.teams.ui.activities.route.EditStopActivity;
+import com.lorsanix.teams.ui.activities.route.SearchAddStopActivity;
+import com.lorsanix.teams.ui.activities.stops.StopInfoActivity;
+import com.lorsanix.teams.viewmodel.RouteMapViewModel;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.Main;
+import stubs.server.Store;
+import upper.team.route.planner.navigation.routing.app.R;
+
+/**
+ * Issue 26: a route's stops added from the search, edited and shown, logged in as
+ * driver@example.com against the stand-in backend (stubs/server) started in this JVM.
+ */
+@RunWith(AppTestSupport.DeviceRunner.class)
+public class StopsTest {
+
+    private static final String ROUTE = "route101a";
+    private static Main server;
+
+    private RouteMapViewModel map;
+
+    @Before
+    public void logIn() throws Exception {
+        ConnectivityManager connectivity = TeamDriverApplication.instance.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // A fresh backend each test: what one test sends is not seen by the next.
+        File work = Files.createTempDirectory("stops-test-server").toFile();
+        server = Main.launch(0, Store.defaultDataDir(), work);
+        System.setProperty("teams.server", server.url());
+        if (TeamDriverApplication.database != null) {
+            Thread clear = new Thread(() -> TeamDriverApplication.database.clearAllTables());
+            clear.start();
+            clear.join();
+        }
+        AppTestSupport.signInAndSync("driver@example.com", "secret123");
+        waitUntil(() -> TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop101a3") != null);
+        map = new RouteMapViewModel();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aSearchResultIsAddedOnceAndConfirmed")
+    public void aSearchResultIsAddedOnceAndConfirmed() {
+        Intent open = new Intent(TeamDriverApplication.instance, SearchAddStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("stop_list_management", true);
+        SearchAddStopActivity screen = Robolectric.buildActivity(SearchAddStopActivity.class, open).setup().get();
+        tapFirstRow(screen, "Battery Place", R.id.rv_search);
+        waitUntil(() -> stops() == 4);
+        assertFalse(toastText().contains("Error"));
+        // Now on the route, the place is listed under the recent addresses as well.
+        tapFirstRow(screen, "Battery Place", R.id.rv_recent);
+        waitUntil(() -> toastText().contains(screen.getString(R.string.duplicate_stop_message)));
+        assertEquals(4, stops());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theEditStopScreenKeepsTheTimeWindowPicked")
+    public void theEditStopScreenKeepsTheTimeWindowPicked() {
+        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("data", map.findStopById("stop101a2"));
+        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        pickTime(screen, R.id.llEarliestTimeWindow, 10, 0);
+        pickTime(screen, R.id.llLatestTimeWindow, 12, 30);
+        screen.findViewById(R.id.btnSaveStick).performClick();
+        RouteStopAddress saved = shadowOf(screen).getResultIntent().getParcelableExtra("route_stop_address_master");
+        assertTrue(saved.getEarliestTime(), saved.getEarliestTime().toUpperCase().matches("10:00:\\d\\d AM"));
+        assertTrue(saved.getLatestTime(), saved.getLatestTime().toUpperCase().matches("12:30:\\d\\d PM"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theEditStopScreenShowsParcelPhotoThumbnailsThatOpenThePreview")
+    public void theEditStopScreenShowsParcelPhotoThumbnailsThatOpenThePreview() throws Exception {
+        RouteStopAddress stop = map.findStopById("stop101a2");
+        ImagesMaster photo = new ImagesMaster();
+        photo.setRouteStopRowId(stop.getVRowId());
+        photo.setImageType("parcel_image");
+        photo.setLocalImagePath(File.createTempFile("parcel", ".png").getPath());
+        TeamDriverApplication.database.imagesDao().insertImage(photo);
+        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("data", stop);
+        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        RecyclerView photos = screen.findViewById(R.id.rvPhotos);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 720, 400);
+        View row = photos.getChildAt(0);
+        View thumbnail = row.findViewById(R.id.item_parcel_images_v1);
+        assertTrue(thumbnail.getVisibility() == View.VISIBLE && thumbnail.getHeight() > 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_parcel_images_v2).getVisibility());
+        thumbnail.performClick();
+        assertEquals(ImagePreviewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.stopInfoLabelsEachValueAndShowsTheAddress")
+    public void stopInfoLabelsEachValueAndShowsTheAddress() {
+        // The stop as the route map's list hands it on.
+        map.loadStopList(ROUTE);
+        waitUntil(() -> map.getFilteredStops().getValue() != null);
+        RouteStopAddress stop = map.getFilteredStops().getValue().get(1);
+        Intent open = StopInfoActivity.Companion.createIntent(TeamDriverApplication.instance, stop, null);
+        StopInfoActivity screen = Robolectric.buildActivity(StopInfoActivity.class, open).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(hasText(root, stop.getStopAddress()));
+        assertTrue(hasText(root, screen.getString(R.string.route_cfg_contactname)));
+        assertEquals(stop.getContactName(), ((TextView) screen.findViewById(R.id.activity_stop_info_v5)).getText().toString());
+    }
+
+    private static void tapFirstRow(SearchAddStopActivity screen, String text, int list) {
+        ((TextView) screen.findViewById(R.id.et_search)).setText(text);
+        RecyclerView results = screen.findViewById(list);
+        waitUntil(() -> results.getAdapter().getItemCount() > 0);
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 4000);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    private static void pickTime(EditStopActivity screen, int row, int hour, int minute) {
+        screen.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int stops() {
+        return TeamDriverApplication.database.routeStopAddressDao().getAddressesForRoute(ROUTE).size();
+    }
+
+    /** The words of the latest toast (the app's toasts are laid out views). */
+    private static String toastText() {
+        if (ShadowToast.getLatestToast() == null) return "";
+        StringBuilder text = new StringBuilder();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(ShadowToast.getLatestToast().getView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) text.append(((TextView) view).getText()).append(' ');
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return text.toString();
+    }
+}
