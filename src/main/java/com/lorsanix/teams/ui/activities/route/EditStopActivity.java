@@ -789,7 +789,7 @@ public final class EditStopActivity extends BaseActivity {
         // the label shows "Any Time".
         binding.llEarliestTime.setOnClickListener(v -> {
             RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
-            DateTimeHelper.INSTANCE.showTimePicker(EditStopActivity.this, null, "Clear", address == null ? null : address.getEarliestTime(), calendar -> {
+            DateTimeHelper.showTimePicker$default(DateTimeHelper.INSTANCE, EditStopActivity.this, null, "Clear", address == null ? null : address.getEarliestTime(), calendar -> {
                 String format = DateTimeHelper.formatMillis(
                         calendar == null ? null : Long.valueOf(calendar.getTimeInMillis()),
                         "hh:mm:ss a"
@@ -813,14 +813,14 @@ public final class EditStopActivity extends BaseActivity {
                     binding.tvEarliestTime.setText("");
                 }
                 return kotlin.Unit.INSTANCE;
-            });
+            }, 2, null);
         });
 
         // Works the same way as the earliest time: Clear sets the latest time to null and shows
         // the "Any Time" hint.
         binding.llLatestTime.setOnClickListener(v -> {
             RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
-            DateTimeHelper.INSTANCE.showTimePicker(EditStopActivity.this, null, "Clear", address == null ? null : address.getLatestTime(), calendar -> {
+            DateTimeHelper.showTimePicker$default(DateTimeHelper.INSTANCE, EditStopActivity.this, null, "Clear", address == null ? null : address.getLatestTime(), calendar -> {
                 String format = DateTimeHelper.formatMillis(
                         calendar == null ? null : Long.valueOf(calendar.getTimeInMillis()),
                         "hh:mm:ss a"
@@ -844,7 +844,7 @@ public final class EditStopActivity extends BaseActivity {
                     binding.tvLatestTime.setText("");
                 }
                 return kotlin.Unit.INSTANCE;
-            });
+            }, 2, null);
         });
 
         binding.llAddParcelImage.setOnClickListener(view -> {
@@ -1039,7 +1039,13 @@ public final class EditStopActivity extends BaseActivity {
                     }
                     return kotlin.Unit.INSTANCE;
                 })
-                .setBindCallback((holder, position, adapter) -> kotlin.Unit.INSTANCE)
+                .setBindCallback((holder, position, adapter) -> {
+                    // The parcel image and its remove mark, as the stop log's image rows bind them.
+                    Object item = adapter.getItems().get(holder.getAdapterPosition());
+                    holder.getBinding().setVariable(27, item instanceof ImagesMaster ? (ImagesMaster) item : null);
+                    holder.getBinding().setVariable(20, true);
+                    return kotlin.Unit.INSTANCE;
+                })
                 .build();
 
         binding.rvParcelImages.setAdapter(parcelImageAdapter);
