@@ -155,6 +155,8 @@ public final class StopInfoActivity extends BaseActivity {
         } else {
             ViewExtensionsKt.hide(binding.clParcelInfo);
         }
+        // The binding has no view for the stop's address; it shows in the row the layout keeps for it.
+        ((TextView) findViewById(R.id.tvStopAddress)).setText(stopAddress == null ? null : stopAddress.getStopAddress());
         // Each bind step reads stopAddress and binding, so all of them must run after onCreate has
         // set both.
         bindPhone();
