@@ -75,6 +75,7 @@ public class ContactsTest {
         used.addProperty("v_row_id", "recent-harbour");
         used.addProperty("l_address", "7 Harbour Way, Portside");
         used.addProperty("v_address_title", "Harbour");
+        used.addProperty("v_place_id", "place-harbour");
         used.addProperty("d_latitude", "40.6");
         used.addProperty("d_longitude", "-74.1");
         server.store.upsert(driver, "tblRecentAddress", used);
@@ -100,16 +101,29 @@ public class ContactsTest {
     @Config(instrumentedPackages = "isolated.theRecentTabListsTheAddressesUsed")
     public void theRecentTabListsTheAddressesUsed() {
         ContactsActivity screen = Robolectric.buildActivity(ContactsActivity.class).setup().get();
-        contactRows(screen);
-        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
-        RecentAddressesFragment[] tab = {null};
-        waitUntil(() -> (tab[0] = recentTab(screen)) != null);
-        RecyclerView list = tab[0].getView().findViewById(R.id.rv_data);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        RecyclerView list = recentRows(screen);
         TextView address = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contacts_recent_address);
         assertEquals("7 Harbour Way, Portside", address.getText().toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aSelectedRecentAddressIsDeleted")
+    public void aSelectedRecentAddressIsDeleted() {
+        ContactsActivity screen = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        RecyclerView list = recentRows(screen);
+        View delete = screen.findViewById(R.id.tvDelete);
+        delete.performClick();
+        // Selection shows each row's select mark.
+        java.util.ArrayList<View> marks = new java.util.ArrayList<>();
+        waitUntil(() -> {
+            list.layout(0, 0, 1000, 4000);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(marks, screen.getString(R.string.contacts_select), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !marks.isEmpty();
+        });
+        marks.get(0).performClick();
+        waitUntil(() -> TeamDriverApplication.database.recentAddressDao().getAllUnsynced().size() == 1);
+        delete.performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -236,6 +250,19 @@ public class ContactsTest {
             }
         }
         return null;
+    }
+
+    /** The recent tab's list, once it shows the one recent address. */
+    private static RecyclerView recentRows(ContactsActivity screen) {
+        contactRows(screen);
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecentAddressesFragment[] tab = {null};
+        waitUntil(() -> (tab[0] = recentTab(screen)) != null);
+        RecyclerView list = tab[0].getView().findViewById(R.id.rv_data);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
     }
 
     private static RecyclerView contactRows(ContactsActivity screen) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lorsanix.teams.base.BaseFragment;
 import com.lorsanix.teams.base.recycler.TabPagerAdapter;
 import com.lorsanix.teams.binding.TabbedContentBinding;
+import com.lorsanix.teams.database.databaseModels.RecentAddressMaster;
 import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.screens.contacts.addresses.AddressesFragment;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
@@ -103,7 +104,7 @@ public final class ContactsFragment extends BaseFragment<TabbedContentBinding> {
 
     /**
      * Outside selection the tap starts it (the rows show their select marks); inside it the
-     * selected contacts are deleted and the deletion is synced.
+     * selected contacts and recent addresses are deleted and the deletion is synced.
      */
     private void onDeleteClicked() {
         AddressSearchViewModel viewModel = getViewModel();
@@ -113,10 +114,12 @@ public final class ContactsFragment extends BaseFragment<TabbedContentBinding> {
             return;
         }
         List<UserAddressMaster> selected = selectedContacts(viewModel);
-        if (selected.isEmpty()) {
+        List<RecentAddressMaster> recent = viewModel.getRecentAddressList();
+        if (selected.isEmpty() && recent.isEmpty()) {
             endSelection();
             return;
         }
+        viewModel.saveRecentAddresses(recent, deleted -> Unit.INSTANCE);
         viewModel.saveUserAddresses(selected, deleted -> {
             viewModel.getSaveInProgress().setValue(Boolean.FALSE);
             viewModel.searchAll();
@@ -142,6 +145,9 @@ public final class ContactsFragment extends BaseFragment<TabbedContentBinding> {
         AddressSearchViewModel viewModel = getViewModel();
         for (UserAddressMaster master : selectedContacts(viewModel)) {
             viewModel.updateFavoriteAddress(master, value -> Unit.INSTANCE);
+        }
+        for (RecentAddressMaster master : viewModel.getRecentAddressList()) {
+            viewModel.deleteRecentAddress(master, value -> Unit.INSTANCE);
         }
         viewModel.getSaveInProgress().setValue(Boolean.FALSE);
         refreshTabs();
