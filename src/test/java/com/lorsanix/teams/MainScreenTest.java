@@ -241,6 +241,8 @@ public class MainScreenTest {
         assertTrue(text, text.contains("Springfield"));
         ExportedAddressActivity screen = Robolectric.buildActivity(ExportedAddressActivity.class, shown).setup().get();
         assertEquals(csv.getName(), ((TextView) screen.findViewById(R.id.txt_fileName)).getText().toString());
+        assertEquals(screen.getString(R.string.main_export_title), ((TextView) screen.findViewById(R.id.txt_title)).getText().toString());
+        assertTrue((screen.getSupportActionBar().getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
     }
 
     @Test

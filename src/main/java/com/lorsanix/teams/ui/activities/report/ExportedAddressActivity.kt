@@ -62,7 +62,7 @@ class ExportedAddressActivity : BaseActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            binding.toolbar as? Toolbar,
+            binding.toolbar?.toolbar,
             true,
             R.layout.toolbar_with_imageview
         ) { toolbar ->
