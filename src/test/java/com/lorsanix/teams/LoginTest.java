@@ -143,6 +143,7 @@ public class LoginTest {
 
         waitUntil(forgot::isFinishing);
         assertToast("We have emailed your password reset link.");
+        assertEquals("Success", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_type)).getText().toString());
         assertEquals("driver@example.com", shadowOf(forgot).getResultIntent().getStringExtra("intent_email"));
     }
 

@@ -95,8 +95,8 @@ public final class ForgotPasswordActivity extends BaseActivity {
             hideProgressDialog();
             CommonBean bean = result.getData();
             if (bean != null) {
-                ToastMessages.showToast$default(this, bean.getMessage() != null ? bean.getMessage() : bean.getMsg(),
-                        false, false, false, 14, null);
+                ToastMessages.showTitledToast$default(this, bean.getMessage() != null ? bean.getMessage() : bean.getMsg(),
+                        null, false, false, 14, null);
             }
             Intent data = new Intent();
             data.putExtra("intent_email", ViewExtensionsKt.getTrimmedText(binding.editText));
