@@ -234,6 +234,15 @@ public final class Store {
      * in when the app hasn't them yet. Returns the stored row.
      */
     public synchronized Row upsert(Driver driver, String tableName, JsonObject sent) {
+        return upsert(driver, tableName, sent, false);
+    }
+
+    /**
+     * As above; a whole row (what a sync table pushes: the app sends its row as it holds it, and
+     * sends no nulls) replaces the stored one, so a field it leaves out is cleared. The server's
+     * own id and times stay.
+     */
+    public synchronized Row upsert(Driver driver, String tableName, JsonObject sent, boolean whole) {
         Table table = driver.table(tableName);
         for (String field : LOCAL_FIELDS) {
             sent.remove(field);
@@ -242,6 +251,9 @@ public final class Store {
         sent.addProperty("v_row_id", rowId);
         Row old = table.rows.get(rowId);
         JsonObject merged = old == null ? new JsonObject() : old.json.deepCopy();
+        if (whole && old != null) {
+            merged.keySet().removeIf(field -> !field.equals("id") && !field.equals("created_at") && !field.equals("updated_at"));
+        }
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             merged.add(e.getKey(), e.getValue());
         }

@@ -54,7 +54,7 @@ final class SyncTables {
         for (String list : new String[]{"add", "update"}) {
             if (body.has(list) && body.get(list).isJsonArray()) {
                 for (JsonElement row : body.getAsJsonArray(list)) {
-                    store.upsert(r.driver, table, row.getAsJsonObject().deepCopy());
+                    store.upsert(r.driver, table, row.getAsJsonObject().deepCopy(), true);
                 }
             }
         }

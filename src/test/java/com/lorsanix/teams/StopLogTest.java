@@ -276,6 +276,7 @@ public class StopLogTest {
         assertFalse(((RouteStopAddress) items.get(row)).isArrived());
         waitUntil(() -> "Delete".equals(driver.table("tblRouteStopLog").rows.get(log.getVRowId()).json.get("e_row_status").getAsString()));
         assertEquals("None", driver.table("tblRouteStops").rows.get("stop101b1").json.get("e_log_status").getAsString());
+        assertFalse(driver.table("tblRouteStops").rows.get("stop101b1").json.has("i_arrival_time"));
         assertEquals(0, (int) map.findRouteById("route101b").getDeliveredCount());
     }
 
