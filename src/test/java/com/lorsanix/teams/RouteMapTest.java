@@ -337,6 +337,19 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.theStopsSheetShowsStartRouteAndScrollsToAddStop")
+    public void theStopsSheetShowsStartRouteAndScrollsToAddStop() {
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(screen.findViewById(R.id.btnStartRoute).getGlobalVisibleRect(shown));
+        android.view.View addStop = screen.findViewById(R.id.btnAddStop);
+        addStop.requestRectangleOnScreen(new android.graphics.Rect(0, 0, addStop.getWidth(), addStop.getHeight()), true);
+        assertTrue(addStop.getGlobalVisibleRect(shown));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.anOptimisedRouteOpenedAgainShowsStartRouteAndEditStops")
     public void anOptimisedRouteOpenedAgainShowsStartRouteAndEditStops() {
         AddressSelectionDTO depot = found("Bryant Park");
