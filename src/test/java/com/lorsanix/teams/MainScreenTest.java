@@ -229,6 +229,20 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.syncNowAsTheOpeningSyncEndsReturnsToMain")
+    public void syncNowAsTheOpeningSyncEndsReturnsToMain() throws Exception {
+        MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
+        // "Sync now" is tapped while the sync started on opening main has its last table's answer
+        // waiting: the sync screen opens with no table left to list.
+        androidx.lifecycle.LiveData<com.lorsanix.teams.model.sync.SyncTable> status =
+                com.lorsanix.teams.repositories.SyncRemoteRepository.Companion.getInstance().getSyncStatus();
+        waitUntil(() -> status.getValue() != null && "tblNotification".equals(status.getValue().getTableName()));
+        Thread.sleep(300);
+        main.findViewById(R.id.ivSyncNow).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RouteFragment);
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.exportSavesTheServersCsvAndShowsIt")
     public void exportSavesTheServersCsvAndShowsIt() throws Exception {
         MainActivity main = loginAndOpenMain("driver@example.com", "secret123");

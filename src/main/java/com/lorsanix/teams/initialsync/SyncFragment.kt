@@ -110,8 +110,9 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
             launch(Dispatchers.Main) {
                 if (table.status == SyncTable.SyncStatus.COMPLETE.status) {
                     // Only the head row is removed on COMPLETE. A completed table further down
-                    // stays listed until it reaches the top.
-                    if (table.displayText == (adapter?.items?.get(0) as SyncTable).displayText) {
+                    // stays listed until it reaches the top; a screen opened as a running sync
+                    // ends may list no rows at all.
+                    if (table.displayText == (adapter?.items?.firstOrNull() as? SyncTable)?.displayText) {
                         val itemAnimator = SlideRemoveItemAnimator()
                         binding.mRecyclerView.itemAnimator = itemAnimator
                         adapter?.items?.removeAt(0); adapter?.notifyItemRemoved(0); }
