@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.server.Main;
+import stubs.server.Store;
 
 /**
  * What the tests that run the app against the stand-in backend share. The app keeps its services
@@ -88,6 +89,27 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("condition not met in 60 s");
+    }
+
+    /**
+     * A fresh backend and an empty database for one test (what one test sends is not seen by the
+     * next; the app keeps the database it opened), the device on Wi-Fi, and the driver signed in
+     * and synced.
+     */
+    static Main freshServerSignedIn(String email, String password) throws Exception {
+        ConnectivityManager connectivity = TeamDriverApplication.instance.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        Main fresh = Main.launch(0, Store.defaultDataDir(), java.nio.file.Files.createTempDirectory("test-server").toFile());
+        System.setProperty("teams.server", fresh.url());
+        if (TeamDriverApplication.database != null) {
+            Thread clear = new Thread(() -> TeamDriverApplication.database.clearAllTables());
+            clear.start();
+            clear.join();
+        }
+        signInAndSync(email, password);
+        return fresh;
     }
 
     /**

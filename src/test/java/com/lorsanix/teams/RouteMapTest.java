@@ -78,22 +78,7 @@ public class RouteMapTest {
 
     @Before
     public void logIn() throws Exception {
-        ConnectivityManager connectivity = TeamDriverApplication.instance.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // A fresh backend each test: what one test sends (stops, depots, pauses) is not seen by the next.
-        File work = Files.createTempDirectory("route-test-server").toFile();
-        server = Main.launch(0, Store.defaultDataDir(), work);
-        System.setProperty("teams.server", server.url());
-
-        // The database outlives a test (the app keeps the one it opened), so each test starts empty.
-        if (TeamDriverApplication.database != null) {
-            Thread clear = new Thread(() -> TeamDriverApplication.database.clearAllTables());
-            clear.start();
-            clear.join();
-        }
-        AppTestSupport.signInAndSync("driver@example.com", "secret123");
+        server = AppTestSupport.freshServerSignedIn("driver@example.com", "secret123");
         waitUntil(() -> TeamDriverApplication.database.routeDao().findByVRowId(ROUTE) != null
                 && TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop101a3") != null);
         map = new RouteMapViewModel();
@@ -287,14 +272,7 @@ public class RouteMapTest {
     @Test
     @Config(instrumentedPackages = "isolated.completingTheRouteArrivesAtItsEndAndMarksItCompleted")
     public void completingTheRouteArrivesAtItsEndAndMarksItCompleted() {
-        AddressSelectionDTO depot = found("Bryant Park");
-        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
-        // A synced depot carries its route's server id (what completion looks the End stop up by).
-        RouteStopAddress synced = map.findStopByType(ROUTE, "End");
-        synced.setRouteId(map.findRouteById(ROUTE).getId());
-        TeamDriverApplication.database.routeStopAddressDao().update(synced);
-        map.startRoute(ROUTE);
-        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+        startWithASyncedDepot();
         boolean[] done = {false};
         map.updateUserSetting(map.findRouteById(ROUTE).getId(), ok -> {
             done[0] = ok;
@@ -312,22 +290,7 @@ public class RouteMapTest {
     @Config(instrumentedPackages = "isolated.optimisingFromTheRouteMapStoresTheOrderTheOptimiserComputed")
     public void optimisingFromTheRouteMapStoresTheOrderTheOptimiserComputed() {
         // Stops listed Fifth Avenue, Wall Street, Central Park West; the depot is Bryant Park.
-        AddressSelectionDTO depot = found("Bryant Park");
-        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
-        RouteMapActivity screen = openScreen();
-        RecyclerView list = screen.findViewById(R.id.rvStops);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        screen.findViewById(R.id.btnStartRoute).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(screen.getString(R.string.route_optimize_question), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        // The screen connects its socket and asks again every 3 s until the server registered it.
-        long end = System.currentTimeMillis() + 30_000;
-        while (!"Success".equals(map.findRouteById(ROUTE).getGhStatus()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            sleep(50);
-        }
+        optimiseOnScreenWithADepot();
         assertEquals("Success", map.findRouteById(ROUTE).getGhStatus());
         assertEquals("Dispatch", map.findRouteById(ROUTE).getRouteStatus());
         // Nearest first from Bryant Park: Fifth Avenue, then Central Park West, then Wall Street.
@@ -352,19 +315,7 @@ public class RouteMapTest {
     @Test
     @Config(instrumentedPackages = "isolated.anOptimisedRouteOpenedAgainShowsStartRouteAndEditStops")
     public void anOptimisedRouteOpenedAgainShowsStartRouteAndEditStops() {
-        AddressSelectionDTO depot = found("Bryant Park");
-        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
-        RouteMapActivity screen = openScreen();
-        RecyclerView list = screen.findViewById(R.id.rvStops);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        screen.findViewById(R.id.btnStartRoute).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        long end = System.currentTimeMillis() + 30_000;
-        while (!"Success".equals(map.findRouteById(ROUTE).getGhStatus()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            sleep(50);
-        }
+        optimiseOnScreenWithADepot();
         RouteMapActivity again = openScreen();
         RecyclerView rows = again.findViewById(R.id.rvStops);
         waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
@@ -375,13 +326,7 @@ public class RouteMapTest {
     @Test
     @Config(instrumentedPackages = "isolated.onceEveryStopIsLoggedTheEndCardsCompleteCompletesTheRoute")
     public void onceEveryStopIsLoggedTheEndCardsCompleteCompletesTheRoute() {
-        AddressSelectionDTO depot = found("Bryant Park");
-        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
-        RouteStopAddress synced = map.findStopByType(ROUTE, "End");
-        synced.setRouteId(map.findRouteById(ROUTE).getId());
-        TeamDriverApplication.database.routeStopAddressDao().update(synced);
-        map.startRoute(ROUTE);
-        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+        startWithASyncedDepot();
         for (RouteStopAddress stop : storedStops()) {
             if (!"Stop".equals(stop.getStopAddressType())) continue;
             stop.setArrivalTime("2024-03-02 10:00:00");
@@ -787,6 +732,41 @@ public class RouteMapTest {
             }
         }
         return text.toString();
+    }
+
+    /** Bryant Park as the route's round-trip depot, synced, and the route started. */
+    private void startWithASyncedDepot() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        // A synced depot carries its route's server id (what completion looks the End stop up by).
+        RouteStopAddress synced = map.findStopByType(ROUTE, "End");
+        synced.setRouteId(map.findRouteById(ROUTE).getId());
+        TeamDriverApplication.database.routeStopAddressDao().update(synced);
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Active".equals(map.findRouteById(ROUTE).getRouteStatus()));
+    }
+
+    /**
+     * Bryant Park as the route's depot, then on the route map Start route and Yes to "Optimize the
+     * order of the stops?", until the optimiser's order is stored.
+     */
+    private void optimiseOnScreenWithADepot() {
+        AddressSelectionDTO depot = found("Bryant Park");
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        screen.findViewById(R.id.btnStartRoute).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.route_optimize_question), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // The screen connects its socket and asks again every 3 s until the server registered it.
+        long end = System.currentTimeMillis() + 30_000;
+        while (!"Success".equals(map.findRouteById(ROUTE).getGhStatus()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            sleep(50);
+        }
     }
 
     private static void sleep(long millis) {

@@ -58,20 +58,7 @@ public class StopsTest {
 
     @Before
     public void logIn() throws Exception {
-        ConnectivityManager connectivity = TeamDriverApplication.instance.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // A fresh backend each test: what one test sends is not seen by the next.
-        File work = Files.createTempDirectory("stops-test-server").toFile();
-        server = Main.launch(0, Store.defaultDataDir(), work);
-        System.setProperty("teams.server", server.url());
-        if (TeamDriverApplication.database != null) {
-            Thread clear = new Thread(() -> TeamDriverApplication.database.clearAllTables());
-            clear.start();
-            clear.join();
-        }
-        AppTestSupport.signInAndSync("driver@example.com", "secret123");
+        server = AppTestSupport.freshServerSignedIn("driver@example.com", "secret123");
         waitUntil(() -> TeamDriverApplication.database.routeStopAddressDao().findByVRowId("stop101a3") != null);
         map = new RouteMapViewModel();
     }
