@@ -1526,13 +1526,11 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 if (isProofOnDelivery  =="Y" && enableUndo == "Y" && swipedAddress?.isArrived == true && swipedAddress.logStatus != "None") {
                     if ((routeDTO.routeStatus != RouteStatus.COMPLETED.status) && mapViewModel.hasEndAddress.value == true) {
                         if(routeDTO.paused == "N"){
-                                // The early return means a swiped row is rebound only from the
-                                // dialog's callback, on either answer, and the undo runs for the
-                                // row's position at swipe time.
-                                AppDialogs.showDeleteStopLogDialog(this@RouteMapActivity) { answer ->
-                                    if (answer) mapViewModel.checkStop(swipedAddress) {}
-                                    DeleteStopLogCallback(this@RouteMapActivity, swipedAddress, adapter, position).invoke(answer)
-                                } ; return
+                                // The early return means a swiped row is rebound only by the
+                                // dialog's answer (DeleteStopLogCallback, on yes or no), and the
+                                // undo runs for the row's position at swipe time.
+                                AppDialogs.showDeleteStopLogDialog(this@RouteMapActivity,
+                                    DeleteStopLogCallback(this@RouteMapActivity, swipedAddress, adapter, position)) ; return
                         }
                     }
                 }
