@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,17 +15,25 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+import com.lorsanix.teams.model.address.AddressSearchCriteriaDTO;
 import com.lorsanix.teams.ui.activities.ImagePreviewActivity;
+import com.lorsanix.teams.ui.activities.route.AddAddressBottomActivity;
 import com.lorsanix.teams.ui.activities.route.EditStopActivity;
+import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.ui.activities.route.SearchAddStopActivity;
 import com.lorsanix.teams.ui.activities.stops.StopInfoActivity;
+import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 
 import java.io.File;
@@ -45,7 +54,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 26: a route's stops added from the search, edited and shown, logged in as
+ * Issues 26 and 32: a route's stops added from the search, edited and shown, logged in as
  * driver@example.com against the stand-in backend (stubs/server) started in this JVM.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)
@@ -133,6 +142,84 @@ public class StopsTest {
         assertTrue(hasText(root, stop.getStopAddress()));
         assertTrue(hasText(root, screen.getString(R.string.route_cfg_contactname)));
         assertEquals(stop.getContactName(), ((TextView) screen.findViewById(R.id.activity_stop_info_v5)).getText().toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theEditStopScreensTimeWindowRowsAndEmailCheckShow")
+    public void theEditStopScreensTimeWindowRowsAndEmailCheckShow() {
+        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("data", map.findStopById("stop101a2"));
+        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        // Each time window row holds its label and its value, "Any Time" while no time is set.
+        ViewGroup earliest = screen.findViewById(R.id.llEarliestTimeWindow);
+        TextView start = screen.findViewById(R.id.tvStartTimeWindow);
+        assertTrue(start.getParent() == earliest && hasText(earliest, screen.getString(R.string.contacts_earliest)));
+        assertEquals(screen.getString(R.string.any_time), String.valueOf(start.getHint()));
+        ViewGroup latest = screen.findViewById(R.id.llLatestTimeWindow);
+        assertTrue(screen.findViewById(R.id.tvEndTimeWindow).getParent() == latest && hasText(latest, screen.getString(R.string.contacts_latest)));
+        ((TextView) screen.findViewById(R.id.edEmail)).setText("sam.at.example");
+        screen.findViewById(R.id.btnSaveStick).performClick();
+        assertEquals(screen.getString(R.string.msg_email_error), String.valueOf(((TextInputLayout) screen.findViewById(R.id.textInputEmail)).getError()));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.stopInfoAfterAnEditShowsTheEditedStop")
+    public void stopInfoAfterAnEditShowsTheEditedStop() {
+        Intent open = new Intent(TeamDriverApplication.instance, RouteMapActivity.class).putExtra("intent_route_id", ROUTE);
+        RouteMapActivity screen = Robolectric.buildActivity(RouteMapActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        RouteStopAddress edited = map.findStopById("stop101a2");
+        edited.setStopPriority("High");
+        shadowOf(screen).callOnActivityResult(5001, Activity.RESULT_OK, new Intent().putExtra("route_stop_address_master", edited));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        int row = 0;
+        while (!"stop101a2".equals(((RouteStopAddress) ((BindingRecyclerAdapter) list.getAdapter()).getItems().get(row)).getVRowId())) row++;
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivInfo).performClick();
+        RouteStopAddress shown = AppTestSupport.waitForStartedActivity(screen, StopInfoActivity.class).getParcelableExtra("extra_stop_info");
+        assertEquals("High", shown.getStopPriority());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.thePinScreensMapTypesSitInTheMenuTheMapTypeIconOpens")
+    public void thePinScreensMapTypesSitInTheMenuTheMapTypeIconOpens() {
+        Intent open = new Intent(TeamDriverApplication.instance, AddAddressBottomActivity.class).putExtra("intent_route_id", ROUTE);
+        AddAddressBottomActivity screen = Robolectric.buildActivity(AddAddressBottomActivity.class, open).setup().get();
+        View menu = screen.findViewById(R.id.constraintMapType);
+        assertEquals(View.GONE, menu.getVisibility());
+        screen.findViewById(R.id.aab_icon4).performClick();
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        // The binding joins aab_icon5 to setNormalMapType (map type 1), aab_icon3 to
+        // setHybridMapType (type 2, satellite), aab_icon6 to setSatelliteMapType (type 3,
+        // terrain) and aab_icon2 to hideMapTypeMenu.
+        int[][] icons = {{R.id.aab_icon5, R.string.route_map_default}, {R.id.aab_icon3, R.string.route_map_satellite},
+                {R.id.aab_icon6, R.string.route_map_terrain}, {R.id.aab_icon2, R.string.route_close}};
+        for (int[] icon : icons) {
+            assertEquals(screen.getString(icon[1]), String.valueOf(menu.findViewById(icon[0]).getContentDescription()));
+        }
+        menu.findViewById(R.id.aab_icon2).performClick();
+        assertEquals(View.GONE, menu.getVisibility());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aSearchARecentAddressAnswersListsNoEarlierWebResults")
+    public void aSearchARecentAddressAnswersListsNoEarlierWebResults() {
+        Intent open = new Intent(TeamDriverApplication.instance, SearchAddStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("stop_list_management", true);
+        SearchAddStopActivity screen = Robolectric.buildActivity(SearchAddStopActivity.class, open).setup().get();
+        // Added to the route, Rockefeller Plaza becomes a recent address.
+        tapFirstRow(screen, "Rockefeller Plaza", R.id.rv_search);
+        waitUntil(() -> stops() == 4);
+        AddressSearchViewModel search = new AddressSearchViewModel();
+        AddressSearchCriteriaDTO criteria = new AddressSearchCriteriaDTO();
+        criteria.setWebSearch(true);
+        search.searchAddresses(criteria, "Battery Place", ROUTE);
+        waitUntil(() -> search.getWebAddresses().getValue() != null && !search.getWebAddresses().getValue().isEmpty());
+        search.searchAddresses(criteria, "Rockefeller Plaza", ROUTE);
+        waitUntil(() -> search.getWebAddresses().getValue().isEmpty());
     }
 
     private static void tapFirstRow(SearchAddStopActivity screen, String text, int list) {

@@ -430,6 +430,8 @@ public final class AddressSearchViewModel extends ViewModel {
                                 && (savedResults == null || savedResults.isEmpty())
                                 && (deviceResults == null || deviceResults.isEmpty())) {
                             AddressSearchViewModel.this.searchAddressList(query, new WebResultsCallback(AddressSearchViewModel.this));
+                        } else {
+                            getWebAddresses().postValue(new ArrayList<>());
                         }
                         if (criteria.getExistingAddress()) {
                             // routeStopResults receives null when the repository has no stop list

@@ -3355,6 +3355,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                                 // parcel images keyed by its vRowId.
                                 saveImages(deletedParcelImages)
                                 saveParcelImages(it.parcelImagesList, it.vRowId)
+                                updateSearchQuery()
                             }
                         } ?: ToastMessages.showToast(
                             this,
