@@ -350,6 +350,62 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.resumingARoutePausedAfterALoggedStopShowsTheNextStop")
+    public void resumingARoutePausedAfterALoggedStopShowsTheNextStop() {
+        startWithASyncedDepot();
+        RouteStopAddress logged = map.findStopById("stop101a1");
+        logged.setArrivalTime("2024-03-02 10:00:00");
+        logged.setStopArrivalStatus("Arrived");
+        logged.setLogStatus("Success");
+        TeamDriverApplication.database.routeStopAddressDao().update(logged);
+        // "No, pause the route", then the play icon: the map loads the stops paused, then resumed.
+        for (String paused : new String[]{"Y", "N"}) {
+            RouteMaster route = map.findRouteById(ROUTE);
+            route.setPaused(paused);
+            TeamDriverApplication.database.routeDao().update(route);
+            map.getFilteredStops().setValue(null);
+            map.loadStopList(ROUTE);
+            waitUntil(() -> map.getFilteredStops().getValue() != null);
+        }
+        RouteStopAddress next = map.getFilteredStops().getValue().get(1);
+        assertEquals("2024-03-02 10:00:00", next.getStartTime());
+        assertTrue(next.getTobeShown());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theRouteNotificationNumbersTheStopAsTheMapDoes")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theRouteNotificationNumbersTheStopAsTheMapDoes() {
+        startWithASyncedDepot();
+        leaveTheMap();
+        android.app.NotificationManager notifications = TeamDriverApplication.instance.getSystemService(android.app.NotificationManager.class);
+        android.widget.RemoteViews card = notifications.getActiveNotifications()[0].getNotification().contentView;
+        android.widget.ImageView badge = card.apply(TeamDriverApplication.instance, new android.widget.FrameLayout(TeamDriverApplication.instance)).findViewById(R.id.ivStopAddressType);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) badge.getDrawable()).getBitmap();
+        // The map numbers the first stop after the depot 1.
+        String colour = com.lorsanix.teams.ui.ViewExtensionsKt.resolveStopColor(map.findStopById("stop101a1"), false);
+        assertTrue(shown.sameAs(com.lorsanix.teams.dialogs.DeviceInfo.INSTANCE.createStopMarker(TeamDriverApplication.instance, "1", colour)));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aStartedRoutesStartCardAndRouteInfoShowTheirWords")
+    public void aStartedRoutesStartCardAndRouteInfoShowTheirWords() {
+        startWithASyncedDepot();
+        RouteMaster route = map.findRouteById(ROUTE);
+        route.setOptimize("N");
+        route.setSkipOptimized("Y");
+        TeamDriverApplication.database.routeDao().update(route);
+        RouteMapActivity screen = openScreen();
+        TextView startCardButton = screen.findViewById(R.id.include_start_v8);
+        waitUntil(startCardButton::isShown);
+        assertEquals(screen.getString(R.string.lbl_completed), startCardButton.getText().toString());
+        com.lorsanix.teams.dialogs.BottomSheetDialogs.INSTANCE.showRouteInfoDialog(screen, route, null, null);
+        android.view.View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppTestSupport.hasText(info, screen.getString(R.string.route_more_info)));
+        assertTrue(AppTestSupport.hasText(info, screen.getString(R.string.route_info_completed_stops)));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.theDepotScreenSavesARoundTripFromTheChosenHomeAddress")
     public void theDepotScreenSavesARoundTripFromTheChosenHomeAddress() {
         AddressSelectionDTO place = found("Bryant Park");

@@ -156,8 +156,7 @@ public final class RouteRepository2 {
             }
             RouteStopAddress previousStop = stops.get(stops.indexOf(pendingStop) - 1);
             // The previous stop's arrival time is used when it has one, otherwise its start time.
-            // The text is copied as stored, without the reformatting that normalizeStopStates
-            // applies.
+            // The text is copied as stored, as normalizeStopStates does.
             String startTime = !previousStop.isArrived() ? previousStop.getStartTime() : previousStop.getArrivalTime();
             pendingStop.setStartTime(startTime);
             pendingStop.setStopArrivalStatus("Start");
@@ -1111,10 +1110,7 @@ public final class RouteRepository2 {
                 if (!previousStop.isArrived()) {
                     startTime = previousStop.getStartTime();
                 } else {
-                    String arrivalTime = previousStop.getArrivalTime();
-                    // The previous arrival time is parsed and reformatted as "yyyy-MM-dd HH:mm:ss"
-                    // before use.
-                    startTime = DateTimeHelper.formatMillis(arrivalTime == null ? null : kotlin.text.StringsKt.toLongOrNull(arrivalTime), "yyyy-MM-dd HH:mm:ss");
+                    startTime = previousStop.getArrivalTime();
                 }
                 pendingStopAddress.setStartTime(startTime);
                 pendingStopAddress.setStopArrivalStatus("Start");

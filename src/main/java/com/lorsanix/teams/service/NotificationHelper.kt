@@ -94,12 +94,12 @@ fun dismissNotification(currentActivity: Activity?, tag: String, id: Int?) {
 @SuppressLint("RemoteViewLayout")
 fun Context.showRouteNotification(routeStopAddress: RouteStopAddress?) {
     try {
-        // The label is the 1-based stop number, so optimizedOrderIndex 0 shows "1". A null address
-        // or index gives the text "null".
+        // The label is the stop number as the map shows it (optimizedOrderIndex counts from 1). A
+        // null address or index gives the text "null".
         val bitmap =
             DeviceInfo.createStopMarker(
                 this,
-                routeStopAddress?.optimizedOrderIndex?.plus(1).toString(),
+                routeStopAddress?.optimizedOrderIndex.toString(),
                 routeStopAddress?.resolveStopColor()
             )
 
