@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.Main;
@@ -282,6 +283,8 @@ public class MainScreenTest {
         TeamDriverApplication.database.routeDao().updateRouteMaster(bravo);
 
         assertTrue(main.findViewById(R.id.ivSyncNow).isShown());
+        // Frames don't move the clock, so idling shows the sync screen without playing the sync through.
+        ShadowChoreographer.setPaused(true);
         main.findViewById(R.id.ivSyncNow).performClick();
         idle();
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.container);

@@ -98,8 +98,8 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
             adapter?.replaceItems(viewModel.syncTables)
         }
         // Rows are matched by displayText, not by position, so an update lands on the row with the
-        // same label wherever it sits.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // same label wherever it sits. The walk runs on the main thread, as the row changes below do.
+        lifecycleScope.launch(Dispatchers.Main) {
             adapter?.items?.forEachIndexed { index, any ->
                 if (table.displayText == (any as SyncTable).displayText) {adapter?.items!!.set(index, table)
                     launch(Dispatchers.Main) { adapter?.notifyItemChanged(index) } }
