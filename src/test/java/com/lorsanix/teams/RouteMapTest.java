@@ -602,7 +602,7 @@ public class RouteMapTest {
         root.layout(0, 0, 720, 1280);
         RecyclerView photos = screen.findViewById(R.id.rvPhotos);
         android.view.View form = screen.findViewById(R.id.nestedScrollView);
-        form.scrollTo(0, photos.getTop());
+        photos.requestRectangleOnScreen(new android.graphics.Rect(0, 0, photos.getWidth(), photos.getHeight()), true);
         int[] at = new int[2];
         photos.getLocationInWindow(at);
         assertEquals(1, photos.getChildCount());
