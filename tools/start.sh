@@ -2,10 +2,12 @@
 # Starts the app under Robolectric from its manifest launcher, with the backend stand-in from
 # stubs/server on this machine; prints each screen reached and saves it in target/screens/.
 # Usage: tools/start.sh [steps-file]   (steps: see stubs/host/apphost/StartApp.java)
+# START_BUILD_DIR=/tmp/x builds there and saves the screens in /tmp/x/screens (default: target/).
 set -eu
 cd "$(dirname "$0")/.."
 script=""
 [ $# -gt 0 ] && script=$(readlink -f "$1")
-mvn -B -q test -Dtest=apphost.StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dstart.script="$script" -DargLine="-Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED -Dstart.script=$script -Dstart.out=$PWD/target/screens" 2>&1 \
+dir=${START_BUILD_DIR:-$PWD/target}
+mvn -B -q -Dbuild.dir="$dir" test -Dtest=apphost.StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dstart.script="$script" -Dstart.out="$dir/screens" -DargLine="-Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED -Dstart.script=$script -Dstart.out=$dir/screens" 2>&1 \
   | grep -vE '^\[(WARNING|INFO)\]|^WARNING:|^w: '
