@@ -385,6 +385,23 @@ public class RouteMapTest {
         // The map numbers the first stop after the depot 1.
         String colour = com.lorsanix.teams.ui.ViewExtensionsKt.resolveStopColor(map.findStopById("stop101a1"), false);
         assertTrue(shown.sameAs(com.lorsanix.teams.dialogs.DeviceInfo.INSTANCE.createStopMarker(TeamDriverApplication.instance, "1", colour)));
+        // Once every stop is logged, the End stop's notification shows the map's end marker.
+        for (RouteStopAddress stop : storedStops()) {
+            stop.setArrivalTime("2024-03-02 10:00:00");
+            stop.setStopArrivalStatus("Arrived");
+            stop.setLogStatus("Success");
+            TeamDriverApplication.database.routeStopAddressDao().update(stop);
+        }
+        RouteStopAddress endStop = map.findStopByType(ROUTE, "End");
+        endStop.setStartTime("2024-03-02 10:05:00");
+        endStop.setStopArrivalStatus("Start");
+        TeamDriverApplication.database.routeStopAddressDao().update(endStop);
+        leaveTheMap();
+        card = notifications.getActiveNotifications()[0].getNotification().contentView;
+        badge = card.apply(TeamDriverApplication.instance, new android.widget.FrameLayout(TeamDriverApplication.instance)).findViewById(R.id.ivStopAddressType);
+        shown = ((android.graphics.drawable.BitmapDrawable) badge.getDrawable()).getBitmap();
+        android.graphics.drawable.Drawable end = TeamDriverApplication.instance.getDrawable(R.drawable.ic_destination_marker);
+        assertTrue(shown.sameAs(androidx.core.graphics.drawable.DrawableKt.toBitmap(end, end.getIntrinsicWidth(), end.getIntrinsicHeight(), null)));
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.os.Handler
 import android.provider.Settings
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress
 import com.lorsanix.teams.ui.resolveStopColor
 import com.lorsanix.teams.ui.showToast
@@ -95,9 +97,10 @@ fun dismissNotification(currentActivity: Activity?, tag: String, id: Int?) {
 fun Context.showRouteNotification(routeStopAddress: RouteStopAddress?) {
     try {
         // The label is the stop number as the map shows it (optimizedOrderIndex counts from 1). A
-        // null address or index gives the text "null".
+        // null address or index gives the text "null". The End stop gets the map's end marker.
         val bitmap =
-            DeviceInfo.createStopMarker(
+            if (routeStopAddress?.stopAddressType == "End") ContextCompat.getDrawable(this, R.drawable.ic_destination_marker)!!.toBitmap()
+            else DeviceInfo.createStopMarker(
                 this,
                 routeStopAddress?.optimizedOrderIndex.toString(),
                 routeStopAddress?.resolveStopColor()
