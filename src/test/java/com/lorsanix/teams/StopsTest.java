@@ -54,7 +54,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issues 26 and 32: a route's stops added from the search, edited and shown, logged in as
+ * Issues 26, 32 and 35: a route's stops added from the search, edited and shown, logged in as
  * driver@example.com against the stand-in backend (stubs/server) started in this JVM.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)
@@ -164,6 +164,29 @@ public class StopsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.theEditStopsParcelCountRowReadsInOrderAndPickAColourShowsOnce")
+    public void theEditStopsParcelCountRowReadsInOrderAndPickAColourShowsOnce() {
+        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("data", map.findStopById("stop101a2"));
+        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        // The parcel count row reads: its label, minus, the count (the view the code sets), plus.
+        View row = screen.findViewById(R.id.llParcelCount);
+        assertTrue(row.isShown());
+        int[] order = {R.id.tvCount, R.id.ivMin, R.id.tvParcelCount, R.id.ivAddCount};
+        for (int i = 1; i < order.length; i++) {
+            View left = screen.findViewById(order[i - 1]);
+            View right = screen.findViewById(order[i]);
+            assertTrue(left.getParent() == row && right.getParent() == row && left.getRight() <= right.getLeft() && left.getLeft() < right.getLeft());
+        }
+        assertEquals(screen.getString(R.string.route_cfg_parcelcount), ((TextView) screen.findViewById(R.id.tvCount)).getText().toString());
+        // The pin colour section says "Pick a colour" once.
+        assertEquals(1, shownTimes(root, screen.getString(R.string.route_pick_color)));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.stopInfoAfterAnEditShowsTheEditedStop")
     public void stopInfoAfterAnEditShowsTheEditedStop() {
         Intent open = new Intent(TeamDriverApplication.instance, RouteMapActivity.class).putExtra("intent_route_id", ROUTE);
@@ -238,6 +261,15 @@ public class StopsTest {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many shown views show exactly this text. */
+    private static int shownTimes(View view, String text) {
+        int times = view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) times += shownTimes(((ViewGroup) view).getChildAt(i), text);
+        }
+        return times;
     }
 
     private static int stops() {
