@@ -327,18 +327,7 @@ public class RouteMapTest {
     @Config(instrumentedPackages = "isolated.onceEveryStopIsLoggedTheEndCardsCompleteCompletesTheRoute")
     public void onceEveryStopIsLoggedTheEndCardsCompleteCompletesTheRoute() {
         startWithASyncedDepot();
-        for (RouteStopAddress stop : storedStops()) {
-            if (!"Stop".equals(stop.getStopAddressType())) continue;
-            stop.setArrivalTime("2024-03-02 10:00:00");
-            stop.setStopArrivalStatus("Arrived");
-            stop.setLogStatus("Success");
-            TeamDriverApplication.database.routeStopAddressDao().update(stop);
-        }
-        // The last stop's log starts the way to the end.
-        RouteStopAddress endStop = map.findStopByType(ROUTE, "End");
-        endStop.setStartTime("2024-03-02 10:05:00");
-        endStop.setStopArrivalStatus("Start");
-        TeamDriverApplication.database.routeStopAddressDao().update(endStop);
+        logEveryStopUpToTheEnd();
         // Main keeps the driver's setting from the server (show_route_complete_button "Y").
         com.lorsanix.teams.ui.PreferenceExtensionsKt.setShowRouteCompleteButton(com.lorsanix.teams.ui.PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null), "Y");
         RouteMapActivity screen = openScreen();
@@ -386,16 +375,7 @@ public class RouteMapTest {
         String colour = com.lorsanix.teams.ui.ViewExtensionsKt.resolveStopColor(map.findStopById("stop101a1"), false);
         assertTrue(shown.sameAs(com.lorsanix.teams.dialogs.DeviceInfo.INSTANCE.createStopMarker(TeamDriverApplication.instance, "1", colour)));
         // Once every stop is logged, the End stop's notification shows the map's end marker.
-        for (RouteStopAddress stop : storedStops()) {
-            stop.setArrivalTime("2024-03-02 10:00:00");
-            stop.setStopArrivalStatus("Arrived");
-            stop.setLogStatus("Success");
-            TeamDriverApplication.database.routeStopAddressDao().update(stop);
-        }
-        RouteStopAddress endStop = map.findStopByType(ROUTE, "End");
-        endStop.setStartTime("2024-03-02 10:05:00");
-        endStop.setStopArrivalStatus("Start");
-        TeamDriverApplication.database.routeStopAddressDao().update(endStop);
+        logEveryStopUpToTheEnd();
         leaveTheMap();
         card = notifications.getActiveNotifications()[0].getNotification().contentView;
         badge = card.apply(TeamDriverApplication.instance, new android.widget.FrameLayout(TeamDriverApplication.instance)).findViewById(R.id.ivStopAddressType);
@@ -808,6 +788,22 @@ public class RouteMapTest {
     }
 
     /** Bryant Park as the route's round-trip depot, synced, and the route started. */
+    /** Every stop logged; the last stop's log starts the way to the End stop. */
+    private void logEveryStopUpToTheEnd() {
+        for (RouteStopAddress stop : storedStops()) {
+            if (!"Stop".equals(stop.getStopAddressType())) continue;
+            stop.setArrivalTime("2024-03-02 10:00:00");
+            stop.setStopArrivalStatus("Arrived");
+            stop.setLogStatus("Success");
+            TeamDriverApplication.database.routeStopAddressDao().update(stop);
+        }
+        // The last stop's log starts the way to the end.
+        RouteStopAddress endStop = map.findStopByType(ROUTE, "End");
+        endStop.setStartTime("2024-03-02 10:05:00");
+        endStop.setStopArrivalStatus("Start");
+        TeamDriverApplication.database.routeStopAddressDao().update(endStop);
+    }
+
     private void startWithASyncedDepot() {
         AddressSelectionDTO depot = found("Bryant Park");
         map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, depot, "Start"), map.getStopByAddressType(ROUTE, depot, "End"), true);
