@@ -95,9 +95,7 @@ public class StopsTest {
     @Test
     @Config(instrumentedPackages = "isolated.theEditStopScreenKeepsTheTimeWindowPicked")
     public void theEditStopScreenKeepsTheTimeWindowPicked() {
-        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
-                .putExtra("intent_route_id", ROUTE).putExtra("data", map.findStopById("stop101a2"));
-        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        EditStopActivity screen = openEditStop(map.findStopById("stop101a2"));
         pickTime(screen, R.id.llEarliestTimeWindow, 10, 0);
         pickTime(screen, R.id.llLatestTimeWindow, 12, 30);
         screen.findViewById(R.id.btnSaveStick).performClick();
@@ -115,9 +113,7 @@ public class StopsTest {
         photo.setImageType("parcel_image");
         photo.setLocalImagePath(File.createTempFile("parcel", ".png").getPath());
         TeamDriverApplication.database.imagesDao().insertImage(photo);
-        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
-                .putExtra("intent_route_id", ROUTE).putExtra("data", stop);
-        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        EditStopActivity screen = openEditStop(stop);
         RecyclerView photos = screen.findViewById(R.id.rvPhotos);
         photos.measure(0, 0);
         photos.layout(0, 0, 720, 400);
@@ -147,9 +143,7 @@ public class StopsTest {
     @Test
     @Config(instrumentedPackages = "isolated.theEditStopScreensTimeWindowRowsAndEmailCheckShow")
     public void theEditStopScreensTimeWindowRowsAndEmailCheckShow() {
-        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
-                .putExtra("intent_route_id", ROUTE).putExtra("data", map.findStopById("stop101a2"));
-        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        EditStopActivity screen = openEditStop(map.findStopById("stop101a2"));
         // Each time window row holds its label and its value, "Any Time" while no time is set.
         ViewGroup earliest = screen.findViewById(R.id.llEarliestTimeWindow);
         TextView start = screen.findViewById(R.id.tvStartTimeWindow);
@@ -166,9 +160,7 @@ public class StopsTest {
     @Test
     @Config(instrumentedPackages = "isolated.theEditStopsParcelCountRowReadsInOrderAndPickAColourShowsOnce")
     public void theEditStopsParcelCountRowReadsInOrderAndPickAColourShowsOnce() {
-        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
-                .putExtra("intent_route_id", ROUTE).putExtra("data", map.findStopById("stop101a2"));
-        EditStopActivity screen = Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
+        EditStopActivity screen = openEditStop(map.findStopById("stop101a2"));
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
@@ -252,6 +244,13 @@ public class StopsTest {
         results.measure(0, 0);
         results.layout(0, 0, 1000, 4000);
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    /** The edit stop screen on the given stop of the route, as the route map opens it. */
+    private static EditStopActivity openEditStop(RouteStopAddress stop) {
+        Intent open = new Intent(TeamDriverApplication.instance, EditStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("data", stop);
+        return Robolectric.buildActivity(EditStopActivity.class, open).setup().get();
     }
 
     private static void pickTime(EditStopActivity screen, int row, int hour, int minute) {
