@@ -19,6 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorsanix.teams.application.TeamDriverApplication;
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
+import stubs.maps.ShadowGoogleMap;
 import stubs.server.Main;
 import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
@@ -169,6 +173,25 @@ public class RouteMapTest {
         list.layout(0, 0, 1000, 4000);
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStopAddress);
         assertTrue(first.getText().toString().contains("Fifth Avenue"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theMapCarriesAMarkerPerStopAndTakesTheMapTypePicked")
+    public void theMapCarriesAMarkerPerStopAndTakesTheMapTypePicked() {
+        RouteMapActivity screen = openScreen();
+        waitUntil(() -> screen.googleMap != null && ((ShadowGoogleMap) Shadow.extract(screen.googleMap)).getMarkers().size() == 3);
+        List<String> marked = new ArrayList<>();
+        for (Marker marker : ((ShadowGoogleMap) Shadow.extract(screen.googleMap)).getMarkers()) marked.add(marker.getTitle());
+        LatLngBounds.Builder around = LatLngBounds.builder();
+        for (RouteStopAddress stop : storedStops()) {
+            assertTrue(marked.contains(stop.getStopAddress()));
+            around.include(stop.getLatLng());
+        }
+        assertTrue(around.build().contains(screen.googleMap.getCameraPosition().target));
+
+        screen.findViewById(R.id.ivMapType).performClick();
+        screen.findViewById(R.id.ivMapTypeSatellite).performClick();
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, screen.googleMap.getMapType());
     }
 
     @Test
