@@ -23,6 +23,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -35,7 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.maps.ShadowGoogleMap;
+import stubs.maps.ShadowMapView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +180,13 @@ public class StartApp {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
             else if (v instanceof EditText && ((EditText) v).getHint() != null) out.add("[" + ((EditText) v).getHint() + "]");
+        }
+        if (v instanceof MapView && ((ShadowMapView) Shadow.extract(v)).getMap() != null) {
+            // the map stand-in draws nothing: its type, camera and markers are listed instead
+            GoogleMap map = ((ShadowMapView) Shadow.extract(v)).getMap();
+            StringBuilder line = new StringBuilder("[map: type " + map.getMapType() + ", camera on " + map.getCameraPosition().target + ", markers:");
+            for (Marker marker : ((ShadowGoogleMap) Shadow.extract(map)).getMarkers()) line.append(" ").append(marker.getTitle()).append(";");
+            out.add(line + "]");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

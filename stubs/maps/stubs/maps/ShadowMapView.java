@@ -38,6 +38,10 @@ public class ShadowMapView extends ShadowViewGroup {
         }
     }
 
+    public GoogleMap getMap() {
+        return map;
+    }
+
     private void handMap(OnMapReadyCallback callback) {
         if (map == null) {
             map = ShadowGoogleMap.newWithoutDelegate(GoogleMap.class);
