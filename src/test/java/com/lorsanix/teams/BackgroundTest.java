@@ -233,8 +233,9 @@ public class BackgroundTest {
         assertEquals("sBubble street", ((TextView) card.findViewById(R.id.txtAddressDetailBig)).getText().toString());
         card.findViewById(R.id.btnComplete).performClick();
         Intent log = null;
+        // The route map's location-permission prompt (the system's, with no component) is passed over.
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            log = next;
+            if (next.getComponent() != null) log = next;
         }
         assertEquals(StopLogActivity.class.getName(), log.getComponent().getClassName());
         assertEquals("Success", log.getStringExtra("intent_log_type"));
