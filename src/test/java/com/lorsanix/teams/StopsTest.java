@@ -18,11 +18,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
+import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
@@ -54,8 +56,9 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issues 26, 32 and 35: a route's stops added from the search, edited and shown, logged in as
- * driver@example.com against the stand-in backend (stubs/server) started in this JVM.
+ * Issues 26, 32, 35 and 38: a route's stops added from the search or the pin screen, edited and
+ * shown, logged in as driver@example.com against the stand-in backend (stubs/server) started in
+ * this JVM.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)
 public class StopsTest {
@@ -80,9 +83,7 @@ public class StopsTest {
     @Test
     @Config(instrumentedPackages = "isolated.aSearchResultIsAddedOnceAndConfirmed")
     public void aSearchResultIsAddedOnceAndConfirmed() {
-        Intent open = new Intent(TeamDriverApplication.instance, SearchAddStopActivity.class)
-                .putExtra("intent_route_id", ROUTE).putExtra("stop_list_management", true);
-        SearchAddStopActivity screen = Robolectric.buildActivity(SearchAddStopActivity.class, open).setup().get();
+        SearchAddStopActivity screen = openSearchAdd();
         tapFirstRow(screen, "Battery Place", R.id.rv_search);
         waitUntil(() -> stops() == 4);
         assertFalse(toastText().contains("Error"));
@@ -201,8 +202,7 @@ public class StopsTest {
     @Test
     @Config(instrumentedPackages = "isolated.thePinScreensMapTypesSitInTheMenuTheMapTypeIconOpens")
     public void thePinScreensMapTypesSitInTheMenuTheMapTypeIconOpens() {
-        Intent open = new Intent(TeamDriverApplication.instance, AddAddressBottomActivity.class).putExtra("intent_route_id", ROUTE);
-        AddAddressBottomActivity screen = Robolectric.buildActivity(AddAddressBottomActivity.class, open).setup().get();
+        AddAddressBottomActivity screen = openPinScreen();
         View menu = screen.findViewById(R.id.constraintMapType);
         assertEquals(View.GONE, menu.getVisibility());
         screen.findViewById(R.id.aab_icon4).performClick();
@@ -222,9 +222,7 @@ public class StopsTest {
     @Test
     @Config(instrumentedPackages = "isolated.aSearchARecentAddressAnswersListsNoEarlierWebResults")
     public void aSearchARecentAddressAnswersListsNoEarlierWebResults() {
-        Intent open = new Intent(TeamDriverApplication.instance, SearchAddStopActivity.class)
-                .putExtra("intent_route_id", ROUTE).putExtra("stop_list_management", true);
-        SearchAddStopActivity screen = Robolectric.buildActivity(SearchAddStopActivity.class, open).setup().get();
+        SearchAddStopActivity screen = openSearchAdd();
         // Added to the route, Rockefeller Plaza becomes a recent address.
         tapFirstRow(screen, "Rockefeller Plaza", R.id.rv_search);
         waitUntil(() -> stops() == 4);
@@ -237,13 +235,64 @@ public class StopsTest {
         waitUntil(() -> search.getWebAddresses().getValue().isEmpty());
     }
 
+    @Test
+    @Config(instrumentedPackages = "isolated.aPlacePickedOnThePinScreenIsSavedAsANewStop")
+    public void aPlacePickedOnThePinScreenIsSavedAsANewStop() {
+        SearchAddStopActivity searchAdd = openSearchAdd();
+        searchAdd.findViewById(R.id.ivPinPoint).performClick();
+        Intent pinIntent = shadowOf(searchAdd).getNextStartedActivity();
+        AddAddressBottomActivity pin = Robolectric.buildActivity(AddAddressBottomActivity.class, pinIntent).setup().get();
+        shadowOf(pin).clickMenuItem(R.id.actionSearch);
+        tapFirstRow(pin, R.id.edSearchAddress, "Bryant Park", R.id.rv_search);
+        // Save once the camera has settled there and the address for that point has come back.
+        AddressSearchViewModel lookup = new ViewModelProvider(pin).get(AddressSearchViewModel.class);
+        waitUntil(() -> lookup.getAddressEvents().getValue() instanceof Result.Success);
+        pin.findViewById(R.id.btnSaveBack).performClick();
+        assertTrue(toastText(), pin.isFinishing());
+        shadowOf(searchAdd).receiveResult(pinIntent, Activity.RESULT_OK, shadowOf(pin).getResultIntent());
+        waitUntil(() -> stops() == 4);
+        assertTrue(TeamDriverApplication.database.routeStopAddressDao().getAddressesForRoute(ROUTE).stream()
+                .anyMatch(stop -> String.valueOf(stop.getStopAddress()).contains("Bryant Park")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.coordinatesTypedOnThePinScreenShowTheAddressThere")
+    public void coordinatesTypedOnThePinScreenShowTheAddressThere() {
+        AddAddressBottomActivity pin = openPinScreen();
+        shadowOf(pin).clickMenuItem(R.id.actionEdit);
+        TextView latitude = pin.findViewById(R.id.textInputLatitude);
+        assertTrue(latitude.isShown() && latitude.isEnabled());
+        latitude.setText("40.7484");
+        ((TextView) pin.findViewById(R.id.textInputLongitude)).setText("-73.9857");
+        shadowOf(pin).clickMenuItem(R.id.actionEdit);
+        waitUntil(() -> String.valueOf(((TextView) pin.findViewById(R.id.txtAddressTitle)).getText()).startsWith("350 Fifth Avenue"));
+    }
+
     private static void tapFirstRow(SearchAddStopActivity screen, String text, int list) {
-        ((TextView) screen.findViewById(R.id.et_search)).setText(text);
+        tapFirstRow(screen, R.id.et_search, text, list);
+    }
+
+    /** Types the text into the screen's search field and taps the first row the list then holds. */
+    private static void tapFirstRow(Activity screen, int field, String text, int list) {
+        ((TextView) screen.findViewById(field)).setText(text);
         RecyclerView results = screen.findViewById(list);
         waitUntil(() -> results.getAdapter().getItemCount() > 0);
         results.measure(0, 0);
         results.layout(0, 0, 1000, 4000);
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    /** The search-add screen adding stops to the route, as the route map's add stop opens it. */
+    private static SearchAddStopActivity openSearchAdd() {
+        Intent open = new Intent(TeamDriverApplication.instance, SearchAddStopActivity.class)
+                .putExtra("intent_route_id", ROUTE).putExtra("stop_list_management", true);
+        return Robolectric.buildActivity(SearchAddStopActivity.class, open).setup().get();
+    }
+
+    /** The pin screen on the route. */
+    private static AddAddressBottomActivity openPinScreen() {
+        Intent open = new Intent(TeamDriverApplication.instance, AddAddressBottomActivity.class).putExtra("intent_route_id", ROUTE);
+        return Robolectric.buildActivity(AddAddressBottomActivity.class, open).setup().get();
     }
 
     /** The edit stop screen on the given stop of the route, as the route map opens it. */
