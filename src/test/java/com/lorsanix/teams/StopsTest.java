@@ -7,10 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -21,6 +24,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.lorsanix.teams.application.TeamDriverApplication;
@@ -56,7 +60,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issues 26, 32, 35 and 38: a route's stops added from the search or the pin screen, edited and
+ * Issues 26, 32, 35, 38 and 41: a route's stops added from the search or the pin screen, edited and
  * shown, logged in as driver@example.com against the stand-in backend (stubs/server) started in
  * this JVM.
  */
@@ -266,6 +270,23 @@ public class StopsTest {
         ((TextView) pin.findViewById(R.id.textInputLongitude)).setText("-73.9857");
         shadowOf(pin).clickMenuItem(R.id.actionEdit);
         waitUntil(() -> String.valueOf(((TextView) pin.findViewById(R.id.txtAddressTitle)).getText()).startsWith("350 Fifth Avenue"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.currentLocationOnThePinScreenShowsTheAddressOfThePhonesFix")
+    public void currentLocationOnThePinScreenShowsTheAddressOfThePhonesFix() {
+        shadowOf(TeamDriverApplication.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AddAddressBottomActivity pin = openPinScreen();
+        LocationManager locations = pin.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.7484);
+        fix.setLongitude(-73.9857);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // The screen opened with no fix yet; its "Current location" icon takes the phone's fix now.
+        pin.findViewById(R.id.aab_icon1).performClick();
+        waitUntil(() -> String.valueOf(((TextView) pin.findViewById(R.id.txtAddressTitle)).getText()).startsWith("350 Fifth Avenue"));
+        assertEquals(new LatLng(40.7484, -73.9857), AddAddressBottomActivity.getGoogleMap(pin).getCameraPosition().target);
     }
 
     private static void tapFirstRow(SearchAddStopActivity screen, String text, int list) {
