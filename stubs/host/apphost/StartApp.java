@@ -9,37 +9,67 @@
  *   click <text or view-id-name> clicks the view showing that text, or with that id
  *   back                         presses back
  *   wait <ms>                    lets that much time pass
- * After each step, new screens the app opens are followed, printed and saved.
+ *   swipe <text or id> <dx> <dy> a finger pressed on that view's centre, moved by dx, dy pixels, lifted
+ *   drag <text or id> <dx> <dy>  the same, held still first for the long-press time
+ *   allow / deny                 answers the open permission prompt, as a person tapping Allow or Deny
+ *   location <lat> <lng>         gives the phone that fix (the platform's GPS provider, enabled)
+ * click, type, swipe, drag and back act on the topmost window: a dialog, bottom sheet, popup menu
+ * or picker over the screen, else the screen. After each step, new screens the app opens are
+ * followed, printed and saved, with the windows over them and the toasts shown since the last step;
+ * a screen started for a result hands its result code and data to its opener when it finishes.
  */
 package apphost;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import stubs.maps.ShadowGoogleMap;
 import stubs.maps.ShadowMapView;
 
@@ -47,9 +77,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(com.lorsanix.teams.AppTestSupport.DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen: 720 x 1280 pixels, as the PNGs
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int shots;
+    private int toastsSeen;
+    /** The open permission prompt (the system's request intent), until allow or deny answers it. */
+    private Intent prompt;
+    private Activity asker;
+    private ActivityController<? extends Activity> paused;
 
     @Test
     public void start() throws Exception {
@@ -91,62 +127,156 @@ public class StartApp {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ActivityInfo info = pm.getActivityInfo(intent.getComponent(), 0);
         Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(c);
         show(c.get());
     }
 
+    /** The request code the app started this intent with (-1 when not for a result), as the phone keeps it. */
+    private static int requestCode(Intent intent) throws Exception {
+        Object instrumentation = Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        Method m = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+        m.setAccessible(true);
+        Object target = m.invoke(instrumentation, intent);
+        java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
+        code.setAccessible(true);
+        return code.getInt(target);
+    }
+
+    /** Ends the finished top screen; its result goes to the screen below, which then shows again. */
+    private void close(boolean reopen) throws Exception {
+        ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+        Activity opener = current();
+        if (opener != null && requestCode(done.getIntent()) >= 0) {
+            shadowOf(opener).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+        }
+        done.pause().stop().destroy();
+        if (opener != null && reopen) {
+            stack.get(stack.size() - 1).restart().resume();
+            show(opener);
+        }
+    }
+
     /** Lets time pass and opens each screen the current one starts, until none is started. */
     private void follow() throws Exception {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             Activity a = current();
             if (a == null) return;
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next == null) {
-                for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                    Intent n = shadowOf(c.get()).getNextStartedActivity();
-                    if (n != null) { next = n; break; }
-                }
-            }
-            if (next == null) {
-                if (a.isFinishing()) { stack.remove(stack.size() - 1); if (current() != null) show(current()); continue; }
+                if (a.isFinishing()) { close(true); continue; }
                 return;
+            }
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                ask(next);
+                continue;
             }
             if (next.getComponent() == null) {
                 System.out.println("-- the app asks the system for " + next + " (no such screen here)");
                 continue;
             }
-            if (a.isFinishing()) stack.remove(stack.size() - 1);
+            if (a.isFinishing()) close(false);
             open(next);
         }
     }
 
+    /** The system's permission prompt: shown over the top screen (paused) until allow or deny. */
+    private void ask(Intent request) throws Exception {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        asker = null;
+        for (int i = stack.size() - 1; i >= 0 && asker == null; i--) {
+            Activity a = stack.get(i).get();
+            if (shadowOf(a).getLastRequestedPermission() != null
+                    && Arrays.equals(shadowOf(a).getLastRequestedPermission().requestedPermissions, names)) asker = a;
+        }
+        if (asker == null) asker = current();
+        prompt = request;
+        boolean granted = true;
+        for (String n : names) granted &= asker.checkSelfPermission(n) == PackageManager.PERMISSION_GRANTED;
+        if (granted) { answer(true); return; } // the phone asks nobody for what is already granted
+        paused = stack.get(stack.size() - 1).pause();
+        System.out.println("-- the system asks: allow " + asker.getClass().getSimpleName() + " " + Arrays.toString(names) + "? (steps: allow, deny)");
+    }
+
+    private void answer(boolean allow) throws Exception {
+        if (prompt == null) throw new IllegalStateException("no permission prompt is open");
+        String[] names = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        if (allow) app.grantPermissions(names); else app.denyPermissions(names);
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        Intent request = prompt;
+        prompt = null;
+        shadowOf(asker).receiveResult(request, Activity.RESULT_OK, data);
+        if (paused != null) paused.resume();
+        paused = null;
+    }
+
     private void step(String line) throws Exception {
         String[] w = line.split("\\s+", 3);
-        Activity a = current();
+        if (prompt != null && !w[0].matches("allow|deny|wait|location")) {
+            if (!w[0].equals("back")) throw new IllegalStateException("the system's permission prompt is open: allow or deny first");
+            w[0] = "deny"; // back on the prompt refuses, as on a phone
+        }
+        View root = top();
         switch (w[0]) {
             case "type": {
-                View v = byId(a, w[1]);
+                View v = byId(root, w[1]);
                 ((EditText) v).setText(w.length > 2 ? w[2] : "");
                 break;
             }
             case "click": {
-                String what = line.substring(6).trim();
-                View v = byText(a.getWindow().getDecorView(), what);
-                if (v == null) v = byId(a, what);
-                if (v == null) throw new IllegalArgumentException("nothing shows '" + what + "'");
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                View v = find(root, line.substring(6).trim());
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    if (v.getParent() instanceof AdapterView) { // a list's row: a dialog's or popup menu's item
+                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                        int at = list.getPositionForView(v);
+                        list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                        v = null;
+                        break;
+                    }
+                    v = (View) v.getParent();
+                }
+                if (v != null) v.performClick();
+                break;
+            }
+            case "swipe":
+            case "drag": {
+                String[] p = line.split("\\s+");
+                View v = find(root, String.join(" ", Arrays.copyOfRange(p, 1, p.length - 2)));
+                gesture(root, v, Float.parseFloat(p[p.length - 2]), Float.parseFloat(p[p.length - 1]), w[0].equals("drag"));
                 break;
             }
             case "back":
-                a.onBackPressed();
+                if (root == current().getWindow().getDecorView()) current().onBackPressed();
+                else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) root.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
                 break;
+            case "allow":
+            case "deny":
+                answer(w[0].equals("allow"));
+                break;
+            case "location": {
+                LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+                ShadowLocationManager gps = shadowOf(lm);
+                gps.setLocationEnabled(true);
+                gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(w[1]));
+                fix.setLongitude(Double.parseDouble(w[2]));
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                gps.simulateLocation(fix);
+                break;
+            }
             case "wait":
                 // real time too, for the app's requests and background threads
                 for (long end = System.currentTimeMillis() + Long.parseLong(w[1]); System.currentTimeMillis() < end; Thread.sleep(20)) {
-                    ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
                 }
                 break;
             default:
@@ -156,9 +286,57 @@ public class StartApp {
         show(current());
     }
 
-    private static View byId(Activity a, String name) {
-        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
-        return id == 0 ? null : a.findViewById(id);
+    /** A finger on the view's centre, moved by dx, dy in ten steps and lifted; held first for a drag. */
+    private static void gesture(View root, View v, float dx, float dy, boolean hold) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, x, y);
+        if (hold) ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            touch(root, down, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
+        }
+        touch(root, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** The windows over the current screen, bottom first: its dialogs, sheets, popup menus and pickers. */
+    private List<View> overlays() {
+        List<View> out = new ArrayList<>();
+        Activity a = current();
+        if (a == null) return out;
+        for (View r : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context c = r.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (c == a && r != a.getWindow().getDecorView() && r.isAttachedToWindow() && r.getVisibility() == View.VISIBLE) out.add(r);
+        }
+        return out;
+    }
+
+    /** What a finger reaches: the topmost window over the screen, else the screen. */
+    private View top() {
+        List<View> o = overlays();
+        return o.isEmpty() ? current().getWindow().getDecorView() : o.get(o.size() - 1);
+    }
+
+    private static View find(View root, String what) {
+        View v = byText(root, what);
+        if (v == null) v = byId(root, what);
+        if (v == null) throw new IllegalArgumentException("nothing shows '" + what + "'");
+        return v;
+    }
+
+    private static View byId(View root, String name) {
+        Context c = root.getContext();
+        int id = c.getResources().getIdentifier(name, "id", c.getPackageName());
+        return id == 0 ? null : root.findViewById(id);
     }
 
     private static View byText(View v, String text) {
@@ -202,11 +380,24 @@ public class StartApp {
         String name = a.getClass().getSimpleName();
         System.out.println("== screen: " + a.getClass().getName());
         for (String s : t) System.out.println("   " + s.replace('\n', ' '));
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
         Bitmap b = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
+        Canvas canvas = new Canvas(b);
+        draw(root, canvas);
+        for (View over : overlays()) {
+            System.out.println("-- over it, " + windowName(over) + ":");
+            t.clear();
+            texts(over, t);
+            for (String s : t) System.out.println("   " + s.replace('\n', ' '));
+            draw(over, canvas);
+        }
+        if (prompt != null) System.out.println("-- over it, the system's permission prompt (steps: allow, deny)");
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast toast = toasts.get(toastsSeen);
+            t.clear();
+            if (toast.getView() != null) texts(toast.getView(), t);
+            System.out.println("-- toast: " + (t.isEmpty() ? ShadowToast.getTextOfLatestToast() : String.join(" / ", t)));
+        }
         File dir = new File(System.getProperty("start.out", "target/screens"));
         dir.mkdirs();
         File f = new File(dir, String.format("%02d-%s.png", ++shots, name));
@@ -214,5 +405,32 @@ public class StartApp {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("   (saved " + f + ")");
+    }
+
+    private static String windowName(View root) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == root) return d.getClass().getSimpleName();
+        }
+        return "a popup";
+    }
+
+    /** Lays a window out on the 720 x 1280 screen as its parameters place it, and draws it there. */
+    private static void draw(View root, Canvas canvas) {
+        WindowManager.LayoutParams lp = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? (WindowManager.LayoutParams) root.getLayoutParams() : new WindowManager.LayoutParams();
+        int w = lp.width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+        int h = lp.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, w), View.MeasureSpec.makeMeasureSpec(1280, h));
+        int width = root.getMeasuredWidth(), height = root.getMeasuredHeight();
+        int x = lp.x, y = lp.y;
+        if ((lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL || lp.gravity == Gravity.CENTER) x = (720 - width) / 2;
+        if ((lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL || lp.gravity == Gravity.CENTER) y = (1280 - height) / 2;
+        if ((lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) y = 1280 - height;
+        root.layout(0, 0, width, height);
+        if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+        canvas.save();
+        canvas.translate(x, y);
+        root.draw(canvas);
+        canvas.restore();
     }
 }
