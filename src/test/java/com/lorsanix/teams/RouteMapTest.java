@@ -31,6 +31,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.model.address.AddressSearchCriteriaDTO;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
 import com.lorsanix.teams.service.FloatingWidgetService;
+import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 import com.lorsanix.teams.ui.activities.route.DepotActivity;
@@ -320,6 +321,26 @@ public class RouteMapTest {
         List<String> order = stopOrder();
         assertTrue(order.toString(), order.get(0).contains("Fifth Avenue") && order.get(1).contains("Central Park West")
                 && order.get(2).contains("Wall Street"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.yesToOptimiseAsksOnceToStartTheRoute")
+    public void yesToOptimiseAsksOnceToStartTheRoute() {
+        // The driver's setting, as main stores it from the server's device answer.
+        PreferenceExtensionsKt.setShowStartRoutePopup(TeamDriverApplication.preferences, "Y");
+        optimiseOnScreenWithADepot();
+        // The route's Success reloads the stop list while the first question is still open.
+        String question = TeamDriverApplication.instance.getString(R.string.route_start_question);
+        int asked = 0;
+        for (long end = System.currentTimeMillis() + 5_000; asked < 2 && System.currentTimeMillis() < end; sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            asked = 0;
+            for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+                TextView message = shown.findViewById(android.R.id.message);
+                if (shown.isShowing() && message != null && question.contentEquals(message.getText())) asked++;
+            }
+        }
+        assertEquals(1, asked);
     }
 
     @Test

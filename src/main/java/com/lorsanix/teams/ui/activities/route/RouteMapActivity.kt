@@ -2580,6 +2580,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 // The confirmation dialog is only offered when the last direction result exists
                 // and failed, and the popup preference is "Y".
                 if (preferences?.let { getShowStartRoutePopup(it) } == "Y") {
+                    // The open prompt takes the pending start, so the stop list reloading while it
+                    // waits (the route turning Pending, then Success) does not ask again.
+                    mapViewModel.buttonEnabled.value = false
                     AppDialogs.showRouteStartDialog(this@RouteMapActivity) { start ->
                         if (start) {
                             trackRouteEvent(TrackingEvent.ROUTE_STARTED)
