@@ -356,6 +356,7 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
+            if (t != null && ((TextView) v).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod) t = "*".repeat(t.length());
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
             else if (v instanceof EditText && ((EditText) v).getHint() != null) out.add("[" + ((EditText) v).getHint() + "]");
         }
@@ -397,6 +398,15 @@ public class StartApp {
             t.clear();
             if (toast.getView() != null) texts(toast.getView(), t);
             System.out.println("-- toast: " + (t.isEmpty() ? ShadowToast.getTextOfLatestToast() : String.join(" / ", t)));
+            if (toast.getView() != null) { // drawn low on the screen, as the phone shows it
+                View v = toast.getView();
+                v.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+                v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+                canvas.save();
+                canvas.translate((720 - v.getMeasuredWidth()) / 2f, 1280 - 160 - v.getMeasuredHeight());
+                v.draw(canvas);
+                canvas.restore();
+            }
         }
         File dir = new File(System.getProperty("start.out", "target/screens"));
         dir.mkdirs();
