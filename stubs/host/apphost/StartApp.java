@@ -339,8 +339,13 @@ public class StartApp {
         return id == 0 ? null : root.findViewById(id);
     }
 
+    /** Visible and, once laid out, not folded to nothing. */
+    private static boolean shown(View v) {
+        return v.getVisibility() == View.VISIBLE && !(v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0));
+    }
+
     private static View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (!shown(v)) return null;
         if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -353,7 +358,7 @@ public class StartApp {
     }
 
     private static void texts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (!shown(v)) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && ((TextView) v).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod) t = "*".repeat(t.length());
