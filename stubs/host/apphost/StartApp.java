@@ -16,7 +16,8 @@
  * click, type, swipe, drag and back act on the topmost window: a dialog, bottom sheet, popup menu
  * or picker over the screen, else the screen. After each step, new screens the app opens are
  * followed, printed and saved, with the windows over them and the toasts shown since the last step;
- * a screen started for a result hands its result code and data to its opener when it finishes.
+ * a screen started for a result hands its result code and data to its opener when it finishes;
+ * a service the app starts runs (created, then given each start) until the app stops it.
  */
 package apphost;
 
@@ -86,6 +87,9 @@ public class StartApp {
     private Intent prompt;
     private Activity asker;
     private ActivityController<? extends Activity> paused;
+    /** The app's running services, by class name, as the phone keeps them. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private int startId;
 
     @Test
     public void start() throws Exception {
@@ -162,6 +166,7 @@ public class StartApp {
     private void follow() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            services();
             Activity a = current();
             if (a == null) return;
             Intent next = shadowOf(a).getNextStartedActivity();
@@ -179,6 +184,23 @@ public class StartApp {
             }
             if (a.isFinishing()) close(false);
             open(next);
+        }
+    }
+
+    /** Runs each service the app starts (created once, then a start command per start) and ends each it stops. */
+    private void services() throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent s; (s = app.getNextStartedService()) != null; ) {
+            if (s.getComponent() == null) continue; // not one of the app's own
+            String name = s.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), s).create());
+                System.out.println("-- service started: " + name);
+            }
+            services.get(name).withIntent(s).startCommand(0, ++startId);
+        }
+        for (Intent s; (s = app.getNextStoppedService()) != null; ) {
+            if (s.getComponent() != null && services.containsKey(s.getComponent().getClassName())) services.remove(s.getComponent().getClassName()).destroy();
         }
     }
 
