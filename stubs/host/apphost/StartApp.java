@@ -229,6 +229,9 @@ public class StartApp {
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         if (allow) app.grantPermissions(names); else app.denyPermissions(names);
+        for (String n : names) { // once refused, the phone lets the app explain before asking again
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(n, !allow);
+        }
         Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         Intent request = prompt;
