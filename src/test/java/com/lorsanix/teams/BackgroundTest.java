@@ -314,7 +314,7 @@ public class BackgroundTest {
     @Test
     @Config(instrumentedPackages = "isolated.routeAssignedPushOpensMainWithTheAssignment")
     public void routeAssignedPushOpensMainWithTheAssignment() throws Exception {
-        serverOnWifi();
+        liveLocation(serverOnWifi().findById(101), "N"); // no live-location note over the assignment
         logIn();
         activeRoute("rAssigned", 61);
         Application app = RuntimeEnvironment.getApplication();
