@@ -716,6 +716,24 @@ public class RouteMapTest {
         assertEquals("Y", serverRow("tblRoutes", ROUTE).get("is_paused").getAsString());
     }
 
+    @Test
+    @Config(instrumentedPackages = "isolated.tappingTheLastStopOfARouteWithoutAnEndShowsIt")
+    public void tappingTheLastStopOfARouteWithoutAnEndShowsIt() {
+        // A start and no end, as the depot screen saves a route that ends elsewhere with no end picked.
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, found("Bryant Park"), "Start"), null, false);
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && screen.googleMap != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // It becomes the shown stop and the camera goes to it.
+        RouteStopAddress last = (RouteStopAddress) ((com.lorsanix.teams.base.recycler.BindingRecyclerAdapter) list.getAdapter()).getItems().get(2);
+        assertEquals("stop101a3", last.getVRowId());
+        assertTrue(last.getTobeShown());
+        assertEquals(last.getLatLng(), screen.googleMap.getCameraPosition().target);
+    }
+
     private static boolean firstRowShows(RecyclerView list, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);

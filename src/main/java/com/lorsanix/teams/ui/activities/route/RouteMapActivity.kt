@@ -877,8 +877,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                    val index = stops.indexOf(address)
                    boundsBuilder.include(address.latLng!!)
                    // The view frames the first stop marked to be shown together with the stop
-                   // right after it in list order, and both must have a non-null latLng.
-                   boundsBuilder.include(stops[index + 1].latLng!!)
+                   // right after it in list order, if any (a route without an End has none after
+                   // its last stop), and both must have a non-null latLng.
+                   stops.getOrNull(index + 1)?.let { boundsBuilder.include(it.latLng!!) }
                     Logger.logErrorMessage("position",address.stopPosition.toString())
                     Logger.logErrorMessage("position plus",(address.stopPosition!!+1).toString())
 
