@@ -270,6 +270,11 @@ public final class Store {
         if (!has(merged, "e_row_status")) {
             merged.addProperty("e_row_status", "Active");
         }
+        // A route the app made has no pause state yet (RouteMaster's default is null); the
+        // server's row always has one, and a new route starts not paused.
+        if (tableName.equals("tblRoutes") && !has(merged, "is_paused")) {
+            merged.addProperty("is_paused", "N");
+        }
         long now = tick();
         if (!has(merged, "created_at")) {
             merged.addProperty("created_at", dateTime(now));
