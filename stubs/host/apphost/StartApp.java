@@ -266,7 +266,11 @@ public class StartApp {
                     }
                     v = (View) v.getParent();
                 }
-                if (v != null) v.performClick();
+                if (v != null) { // pressed while it clicks, as under a finger
+                    v.setPressed(true);
+                    v.performClick();
+                    v.setPressed(false);
+                }
                 break;
             }
             case "swipe":
