@@ -51,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -231,16 +232,26 @@ public class MainScreenTest {
 
     @Test
     @Config(instrumentedPackages = "isolated.syncNowAsTheOpeningSyncEndsReturnsToMain")
-    public void syncNowAsTheOpeningSyncEndsReturnsToMain() throws Exception {
-        MainActivity main = loginAndOpenMain("driver@example.com", "secret123");
-        // "Sync now" is tapped while the sync started on opening main has its last table's answer
-        // waiting: the sync screen opens with no table left to list.
-        androidx.lifecycle.LiveData<com.lorsanix.teams.model.sync.SyncTable> status =
-                com.lorsanix.teams.repositories.SyncRemoteRepository.Companion.getInstance().getSyncStatus();
-        waitUntil(() -> status.getValue() != null && "tblNotification".equals(status.getValue().getTableName()));
-        Thread.sleep(300);
-        main.findViewById(R.id.ivSyncNow).performClick();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RouteFragment);
+    public void syncNowAsTheOpeningSyncEndsReturnsToMain() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                loginAndSync("driver@example.com", "secret123"));
+        // "Sync now" is tapped as the sync started on opening main asks for its last table, once
+        // that answer is back and waiting: the sync screen opens with no table left to list.
+        boolean[] tapped = {false};
+        com.lorsanix.teams.repositories.SyncRemoteRepository.Companion.getInstance().getSyncStatus().observeForever(table -> {
+            if (!tapped[0] && "tblNotification".equals(table.getTableName())
+                    && com.lorsanix.teams.model.sync.SyncTable.SyncStatus.FETCHING.getStatus().equals(table.getStatus())) {
+                tapped[0] = true;
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                main.get().findViewById(R.id.ivSyncNow).performClick();
+            }
+        });
+        main.setup();
+        waitUntil(() -> tapped[0] && main.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof RouteFragment);
     }
 
     @Test
@@ -328,16 +339,20 @@ public class MainScreenTest {
 
     /** Logs in through the login screen, runs the first sync and opens the main screen. */
     private static MainActivity loginAndOpenMain(String email, String password) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, loginAndSync(email, password)).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Logs in through the login screen and runs the first sync: the intent that opens main. */
+    private static Intent loginAndSync(String email, String password) {
         LoginWithEmailActivity login = Robolectric.buildActivity(LoginWithEmailActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.edtEmailAddress)).setText(email);
         ((TextView) login.findViewById(R.id.edtPassword)).setText(password);
         login.findViewById(R.id.btnSignIn).performClick();
         Intent sync = waitForStartedActivity(login, SyncActivity.class);
         SyncActivity syncActivity = Robolectric.buildActivity(SyncActivity.class, sync).setup().get();
-        Intent main = waitForStartedActivity(syncActivity, MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idle();
-        return activity;
+        return waitForStartedActivity(syncActivity, MainActivity.class);
     }
 
     private static RecyclerView listOfTab(MainActivity main, int tab) {
