@@ -2,16 +2,13 @@
 // which this host lacks: getFusedLocationProviderClient and getSettingsClient hand out clients
 // that answer from the platform's LocationManager (PlatformFusedLocation, PlatformSettings).
 // Each client is the library's own interface around a handler that answers only the members
-// those classes have and refuses every other call loudly; the other clients of LocationServices
-// (geofencing, device orientation) refuse too. Named in robolectric.properties, as the map
-// stand-in in stubs/maps is, so the start runner and the tests load it alike.
+// those classes have and refuses every other call loudly. Only the overloads the screens call
+// (with their Activity) are here. Named in robolectric.properties, as the map stand-in in
+// stubs/maps is, so the start runner and the tests load it alike.
 package stubs.location;
 
 import android.app.Activity;
-import android.content.Context;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.FusedOrientationProviderClient;
-import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.SettingsClient;
 import java.lang.reflect.InvocationTargetException;
@@ -29,38 +26,8 @@ public class ShadowLocationServices {
     }
 
     @Implementation
-    protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        return client(FusedLocationProviderClient.class, new PlatformFusedLocation(context));
-    }
-
-    @Implementation
     protected static SettingsClient getSettingsClient(Activity activity) {
         return client(SettingsClient.class, new PlatformSettings(activity));
-    }
-
-    @Implementation
-    protected static SettingsClient getSettingsClient(Context context) {
-        return client(SettingsClient.class, new PlatformSettings(context));
-    }
-
-    @Implementation
-    protected static GeofencingClient getGeofencingClient(Activity activity) {
-        throw refused("LocationServices.getGeofencingClient");
-    }
-
-    @Implementation
-    protected static GeofencingClient getGeofencingClient(Context context) {
-        throw refused("LocationServices.getGeofencingClient");
-    }
-
-    @Implementation
-    protected static FusedOrientationProviderClient getFusedOrientationProviderClient(Activity activity) {
-        throw refused("LocationServices.getFusedOrientationProviderClient");
-    }
-
-    @Implementation
-    protected static FusedOrientationProviderClient getFusedOrientationProviderClient(Context context) {
-        throw refused("LocationServices.getFusedOrientationProviderClient");
     }
 
     /**
