@@ -82,6 +82,8 @@ public final class Store {
     /** OTPs issued by phone login, by device id. */
     private final Map<Integer, String> otps = new LinkedHashMap<>();
     private final Map<Integer, Driver> otpDrivers = new LinkedHashMap<>();
+    /** Text messages sent and not yet taken by the phone. */
+    private final List<Text> texts = new ArrayList<>();
     /** Analytics posts: {endpoint, data}. */
     public final List<JsonObject> analytics = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -196,15 +198,38 @@ public final class Store {
         tokens.remove(token);
     }
 
-    /** Issues a 6-digit OTP for a phone login; prints it and writes it to WORK/otp.txt. */
+    /** A text message sent to a phone number. */
+    public static final class Text {
+        public final String to;
+        public final String body;
+
+        Text(String to, String body) {
+            this.to = to;
+            this.body = body;
+        }
+    }
+
+    /**
+     * Issues a 6-digit OTP for a phone login; texts it to the driver's number, prints it and writes
+     * it to WORK/otp.txt.
+     */
     public synchronized String issueOtp(Driver driver, int deviceId) throws IOException {
         String otp = String.format("%06d", random.nextInt(1_000_000));
         otps.put(deviceId, otp);
         otpDrivers.put(deviceId, driver);
-        String line = "OTP for +" + driver.str("i_phone_code") + " " + driver.str("v_contact") + " (device " + deviceId + "): " + otp;
+        String number = "+" + driver.str("i_phone_code") + " " + driver.str("v_contact");
+        texts.add(new Text(number, otp + " is your verification code."));
+        String line = "OTP for " + number + " (device " + deviceId + "): " + otp;
         System.out.println("stub-server: " + line);
         Files.write(new File(workDir, "otp.txt").toPath(), (otp + "\n" + line + "\n").getBytes(StandardCharsets.UTF_8));
         return otp;
+    }
+
+    /** The texts sent since the phone last took them (the one phone here receives them all). */
+    public synchronized List<Text> takeTexts() {
+        List<Text> taken = new ArrayList<>(texts);
+        texts.clear();
+        return taken;
     }
 
     /** The driver whose OTP for {@code deviceId} is {@code otp}; the OTP is used up. */

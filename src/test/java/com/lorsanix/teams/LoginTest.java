@@ -30,10 +30,6 @@ import com.lorsanix.teams.ui.activities.login.LoginWithMobileActivity;
 import com.lorsanix.teams.ui.activities.main.MainActivity;
 import com.lorsanix.teams.ui.activities.sync.SyncActivity;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.phone.ShadowSmsRetriever;
 import stubs.server.Main;
+import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -102,8 +100,8 @@ public class LoginTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "isolated.phoneLoginWithTheIssuedOtp")
-    public void phoneLoginWithTheIssuedOtp() throws Exception {
+    @Config(instrumentedPackages = "isolated.phoneLoginCompletesFromTheTextedCode")
+    public void phoneLoginCompletesFromTheTextedCode() throws Exception {
         // the countries come from the backend's common data, as the app loads them on start
         MasterDataRepository countries = MasterDataRepository.getInstance();
         assertTrue(countries.saveMasterData(countries.fetchCountryData().getData()));
@@ -123,13 +121,15 @@ public class LoginTest {
         ((TextView) phone.findViewById(R.id.edtPhoneNumber)).setText("2025550100");
         phone.findViewById(R.id.btnSubmit).performClick();
 
-        File otpFile = new File(server.store.workDir, "otp.txt");
         waitUntil(() -> phone.findViewById(R.id.grpCode).getVisibility() == View.VISIBLE);
-        ((TextView) phone.findViewById(R.id.edtVerificationCode)).setText("000000".equals(readOtp(otpFile)) ? "111111" : "000000");
+        Store.Text text = server.store.takeTexts().get(0);
+        assertEquals("+1 2025550100", text.to);
+        ((TextView) phone.findViewById(R.id.edtVerificationCode)).setText(text.body.startsWith("000000") ? "111111" : "000000");
         waitUntil(() -> ((TextView) phone.findViewById(R.id.edtVerificationCode)).getText().length() == 0);
         assertToast("The verification code is incorrect or has expired.");
 
-        ((TextView) phone.findViewById(R.id.edtVerificationCode)).setText(readOtp(otpFile));
+        // the text reaches the phone: Play services' SMS Retriever hands it to SmsRetrieverReceiver, which fills the code
+        ShadowSmsRetriever.received(phone, text.body);
         waitForStartedActivity(phone, SyncActivity.class);
     }
 
@@ -195,10 +195,6 @@ public class LoginTest {
         ((TextView) login.findViewById(R.id.edtEmailAddress)).setText(email);
         ((TextView) login.findViewById(R.id.edtPassword)).setText(password);
         login.findViewById(R.id.btnSignIn).performClick();
-    }
-
-    private static String readOtp(File otpFile) throws Exception {
-        return Files.readAllLines(otpFile.toPath(), StandardCharsets.UTF_8).get(0).trim();
     }
 
     private static void assertToast(String message) {
