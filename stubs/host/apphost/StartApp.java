@@ -5,16 +5,19 @@
  * in target/screens/. Started by tools/start.sh (not part of the test suite).
  *
  * Optional steps, one a line, from the file named by the system property start.script:
- *   type <view-id-name> <text>   puts text into a view (EditText) of the current screen
- *   click <text or view-id-name> clicks the view showing that text, or with that id
+ *   type <id or hint> <text>     puts text into the field with that id or hint ("a hint" with spaces in quotes)
+ *   click <text, id or icon>     clicks the view showing that text, with that id, or the icon so described;
+ *                                click <that> in <words> looks only in the list row showing those words
  *   back                         presses back
- *   wait <ms>                    lets that much time pass
+ *   wait <ms>                    lets that much time pass; the texts sent to the phone arrive first
  *   swipe <text or id> <dx> <dy> a finger pressed on that view's centre, moved by dx, dy pixels, lifted
  *   drag <text or id> <dx> <dy>  the same, held still first for the long-press time
  *   allow / deny                 answers the open permission prompt, as a person tapping Allow or Deny
  *   location <lat> <lng>         gives the phone that fix (the platform's GPS provider, enabled)
+ *   pick <image file>            answers the app's open request for a picture (gallery or camera) with that file
+ *   launch                       taps the app's icon, as from the home screen (the app's process and data kept)
  * click, type, swipe, drag and back act on the topmost window: a dialog, bottom sheet, popup menu
- * or picker over the screen, else the screen. After each step, new screens the app opens are
+ * or picker over the screen, else the screen; only views that show are found. After each step, new screens the app opens are
  * followed, printed and saved, with the windows over them and the toasts shown since the last step;
  * a screen started for a result hands its result code and data to its opener when it finishes;
  * a service the app starts runs (created, then given each start) until the app stops it.
@@ -33,6 +36,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -44,11 +49,14 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -73,6 +81,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import stubs.maps.ShadowGoogleMap;
 import stubs.maps.ShadowMapView;
+import stubs.phone.ShadowSmsRetriever;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,15 +99,17 @@ public class StartApp {
     /** The app's running services, by class name, as the phone keeps them. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int startId;
+    /** The app's open request for a picture, until pick answers it, and the screen that asked. */
+    private Intent picking;
+    private ActivityController<? extends Activity> picker;
+    private stubs.server.Main server;
 
     @Test
     public void start() throws Exception {
-        Object server = startStubServer();
+        server = startStubServer();
+        PhoneNetwork.up(); // the phone's mobile data, once the stand-in is there: work waiting for a network runs
         try {
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            if (launch == null) throw new IllegalStateException("the manifest has no launcher activity");
-            open(launch);
+            launch();
             follow();
             String script = System.getProperty("start.script", "");
             if (!script.isEmpty()) {
@@ -111,16 +122,25 @@ public class StartApp {
                 }
             }
         } finally {
-            if (server != null) server.getClass().getMethod("stop").invoke(server);
+            if (server != null) server.stop();
         }
     }
 
     /** Starts the backend stand-in from stubs/server on a free port and points the app at it. */
-    private Object startStubServer() throws Exception {
+    private stubs.server.Main startStubServer() throws Exception {
         int port = stubs.server.Main.start(0);
         System.setProperty("teams.server", "http://127.0.0.1:" + port);
         System.out.println("stub server on http://127.0.0.1:" + port);
         return stubs.server.Main.running(port);
+    }
+
+    /** The app's icon tapped: its launcher screen opens, unless the app is in front already. */
+    private void launch() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (launch == null) throw new IllegalStateException("the manifest has no launcher activity");
+        if (stack.isEmpty()) open(launch);
+        else show(current());
     }
 
     private Activity current() {
@@ -156,6 +176,7 @@ public class StartApp {
             shadowOf(opener).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
         }
         done.pause().stop().destroy();
+        if (opener == null) System.out.println("-- no screen of the app is open (step: launch)");
         if (opener != null && reopen) {
             stack.get(stack.size() - 1).restart().resume();
             show(opener);
@@ -169,6 +190,7 @@ public class StartApp {
             services();
             Activity a = current();
             if (a == null) return;
+            frame();
             Intent next = shadowOf(a).getNextStartedActivity();
             if (next == null) {
                 if (a.isFinishing()) { close(true); continue; }
@@ -178,6 +200,12 @@ public class StartApp {
                 ask(next);
                 continue;
             }
+            if (next.getComponent() == null && (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()))) {
+                picking = next; // the gallery or camera opens over the screen until a picture is picked
+                picker = stack.get(stack.size() - 1).pause();
+                System.out.println("-- the app asks for a picture: " + next + " (step: pick <image file>)");
+                continue;
+            }
             if (next.getComponent() == null) {
                 System.out.println("-- the app asks the system for " + next + " (no such screen here)");
                 continue;
@@ -185,6 +213,14 @@ public class StartApp {
             if (a.isFinishing()) close(false);
             open(next);
         }
+    }
+
+    /** A frame drawn off screen, as the phone draws each frame: what moves only as it draws (a drawer's slide) moves on. */
+    private void frame() {
+        Canvas scratch = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
+        draw(current().getWindow().getDecorView(), scratch);
+        for (View over : overlays()) draw(over, scratch);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs each service the app starts (created once, then a start command per start) and ends each it stops. */
@@ -243,6 +279,10 @@ public class StartApp {
 
     private void step(String line) throws Exception {
         String[] w = line.split("\\s+", 3);
+        if (w[0].equals("launch")) {
+            launch();
+            return;
+        }
         if (prompt != null && !w[0].matches("allow|deny|wait|location")) {
             if (!w[0].equals("back")) throw new IllegalStateException("the system's permission prompt is open: allow or deny first");
             w[0] = "deny"; // back on the prompt refuses, as on a phone
@@ -250,8 +290,13 @@ public class StartApp {
         View root = top();
         switch (w[0]) {
             case "type": {
-                View v = byId(root, w[1]);
-                ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                String rest = line.substring(4).trim();
+                String field = rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\s+")[0];
+                String text = rest.substring(rest.startsWith("\"") ? field.length() + 2 : field.length()).trim();
+                View v = search(root, x -> x instanceof EditText && (isId(x, field) || field.equalsIgnoreCase(String.valueOf(((EditText) x).getHint())))
+                        || x instanceof TextInputLayout && field.equalsIgnoreCase(String.valueOf(((TextInputLayout) x).getHint())));
+                if (v == null) throw new IllegalArgumentException("no field shows '" + field + "'");
+                (v instanceof TextInputLayout ? ((TextInputLayout) v).getEditText() : (EditText) v).setText(text);
                 break;
             }
             case "click": {
@@ -288,6 +333,17 @@ public class StartApp {
             case "deny":
                 answer(w[0].equals("allow"));
                 break;
+            case "pick": {
+                if (picking == null) throw new IllegalStateException("the app asks for no picture");
+                // as the gallery or camera hands it back: a copy in the app's cache, given by its file URI
+                File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + System.currentTimeMillis() + "-" + new File(w[1]).getName());
+                Files.copy(new File(w[1]).toPath(), copy.toPath());
+                Intent request = picking;
+                picking = null;
+                shadowOf(picker.get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy)));
+                picker.resume();
+                break;
+            }
             case "location": {
                 LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
                 ShadowLocationManager gps = shadowOf(lm);
@@ -303,6 +359,10 @@ public class StartApp {
                 break;
             }
             case "wait":
+                // the texts the stub server sent to the phone arrive first
+                for (stubs.server.Store.Text text : server.store.takeTexts()) {
+                    ShadowSmsRetriever.received(RuntimeEnvironment.getApplication(), text.body);
+                }
                 // real time too, for the app's requests and background threads
                 for (long end = System.currentTimeMillis() + Long.parseLong(w[1]); System.currentTimeMillis() < end; Thread.sleep(20)) {
                     ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -312,7 +372,7 @@ public class StartApp {
                 throw new IllegalArgumentException("unknown step: " + line);
         }
         ShadowLooper.idleMainLooper();
-        show(current());
+        if (current() != null && !current().isFinishing()) show(current());
     }
 
     /** A finger on the view's centre, moved by dx, dy in ten steps and lifted; held first for a drag. */
@@ -355,17 +415,38 @@ public class StartApp {
         return o.isEmpty() ? current().getWindow().getDecorView() : o.get(o.size() - 1);
     }
 
+    /** The view that shows that text, else has that id, else is an icon so described; "x in words": within that list row. */
     private static View find(View root, String what) {
         View v = byText(root, what);
-        if (v == null) v = byId(root, what);
+        if (v == null) v = search(root, x -> isId(x, what));
+        if (v == null) v = search(root, x -> x instanceof ImageView && what.equalsIgnoreCase(String.valueOf(x.getContentDescription())));
+        if (v == null && what.contains(" in ")) {
+            String[] p = what.split(" in ", 2);
+            View row = byText(root, p[1]);
+            while (row != null && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
+                row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            }
+            if (row != null) return find(row, p[0]);
+        }
         if (v == null) throw new IllegalArgumentException("nothing shows '" + what + "'");
         return v;
     }
 
-    private static View byId(View root, String name) {
-        Context c = root.getContext();
-        int id = c.getResources().getIdentifier(name, "id", c.getPackageName());
-        return id == 0 ? null : root.findViewById(id);
+    private static boolean isId(View v, String name) {
+        return v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 && name.equals(v.getResources().getResourceEntryName(v.getId())); // a resource id, not a made one
+    }
+
+    /** The first view that shows and matches, depth first, as a finger finds it. */
+    private static View search(View v, java.util.function.Predicate<View> match) {
+        if (!shown(v)) return null;
+        if (match.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = search(((ViewGroup) v).getChildAt(i), match);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** Visible and, once laid out, not folded to nothing. */
@@ -373,17 +454,8 @@ public class StartApp {
         return v.getVisibility() == View.VISIBLE && !(v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0));
     }
 
-    private static View byText(View v, String text) {
-        if (!shown(v)) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = byText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+    private static View byText(View root, String text) {
+        return search(root, v -> v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim()));
     }
 
     private static void texts(View v, List<String> out) {
