@@ -546,6 +546,32 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.deleteInTheStopEditorTakesTheStopOffTheRouteMapAtOnce")
+    public void deleteInTheStopEditorTakesTheStopOffTheRouteMapAtOnce() {
+        // A stop added on the phone, not synced yet (as on a route made with main's +).
+        String added = addStops("Rockefeller Plaza").get(0).getVRowId();
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && screen.googleMap != null);
+        RouteMapActivity.Companion.openStopOptions(screen, map.findStopById(added), 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEditStop).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
+        EditStopActivity editor = Robolectric.buildActivity(EditStopActivity.class, edit).setup().get();
+        editor.findViewById(R.id.btnDeleteStop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        // The list and the markers lose the stop at once, without reopening the route.
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        for (Object row : ((com.lorsanix.teams.base.recycler.BindingRecyclerAdapter) list.getAdapter()).getItems()) {
+            assertFalse(added.equals(((RouteStopAddress) row).getVRowId()));
+        }
+        assertEquals(3, ((ShadowGoogleMap) Shadow.extract(screen.googleMap)).getMarkers().size());
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.theBubblesOpenMapOpensTheStartedRoute")
     public void theBubblesOpenMapOpensTheStartedRoute() {
         map.startRoute(ROUTE);

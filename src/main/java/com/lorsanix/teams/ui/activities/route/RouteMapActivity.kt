@@ -3359,8 +3359,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                                 // parcel images keyed by its vRowId.
                                 saveImages(deletedParcelImages)
                                 saveParcelImages(it.parcelImagesList, it.vRowId)
-                                updateSearchQuery()
                             }
+                            updateSearchQuery()
                         } ?: ToastMessages.showToast(
                             this,
                             getString(R.string.msg_went_wrong), true, false, true
