@@ -650,6 +650,25 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.stopInfoShowsAnAfternoonWindowAsTheEditorStoredIt")
+    public void stopInfoShowsAnAfternoonWindowAsTheEditorStoredIt() {
+        // The stop editor stores its times as "hh:mm:ss a"; the route map saves the edited stop.
+        RouteStopAddress stop = map.findStopById("stop101a2");
+        stop.setEarliestTime("08:30:00 AM");
+        stop.setLatestTime("01:00:00 PM");
+        map.updateRouteAddress(stop);
+        waitUntil(() -> "01:00:00 PM".equals(map.findStopById("stop101a2").getLatestTime()));
+        // Stop info opens on the route map's row of the stop.
+        map.loadStopList(ROUTE);
+        waitUntil(() -> map.getFilteredStops().getValue() != null);
+        RouteStopAddress row = map.getFilteredStops().getValue().stream().filter(s -> "stop101a2".equals(s.getVRowId())).findFirst().get();
+        Intent open = StopInfoActivity.Companion.createIntent(TeamDriverApplication.instance, row, "2024-03-02 09:00:00");
+        StopInfoActivity info = Robolectric.buildActivity(StopInfoActivity.class, open).setup().get();
+        // Within the window: not "01:00 AM", and an ETA of 09:00 AM is not late.
+        assertTrue(AppTestSupport.hasText(info.getWindow().getDecorView(), "08:30 AM - 01:00 PM ETA 09:00 AM"));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.theEditStopScreenNamesItsControlsAndShowsTheParcelPhotos")
     public void theEditStopScreenNamesItsControlsAndShowsTheParcelPhotos() {
         RouteStopAddress stop = map.findStopById("stop101a2");

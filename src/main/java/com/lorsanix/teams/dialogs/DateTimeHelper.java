@@ -614,8 +614,9 @@ public final class DateTimeHelper {
     }
 
     /**
-     * Puts an "HH:mm" time on today's local date and prints it as UTC: "10:30" at UTC+2 gives
-     * "<today> 08:30:00". A null time means local midnight; failure gives "".
+     * Puts an "HH:mm" time (or the stop editor's "hh:mm:ss a") on today's local date and prints it
+     * as UTC: "10:30" at UTC+2 gives "<today> 08:30:00". A null time means local midnight; failure
+     * gives "".
      */
     public final String formatTime(String time) {
 
@@ -628,6 +629,7 @@ public final class DateTimeHelper {
         try {
             List<String> datArray = time == null ? null : StringsKt.split(time, new String[]{":"}, false, 0);
             int hour = datArray != null ? Integer.parseInt(CollectionsKt.first(datArray)) : 0;
+            if (time != null && time.matches(".*[AP]M")) hour = hour % 12 + (time.endsWith("PM") ? 12 : 0);
             int min = datArray != null ? Integer.parseInt(datArray.get(1)) : 0;
 
             Calendar calendar = Calendar.getInstance();

@@ -68,8 +68,8 @@ object DeviceInfo {
 
     /**
      * The stop's estimated arrival ("yyyy-MM-dd HH:mm:ss", UTC) as "ETA hh:mm a", marked "(Early)"
-     * before the earliest or "(Late)" after the latest time of its window ("HH:mm"); "" when the
-     * arrival can't be read.
+     * before the earliest or "(Late)" after the latest time of its window ("HH:mm", or the stop
+     * editor's "hh:mm:ss a"); "" when the arrival can't be read.
      */
     fun formatTimingRange(displayTime: String?, earliestTime: String?, latestTime: String?): String {
         val utc = TimeZone.getTimeZone("UTC")
@@ -92,7 +92,8 @@ object DeviceInfo {
 
     private fun minutesOfDay(time: String?): Int? {
         val parts = time?.split(":") ?: return null
-        val hour = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: return null
+        var hour = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: return null
+        if (time.matches(Regex(".*[AP]M"))) hour = hour % 12 + if (time.endsWith("PM")) 12 else 0
         val minute = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: return null
         return hour * 60 + minute
     }
