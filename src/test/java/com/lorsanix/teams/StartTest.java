@@ -2,6 +2,7 @@ package com.lorsanix.teams;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ public class StartTest {
     @After
     public void clearServerValues() {
         System.clearProperty("firebase.remoteconfig.values");
+        TeamDriverApplication.Companion.setRemoteConfigData(null); // the values fetched stay with the app's class
     }
 
     /** Runs the splash to the end of its delay and returns the screen it started. */
@@ -117,6 +119,20 @@ public class StartTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+    }
+
+    @Test
+    public void optionalUpdate_holdsTheSplashUntilLater_thenGoesOn() throws Exception {
+        serveRemoteConfig("{\"app_update\":\"{\\\"latest_start_build_version\\\":\\\"1\\\",\\\"latest_end_build_version\\\":\\\"3\\\",\\\"version_type\\\":\\\"optional\\\",\\\"reminder_days\\\":3}\"}");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull("the splash waits for the answer", shadowOf(splash).getNextStartedActivity());
+
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginMainScreenActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

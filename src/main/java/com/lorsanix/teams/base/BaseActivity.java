@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -541,9 +542,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Decides whether the update dialog is due and stores that decision under the
      * dialog-should-show preference. It then reads the flag back and shows the dialog when the
-     * flag is true.
+     * flag is true, and returns it (null when none shows).
      */
-    public final void checkAppUpdate() {
+    public final AlertDialog checkAppUpdate() {
         Converters converters = new Converters();
         RemoteConfigData remoteConfigData = com.lorsanix.teams.application.TeamDriverApplication.Companion.getRemoteConfigData();
         Long reminderDays = null;
@@ -668,10 +669,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if(currentPreferences!=null){
             showDialog = currentPreferences.getBoolean("is_app_update_dialog_should_show",false);
         }
-        if (showDialog) {
-            AppDialogs.INSTANCE.showAppUpdateDialog(this);
-        }
-
+        return showDialog ? AppDialogs.INSTANCE.showAppUpdateDialog(this) : null;
     }
 
     /**

@@ -117,11 +117,12 @@ public final class AppDialogs {
      * Asks the user to update, with the title and message of the remote-config app_update entry.
      * "Update" opens the app's store page. A critical update can't be dismissed; any other offers
      * "Later", which stores the time (epoch seconds under lastAppUpdateTime) that
-     * BaseActivity.checkAppUpdate counts the reminder days from.
+     * BaseActivity.checkAppUpdate counts the reminder days from. Returns the dialog shown (null
+     * when the activity is finishing).
      */
-    public final void showAppUpdateDialog(Activity activity) {
+    public final AlertDialog showAppUpdateDialog(Activity activity) {
         if (activity == null || activity.isFinishing()) {
-            return;
+            return null;
         }
         RemoteConfigData remoteConfigData = TeamDriverApplication.Companion.getRemoteConfigData();
         AppUpdateData update = new Converters().parseAppUpdate(remoteConfigData == null ? null : remoteConfigData.getAppUpdate());
@@ -142,7 +143,7 @@ public final class AppDialogs {
                 PreferenceExtensionsKt.putValue(preferences, "lastAppUpdateTime", String.valueOf(System.currentTimeMillis() / 1000L));
             });
         }
-        builder.show();
+        return builder.show();
     }
 
     // --- The route map's dialogs. Each asks one question; the callback gets the answer. ---

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,11 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Entry screen: after a fixed three-second pause it opens exactly one next screen and then closes
- * itself.
+ * Entry screen: after a fixed three-second pause (or, when the update dialog is open then, once it
+ * is answered) it opens exactly one next screen and then closes itself.
  */
 public final class SplashActivity extends BaseActivity {
     private RootLayoutBinding binding;
+    private AlertDialog updateDialog;
     private final int layoutId = R.layout.activity_splash;
 
     private final void startSplashDelay() {
@@ -40,7 +42,12 @@ public final class SplashActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                SplashActivity.navigateAfterSplash(SplashActivity.this);
+                // An open update dialog holds the splash until it is answered.
+                if (updateDialog != null && updateDialog.isShowing()) {
+                    updateDialog.setOnDismissListener(dialog -> SplashActivity.navigateAfterSplash(SplashActivity.this));
+                } else {
+                    SplashActivity.navigateAfterSplash(SplashActivity.this);
+                }
             }
         }, 3000L);
     }
@@ -124,7 +131,7 @@ public final class SplashActivity extends BaseActivity {
         if (preferences2 != null) {
             PreferenceExtensionsKt.setFromStartup(preferences2, true);
         }
-        checkAppUpdate();
+        updateDialog = checkAppUpdate();
     }
 
     @Override
