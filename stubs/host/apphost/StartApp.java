@@ -108,6 +108,12 @@ public class StartApp {
     public void start() throws Exception {
         server = startStubServer();
         PhoneNetwork.up(); // the phone's mobile data, once the stand-in is there: work waiting for a network runs
+        providers();
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler(); // the app's crash report, which ends the process
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { // the phone says why the app stopped
+            System.out.println("-- the app stopped: " + e + " (thread " + t.getName() + ")");
+            if (app != null) app.uncaughtException(t, e);
+        });
         try {
             launch();
             follow();
@@ -132,6 +138,17 @@ public class StartApp {
         System.setProperty("teams.server", "http://127.0.0.1:" + port);
         System.out.println("stub server on http://127.0.0.1:" + port);
         return stubs.server.Main.running(port);
+    }
+
+    /**
+     * The manifest's content providers, which a phone creates as the app starts and Robolectric doesn't (ML Kit's
+     * sets up its context there). androidx.startup's is left out: WorkManager has started on demand already.
+     */
+    private static void providers() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            if (!p.name.startsWith("androidx.startup.")) Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
     }
 
     /** The app's icon tapped: its launcher screen opens, unless the app is in front already. */
@@ -176,7 +193,7 @@ public class StartApp {
             shadowOf(opener).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
         }
         done.pause().stop().destroy();
-        if (opener == null) System.out.println("-- no screen of the app is open (step: launch)");
+        if (opener == null && reopen) System.out.println("-- no screen of the app is open (step: launch)");
         if (opener != null && reopen) {
             stack.get(stack.size() - 1).restart().resume();
             show(opener);
