@@ -10,5 +10,5 @@ script=""
 [ $# -gt 0 ] && script=$(readlink -f "$1") && shift
 dir=${START_BUILD_DIR:-$PWD/target}
 mvn -B -q -Dbuild.dir="$dir" test -Dtest=apphost.StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dstart.script="$script" -Dstart.out="$dir/screens" "$@" -DargLine="-Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED -Dstart.script=$script -Dstart.out=$dir/screens" 2>&1 \
+  -Dstart.script="$script" -Dstart.out="$dir/screens" "$@" 2>&1 \
   | grep -vE '^\[(WARNING|INFO)\]|^WARNING:|^w: '

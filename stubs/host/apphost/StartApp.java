@@ -450,7 +450,7 @@ public class StartApp {
     }
 
     private static boolean isId(View v, String name) {
-        return v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 && name.equals(v.getResources().getResourceEntryName(v.getId())); // a resource id, not a made one
+        return v.getId() > 0xFFFFFF && name.equals(v.getResources().getResourceEntryName(v.getId())); // a resource id, not a made one
     }
 
     /** The first view that shows and matches, depth first, as a finger finds it. */
