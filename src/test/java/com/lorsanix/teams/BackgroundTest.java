@@ -201,6 +201,7 @@ public class BackgroundTest {
         logIn();
         Application app = RuntimeEnvironment.getApplication();
         activeRoute("rBubble", 81);
+        PreferenceExtensionsKt.setBubbleNavigation(prefs(), true); // the driver's bubble navigation, as the settings sync stores it
         TeamDriverApplication.database.routeStopAddressDao().insertStopAddress(stop("sBubble", "rBubble", "Stop", 40.01, 1));
         ShadowSettings.setCanDrawOverlays(true);
 

@@ -3,6 +3,7 @@ package com.lorsanix.teams;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lorsanix.teams.AppTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
@@ -291,6 +292,17 @@ public class RouteMapTest {
         List<Integer> shown = new ArrayList<>();
         for (android.service.notification.StatusBarNotification shownOne : notifications.getActiveNotifications()) shown.add(shownOne.getId());
         assertEquals(java.util.Collections.singletonList(second.getId()), shown);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.leavingAStartedRouteWithBubbleNavigationOffOpensNoBubble")
+    public void leavingAStartedRouteWithBubbleNavigationOffOpensNoBubble() {
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Start".equals(map.findStopById("stop101a1").getStopArrivalStatus()));
+        PreferenceExtensionsKt.setBubbleNavigation(TeamDriverApplication.preferences, false); // as the overlay screen's refusal leaves it
+        leaveTheMap();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertNull("no bubble, so no toast that it can't be drawn", ShadowToast.getLatestToast());
     }
 
     @Test

@@ -3727,8 +3727,9 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     /**
-     * Leaving the map of a started route hands it to the route notification and the floating
-     * bubble, both showing the stop under way (the End stop once every stop is done).
+     * Leaving the map of a started route hands it to the route notification and, with bubble
+     * navigation on, the floating bubble, both showing the stop under way (the End stop once every
+     * stop is done).
      */
     private fun leaveActiveRoute() {
         if (!::routeDTO.isInitialized || routeDTO.routeStatus != RouteStatus.ACTIVE.displayName || isChangingConfigurations) return
@@ -3740,7 +3741,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         notifications?.activeNotifications?.filter { it.tag == "Route-${current.routeRowId}" && it.id != (current.id ?: 1) }
             ?.forEach { notifications.cancel(it.tag, it.id) }
         showRouteNotification(current)
-        openFloatingWidgetDelayed(this, routeId, current, endStop)
+        if (preferences?.isBubbleNavigation() == true) openFloatingWidgetDelayed(this, routeId, current, endStop)
     }
 
 
