@@ -195,6 +195,17 @@ public class BackgroundTest {
     }
 
     @Test
+    public void aLaterRouteNotificationOpensItsOwnRoute() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        NotificationHelperKt.showRouteNotification(app, stop("sMorning", "rMorning", "Stop", 40.01, 1));
+        notifications.cancelAll(); // the morning route completed
+        NotificationHelperKt.showRouteNotification(app, stop("sAfternoon", "rAfternoon", "Stop", 40.02, 1));
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("rAfternoon", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("intent_route_id"));
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.leavingAStartedRouteShowsItsNotificationAndBubble")
     public void leavingAStartedRouteShowsItsNotificationAndBubble() throws Exception {
         serverOnWifi();

@@ -190,12 +190,13 @@ fun Context.showRouteNotification(routeStopAddress: RouteStopAddress?) {
             routeStopAddress?.routeRowId
         )
 
+        // UPDATE_CURRENT: the body's PendingIntent differs only by its extras, so an earlier route's would be reused.
         val completeRoutePendingIntent =
             PendingIntent.getActivity(
                 applicationContext,
                 0,
                 completeRouteIntent,
-                getPendingIntentFlags()
+                getPendingIntentFlags() or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
         // Channels are required from API 26. Creating a channel again with the same ID does not
