@@ -7,7 +7,9 @@
  * Optional steps, one a line, from the file named by the system property start.script:
  *   type <id or hint> <text>     puts text into the field with that id or hint ("a hint" with spaces in quotes)
  *   click <text, id or icon>     clicks the view showing that text, with that id, or the icon so described;
- *                                click <that> in <words> looks only in the list row showing those words
+ *                                click <that> in <words> looks only in the list row showing those words;
+ *                                click <that> in notification <words>: in the notification showing those words
+ *                                (its action, its custom view's button, else its body), as from the shade
  *   back                         presses back
  *   wait <ms>                    lets that much time pass; the texts sent to the phone arrive first
  *   swipe <text or id> <dx> <dy> a finger pressed on that view's centre, moved by dx, dy pixels, lifted
@@ -16,9 +18,11 @@
  *   location <lat> <lng>         gives the phone that fix (the platform's GPS provider, enabled)
  *   pick <image file>            answers the app's open request for a picture (gallery or camera) with that file
  *   launch                       taps the app's icon, as from the home screen (the app's process and data kept)
+ *   push <json file>             a push message as FCM delivers it to the app ({"notification": {...}, "data": {...}})
  * click, type, swipe, drag and back act on the topmost window: a dialog, bottom sheet, popup menu
  * or picker over the screen, else the screen; only views that show are found. After each step, new screens the app opens are
- * followed, printed and saved, with the windows over them and the toasts shown since the last step;
+ * followed, printed and saved, with the windows over them and the toasts shown since the last step, and the
+ * notifications posted, updated or cancelled (PhoneShade, the shade, which also hands out FCM's token and pushes);
  * a screen started for a result hands its result code and data to its opener when it finishes;
  * a service the app starts runs (created, then given each start) until the app stops it.
  */
@@ -109,6 +113,7 @@ public class StartApp {
         server = startStubServer();
         PhoneNetwork.up(); // the phone's mobile data, once the stand-in is there: work waiting for a network runs
         providers();
+        PhoneShade.token(); // Play services gives the app's messaging service its registration token
         Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler(); // the app's crash report, which ends the process
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { // the phone says why the app stopped
             System.out.println("-- the app stopped: " + e + " (thread " + t.getName() + ")");
@@ -205,6 +210,7 @@ public class StartApp {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             services();
+            PhoneShade.changes(services.values());
             Activity a = current();
             if (a == null) return;
             frame();
@@ -300,6 +306,7 @@ public class StartApp {
             launch();
             return;
         }
+        if (PhoneShade.tap(line)) return; // click <text or id> in notification <words>
         if (prompt != null && !w[0].matches("allow|deny|wait|location")) {
             if (!w[0].equals("back")) throw new IllegalStateException("the system's permission prompt is open: allow or deny first");
             w[0] = "deny"; // back on the prompt refuses, as on a phone
@@ -375,6 +382,9 @@ public class StartApp {
                 gps.simulateLocation(fix);
                 break;
             }
+            case "push":
+                PhoneShade.push(w[1], current() != null && current().isResumed());
+                break;
             case "wait":
                 // the texts the stub server sent to the phone arrive first
                 for (stubs.server.Store.Text text : server.store.takeTexts()) {
@@ -531,6 +541,7 @@ public class StartApp {
                 canvas.restore();
             }
         }
+        PhoneShade.changes(services.values());
         File dir = new File(System.getProperty("start.out", "target/screens"));
         dir.mkdirs();
         File f = new File(dir, String.format("%02d-%s.png", ++shots, name));
