@@ -4,9 +4,9 @@
 Usage: filter-src.py BASEDIR DEST EXCLUDES_FILE DEV_INCLUDES
 DEST/main: src/main/java less the files named in EXCLUDES_FILE (one path a line, relative to
 src/main/java; '#' starts a comment), plus the library stand-ins in stubs/lib.
-DEST/test: src/test/java, stubs/server, stubs/host, stubs/maps, stubs/location and stubs/phone (the
-tests, the stand-in servers and the map, location and SMS retriever stand-ins, which Robolectric
-loads as shadows).
+DEST/test: src/test/java, stubs/server, stubs/host, stubs/maps, stubs/location, stubs/phone and
+stubs/mlkit (the tests, the stand-in servers and the map, location, SMS retriever and text
+recognizer stand-ins, which Robolectric loads as shadows).
 A file git does not track yet is new and not landed: it is left out too.
 DEV_INCLUDES, when not 'none', names a file of paths to build all the same (relative to
 src/main/java, or from the repository's root: stubs/lib/..., src/test/java/..., stubs/server/...).
@@ -67,5 +67,5 @@ def sync(dest, trees):
 
 
 n_main = sync(os.path.join(dest_top, "main"), ["src/main/java", "stubs/lib"])
-n_test = sync(os.path.join(dest_top, "test"), ["src/test/java", "stubs/server", "stubs/host", "stubs/maps", "stubs/location", "stubs/phone"])
+n_test = sync(os.path.join(dest_top, "test"), ["src/test/java", "stubs/server", "stubs/host", "stubs/maps", "stubs/location", "stubs/phone", "stubs/mlkit"])
 print(f"filter-src: {n_main} main and {n_test} test source files in the build, {len(excluded)} excluded")

@@ -1,7 +1,8 @@
 package com.lorsanix.teams;
 
+import static com.lorsanix.teams.AppTestSupport.waitForStartedActivity;
 import static com.lorsanix.teams.AppTestSupport.waitUntil;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,45 +14,92 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
+import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.ui.activities.ScanImageActivity;
+import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
+import com.lorsanix.teams.ui.activities.route.SearchAddStopActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import upper.team.route.planner.navigation.routing.app.R;
+
 /**
- * Issue 21, scan: a picked picture goes to ML Kit's text recognizer. ML Kit starts from its init
- * provider in the manifest, which a phone runs as the app starts; the recognizer itself runs a
- * native pipeline built for Android, which this JVM can't load, so the scan ends there.
+ * Issue 48, scan: from Add stop, a picked picture goes to the text recognizer (the stand-in reads
+ * the words the picture's file carries, here its JPEG comment), its words are geocoded, and the
+ * row chosen comes back to Add stop as a stop of the route, which the route map lists.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)
 public class ScanTest {
 
     @Test
-    public void aPickedPictureReachesTheTextRecognizer() throws Exception {
+    public void aPickedLabelBecomesAStopOfTheRoute() throws Exception {
+        AppTestSupport.freshServerSignedIn("driver@example.com", "secret123");
         Application app = RuntimeEnvironment.getApplication();
         // As the phone does at the app's start: the manifest's ML Kit provider is started.
         ProviderInfo init = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".mlkitinitprovider", 0);
         Robolectric.setupContentProvider(Class.forName(init.name).asSubclass(ContentProvider.class), init.authority);
-        // The recognizer runs on ML Kit's own thread.
-        Throwable[] recognizer = {null};
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> recognizer[0] = e);
-
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri picture = Uri.parse("content://scan.test/label.png");
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(png.toByteArray()));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        byte[] plain = jpeg.toByteArray();
+        byte[] label = "30 Rockefeller Plaza, New York, NY 10112".getBytes(StandardCharsets.US_ASCII);
+        // The label as the picture's comment (FF FE, its length, its text), right after the JPEG's start.
+        ByteArrayOutputStream labelled = new ByteArrayOutputStream();
+        labelled.write(plain, 0, 2);
+        labelled.write(new byte[] {(byte) 0xff, (byte) 0xfe, 0, (byte) (label.length + 2)});
+        labelled.write(label);
+        labelled.write(plain, 2, plain.length - 2);
+        Uri picture = Uri.parse("content://scan.test/label.jpg");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(labelled.toByteArray()));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
 
-        ScanImageActivity scan = Robolectric.buildActivity(ScanImageActivity.class).setup().get();
+        RouteMapActivity map = Robolectric.buildActivity(RouteMapActivity.class,
+                new Intent(app, RouteMapActivity.class).putExtra("intent_route_id", "route101b")).setup().get();
+        RecyclerView stops = map.findViewById(R.id.rvStops);
+        waitUntil(() -> listed(stops).contains("99 Gansevoort Street, New York, NY 10014, USA"));
+        map.findViewById(R.id.btnAddStop).performClick();
+        Intent openAddStop = waitForStartedActivity(map, SearchAddStopActivity.class);
+        SearchAddStopActivity addStop = Robolectric.buildActivity(SearchAddStopActivity.class, openAddStop).setup().get();
+        addStop.findViewById(R.id.ivCamera).performClick();
+        Intent openScan = waitForStartedActivity(addStop, ScanImageActivity.class);
+        ScanImageActivity scan = Robolectric.buildActivity(ScanImageActivity.class, openScan).setup().get();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
-        waitUntil(() -> recognizer[0] != null);
-        assertTrue(String.valueOf(recognizer[0]), recognizer[0] instanceof UnsatisfiedLinkError
-                && recognizer[0].getMessage().contains("mlkit_google_ocr_pipeline"));
+        RecyclerView found = scan.findViewById(R.id.rvAddressStops);
+        waitUntil(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        scan.findViewById(R.id.iv_first).performClick();
+        RouteStopAddress stop = shadowOf(scan).getResultIntent().getParcelableExtra("route_stop_address_master");
+        assertEquals("30 Rockefeller Plaza, New York | NY 10112, USA | 40.75874 | route101b",
+                stop.getAddressOriginal() + " | " + stop.getStopAddress() + " | " + stop.getLatitude() + " | " + stop.getRouteRowId());
+
+        shadowOf(addStop).receiveResult(openScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        addStop.findViewById(R.id.btnDone).performClick();
+        shadowOf(map).receiveResult(openAddStop, shadowOf(addStop).getResultCode(), shadowOf(addStop).getResultIntent());
+        waitUntil(() -> listed(stops).contains("NY 10112, USA"));
+        assertEquals("[1 Battery Place, New York, NY 10004, USA, 99 Gansevoort Street, New York, NY 10014, USA, NY 10112, USA]",
+                listed(stops).toString());
+    }
+
+    /** The addresses of the route map's stop rows. */
+    private static List<String> listed(RecyclerView stops) {
+        List<String> addresses = new ArrayList<>();
+        if (stops.getAdapter() != null) {
+            for (Object row : ((BindingRecyclerAdapter) stops.getAdapter()).getItems()) {
+                addresses.add(((RouteStopAddress) row).getStopAddress());
+            }
+        }
+        return addresses;
     }
 }

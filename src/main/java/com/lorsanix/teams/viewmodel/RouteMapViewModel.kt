@@ -18,6 +18,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster
 import com.lorsanix.teams.database.databaseModels.UserConfigMaster
 import com.lorsanix.teams.database.databaseModels.VehicleTypeMaster
 import com.lorsanix.teams.dialogs.Logger
+import com.lorsanix.teams.enums.RouteStatus
 import com.lorsanix.teams.model.CommonBean
 import com.lorsanix.teams.model.address.AddressSelectionDTO
 import com.lorsanix.teams.model.route.RouteDirectionOutput
@@ -311,8 +312,16 @@ class RouteMapViewModel : ViewModel() {
         stopRepository.deleteStartEndStops(routeId)
     }
 
-    fun saveRouteStopAddress(stop: RouteStopAddress?) {
+    fun saveRouteStopAddress(stop: RouteStopAddress) {
+        // As a stop added from the search: the driver's own, and its route a draft again (the
+        // route map lists the driver's stops, read anew when the route changes).
+        stop.userId = preferences?.getUserData()?.id ?: 0
         TeamDriverApplication.database.routeStopAddressDao().insertStopAddress(stop)
+        val routes = TeamDriverApplication.database.routeDao()
+        routes.findByVRowId(stop.routeRowId)?.let {
+            it.routeStatus = RouteStatus.DRAFT.displayName
+            routes.updateRouteMaster(it)
+        }
     }
 
     fun updateRouteStopCount(route: RouteMaster?) {
