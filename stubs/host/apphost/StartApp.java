@@ -10,17 +10,21 @@
  *                                click <that> in <words> looks only in the list row showing those words;
  *                                click <that> in notification <words>: in the notification showing those words
  *                                (its action, its custom view's button, else its body), as from the shade
- *   back                         presses back
+ *   back [n]                     presses back (n times in a row); from another app in front, returns to the app
  *   wait <ms>                    lets that much time pass; the texts sent to the phone arrive first
  *   swipe <text or id> <dx> <dy> a finger pressed on that view's centre, moved by dx, dy pixels, lifted
  *   drag <text or id> <dx> <dy>  the same, held still first for the long-press time
- *   allow / deny                 answers the open permission prompt, as a person tapping Allow or Deny
+ *   allow / deny                 answers the open permission prompt, as a person tapping Allow or Deny; on the
+ *                                system's "Display over other apps" screen, switches the app's permission on or off
  *   location <lat> <lng>         gives the phone that fix (the platform's GPS provider, enabled)
  *   pick <image file>            answers the app's open request for a picture (gallery or camera) with that file
  *   launch                       taps the app's icon, as from the home screen (the app's process and data kept)
  *   push <json file>             a push message as FCM delivers it to the app ({"notification": {...}, "data": {...}})
  * click, type, swipe, drag and back act on the topmost window: a dialog, bottom sheet, popup menu
- * or picker over the screen, else the screen; only views that show are found. After each step, new screens the app opens are
+ * or picker over the screen, else the screen; only views that show are found. click, swipe and drag reach the
+ * windows the app adds over other apps (its bubble) first, also while another app or no screen of the app is in
+ * front. An intent no screen of the app answers opens another app (the app's screen is stopped meanwhile), and
+ * the app's screens started with CLEAR_TASK or CLEAR_TOP clear the screens before them. After each step, new screens the app opens are
  * followed, printed and saved, with the windows over them and the toasts shown since the last step, and the
  * notifications posted, updated or cancelled (PhoneShade, the shade, which also hands out FCM's token and pushes);
  * a screen started for a result hands its result code and data to its opener when it finishes;
@@ -42,6 +46,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -82,6 +87,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import stubs.maps.ShadowGoogleMap;
 import stubs.maps.ShadowMapView;
@@ -103,10 +109,13 @@ public class StartApp {
     /** The app's running services, by class name, as the phone keeps them. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int startId;
+    private final java.util.Map<String, Integer> lastStart = new java.util.HashMap<>();
     /** The app's open request for a picture, until pick answers it, and the screen that asked. */
     private Intent picking;
     private ActivityController<? extends Activity> picker;
     private stubs.server.Main server;
+    /** The other app (or system screen) the app opened and that is in front, until back (or allow, deny) returns. */
+    private Intent away;
 
     @Test
     public void start() throws Exception {
@@ -161,7 +170,8 @@ public class StartApp {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest has no launcher activity");
-        if (stack.isEmpty()) open(launch);
+        if (away != null) back(null);
+        else if (stack.isEmpty()) open(launch);
         else show(current());
     }
 
@@ -173,7 +183,14 @@ public class StartApp {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ActivityInfo info = pm.getActivityInfo(intent.getComponent(), 0);
         Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        if (!stack.isEmpty() && away == null) stack.get(stack.size() - 1).pause().stop();
+        away = null; // the app's screen comes in front of the other app
+        // a new task clears the screens before it; CLEAR_TOP, those from the screen's own class up
+        int keep = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 ? 0 : stack.size();
+        for (int i = 0; i < stack.size() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0; i++) {
+            if (stack.get(i).get().getClass() == cls) keep = Math.min(keep, i);
+        }
+        while (stack.size() > keep) stack.remove(stack.size() - 1).destroy();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(c);
         show(c.get());
@@ -184,10 +201,26 @@ public class StartApp {
         Object instrumentation = Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
         Method m = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
         m.setAccessible(true);
-        Object target = m.invoke(instrumentation, intent);
+        Object target;
+        try {
+            target = m.invoke(instrumentation, intent);
+        } catch (java.lang.reflect.InvocationTargetException started) { // not started by a screen (a notification's)
+            return -1;
+        }
         java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
         code.setAccessible(true);
         return code.getInt(target);
+    }
+
+    /** Back from the other app in front to the app's screen, which gets its result; allow or deny switch the overlay permission. */
+    private void back(Boolean overlay) throws Exception {
+        Intent request = away;
+        away = null;
+        if (overlay != null) ShadowSettings.setCanDrawOverlays(overlay);
+        if (stack.isEmpty()) return;
+        ActivityController<? extends Activity> screen = stack.get(stack.size() - 1).restart();
+        if (requestCode(request) >= 0) shadowOf(screen.get()).receiveResult(request, Activity.RESULT_CANCELED, null);
+        screen.resume();
     }
 
     /** Ends the finished top screen; its result goes to the screen below, which then shows again. */
@@ -198,7 +231,7 @@ public class StartApp {
             shadowOf(opener).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
         }
         done.pause().stop().destroy();
-        if (opener == null && reopen) System.out.println("-- no screen of the app is open (step: launch)");
+        if (opener == null && reopen) show(null);
         if (opener != null && reopen) {
             stack.get(stack.size() - 1).restart().resume();
             show(opener);
@@ -207,16 +240,17 @@ public class StartApp {
 
     /** Lets time pass and opens each screen the current one starts, until none is started. */
     private void follow() throws Exception {
+        boolean left = false; // the app opened another app
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             services();
             PhoneShade.changes(services.values());
             Activity a = current();
-            if (a == null) return;
             frame();
-            Intent next = shadowOf(a).getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // from a screen, a service or a notification
             if (next == null) {
-                if (a.isFinishing()) { close(true); continue; }
+                if (a != null && a.isFinishing()) { close(true); continue; }
+                if (left) show(null);
                 return;
             }
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
@@ -229,20 +263,26 @@ public class StartApp {
                 System.out.println("-- the app asks for a picture: " + next + " (step: pick <image file>)");
                 continue;
             }
-            if (next.getComponent() == null) {
-                System.out.println("-- the app asks the system for " + next + " (no such screen here)");
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                if (a != null && away == null) stack.get(stack.size() - 1).pause().stop(); // another app comes in front
+                away = next;
+                left = true; // shown once the app is done starting things
                 continue;
             }
-            if (a.isFinishing()) close(false);
+            if (a != null && a.isFinishing()) close(false);
             open(next);
+            left = false;
         }
     }
 
     /** A frame drawn off screen, as the phone draws each frame: what moves only as it draws (a drawer's slide) moves on. */
     private void frame() {
         Canvas scratch = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
-        draw(current().getWindow().getDecorView(), scratch);
-        for (View over : overlays()) draw(over, scratch);
+        if (top() != null) {
+            draw(current().getWindow().getDecorView(), scratch);
+            for (View over : overlays()) draw(over, scratch);
+        }
+        for (View over : overApps()) draw(over, scratch);
         ShadowLooper.idleMainLooper();
     }
 
@@ -256,11 +296,20 @@ public class StartApp {
                 services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), s).create());
                 System.out.println("-- service started: " + name);
             }
-            services.get(name).withIntent(s).startCommand(0, ++startId);
+            lastStart.put(name, ++startId);
+            services.get(name).withIntent(s).startCommand(0, startId);
         }
         for (Intent s; (s = app.getNextStoppedService()) != null; ) {
             if (s.getComponent() != null && services.containsKey(s.getComponent().getClassName())) services.remove(s.getComponent().getClassName()).destroy();
         }
+        // stopSelf(), or stopSelf(id) with the service's latest start id, ends it too
+        services.entrySet().removeIf(e -> {
+            org.robolectric.shadows.ShadowService self = shadowOf(e.getValue().get());
+            if (!self.isStoppedBySelf() || self.getStopSelfId() != 0 && self.getStopSelfId() != lastStart.get(e.getKey())) return false;
+            e.getValue().destroy();
+            System.out.println("-- service stopped itself: " + e.getKey());
+            return true;
+        });
     }
 
     /** The system's permission prompt: shown over the top screen (paused) until allow or deny. */
@@ -317,14 +366,14 @@ public class StartApp {
                 String rest = line.substring(4).trim();
                 String field = rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\s+")[0];
                 String text = rest.substring(rest.startsWith("\"") ? field.length() + 2 : field.length()).trim();
-                View v = search(root, x -> x instanceof EditText && (isId(x, field) || field.equalsIgnoreCase(String.valueOf(((EditText) x).getHint())))
+                View v = root == null ? null : search(root, x -> x instanceof EditText && (isId(x, field) || field.equalsIgnoreCase(String.valueOf(((EditText) x).getHint())))
                         || x instanceof TextInputLayout && field.equalsIgnoreCase(String.valueOf(((TextInputLayout) x).getHint())));
                 if (v == null) throw new IllegalArgumentException("no field shows '" + field + "'");
                 (v instanceof TextInputLayout ? ((TextInputLayout) v).getEditText() : (EditText) v).setText(text);
                 break;
             }
             case "click": {
-                View v = find(root, line.substring(6).trim());
+                View v = reach(line.substring(6).trim());
                 while (!v.isClickable() && v.getParent() instanceof View) {
                     if (v.getParent() instanceof AdapterView) { // a list's row: a dialog's or popup menu's item
                         AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -345,17 +394,22 @@ public class StartApp {
             case "swipe":
             case "drag": {
                 String[] p = line.split("\\s+");
-                View v = find(root, String.join(" ", Arrays.copyOfRange(p, 1, p.length - 2)));
-                gesture(root, v, Float.parseFloat(p[p.length - 2]), Float.parseFloat(p[p.length - 1]), w[0].equals("drag"));
+                View v = reach(String.join(" ", Arrays.copyOfRange(p, 1, p.length - 2)));
+                gesture(v.getRootView(), v, Float.parseFloat(p[p.length - 2]), Float.parseFloat(p[p.length - 1]), w[0].equals("drag"));
                 break;
             }
-            case "back":
-                if (root == current().getWindow().getDecorView()) current().onBackPressed();
-                else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) root.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            case "back": // back <n>: n presses in a row, no time passing between them
+                for (int n = w.length > 1 ? Integer.parseInt(w[1]) : 1; n-- > 0; ShadowLooper.idleMainLooper(), root = top()) {
+                    if (away != null) back(null); // from the other app to the app
+                    else if (root == null) break; // the home screen stays
+                    else if (root == current().getWindow().getDecorView()) current().onBackPressed();
+                    else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) root.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                }
                 break;
             case "allow":
             case "deny":
-                answer(w[0].equals("allow"));
+                if (prompt == null && away != null && Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(away.getAction())) back(w[0].equals("allow"));
+                else answer(w[0].equals("allow"));
                 break;
             case "pick": {
                 if (picking == null) throw new IllegalStateException("the app asks for no picture");
@@ -399,7 +453,7 @@ public class StartApp {
                 throw new IllegalArgumentException("unknown step: " + line);
         }
         ShadowLooper.idleMainLooper();
-        if (current() != null && !current().isFinishing()) show(current());
+        if (current() == null || !current().isFinishing()) show(current());
     }
 
     /** A finger on the view's centre, moved by dx, dy in ten steps and lifted; held first for a drag. */
@@ -436,8 +490,35 @@ public class StartApp {
         return out;
     }
 
-    /** What a finger reaches: the topmost window over the screen, else the screen. */
+    /** The windows the app's services add over other apps (the bubble), bottom first: over all the screens. */
+    private static List<View> overApps() {
+        List<View> out = new ArrayList<>();
+        for (View r : WindowManagerGlobal.getInstance().getWindowViews()) {
+            int type = r.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) r.getLayoutParams()).type : 0;
+            if ((type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY || type == WindowManager.LayoutParams.TYPE_PHONE)
+                    && r.isAttachedToWindow() && r.getVisibility() == View.VISIBLE) out.add(r);
+        }
+        return out;
+    }
+
+    /** The view a finger reaches showing that text or id: on the windows over other apps, topmost first, then the app's topmost window. */
+    private View reach(String what) {
+        List<View> roots = overApps();
+        java.util.Collections.reverse(roots);
+        if (top() != null) roots.add(top());
+        for (View root : roots) {
+            try {
+                return find(root, what);
+            } catch (IllegalArgumentException notThere) {
+                // the next window down
+            }
+        }
+        throw new IllegalArgumentException("nothing shows '" + what + "'" + (top() == null ? " (no screen of the app is in front)" : ""));
+    }
+
+    /** What a finger reaches: the topmost window over the screen, else the screen; none while another app is in front. */
     private View top() {
+        if (away != null || current() == null) return null;
         List<View> o = overlays();
         return o.isEmpty() ? current().getWindow().getDecorView() : o.get(o.size() - 1);
     }
@@ -507,18 +588,29 @@ public class StartApp {
     }
 
     private void show(Activity a) throws Exception {
-        if (a == null) return;
-        View root = a.getWindow().getDecorView();
+        if (away != null || a == null) a = null; // another app or the home screen is in front
+        View root = a == null ? null : a.getWindow().getDecorView();
         List<String> t = new ArrayList<>();
-        texts(root, t);
-        String name = a.getClass().getSimpleName();
-        System.out.println("== screen: " + a.getClass().getName());
+        if (root != null) texts(root, t);
+        String name = a == null ? (away != null ? "OtherApp" : "Home") : a.getClass().getSimpleName();
+        System.out.println(a != null ? "== screen: " + a.getClass().getName()
+                : away != null && Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(away.getAction())
+                ? "== the system's \"Display over other apps\" screen for the app: " + (Settings.canDrawOverlays(RuntimeEnvironment.getApplication()) ? "on" : "off") + " (steps: allow, deny; back leaves it)"
+                : away != null ? "== another app, for " + away + " (step: back returns to the app)" : "== the phone's home screen: no screen of the app is open (step: launch)");
         for (String s : t) System.out.println("   " + s.replace('\n', ' '));
         Bitmap b = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
-        draw(root, canvas);
+        if (root != null) draw(root, canvas);
+        else canvas.drawColor(Color.DKGRAY);
         for (View over : overlays()) {
             System.out.println("-- over it, " + windowName(over) + ":");
+            t.clear();
+            texts(over, t);
+            for (String s : t) System.out.println("   " + s.replace('\n', ' '));
+            draw(over, canvas);
+        }
+        for (View over : overApps()) {
+            System.out.println("-- over other apps, a window of the app's:");
             t.clear();
             texts(over, t);
             for (String s : t) System.out.println("   " + s.replace('\n', ' '));
@@ -568,8 +660,9 @@ public class StartApp {
         int width = root.getMeasuredWidth(), height = root.getMeasuredHeight();
         int x = lp.x, y = lp.y;
         if ((lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL || lp.gravity == Gravity.CENTER) x = (720 - width) / 2;
+        if ((Gravity.getAbsoluteGravity(lp.gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) x = 720 - width - lp.x; // x, y from the far edges
         if ((lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL || lp.gravity == Gravity.CENTER) y = (1280 - height) / 2;
-        if ((lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) y = 1280 - height;
+        if ((lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) y = 1280 - height - lp.y;
         root.layout(0, 0, width, height);
         if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
         canvas.save();
