@@ -588,7 +588,7 @@ public class StartApp {
     }
 
     private void show(Activity a) throws Exception {
-        if (away != null || a == null) a = null; // another app or the home screen is in front
+        if (away != null) a = null; // another app is in front
         View root = a == null ? null : a.getWindow().getDecorView();
         List<String> t = new ArrayList<>();
         if (root != null) texts(root, t);
