@@ -356,7 +356,7 @@ public class StartApp {
             return;
         }
         if (PhoneShade.tap(line)) return; // click <text or id> in notification <words>
-        if (prompt != null && !w[0].matches("allow|deny|wait|location")) {
+        if (prompt != null && !w[0].matches("allow|deny|wait|location|push")) {
             if (!w[0].equals("back")) throw new IllegalStateException("the system's permission prompt is open: allow or deny first");
             w[0] = "deny"; // back on the prompt refuses, as on a phone
         }
