@@ -155,7 +155,8 @@ final class PhoneShade {
             boolean found = tapped[0] != null;
             if (!found) { // a button of its custom view, else its body
                 View custom = inflate(n, (view, pending, response) -> { tapped[0] = pending; return true; });
-                View v = custom == null ? null : find(custom, what);
+                View v = custom == null ? null : StartApp.search(custom, x -> StartApp.isId(x, what) || what.equalsIgnoreCase(String.valueOf(
+                        x instanceof TextView ? ((TextView) x).getText() : x.getContentDescription()).trim()));
                 found = v != null || what.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
                         || what.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
                 while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -172,20 +173,5 @@ final class PhoneShade {
             return true;
         }
         throw new IllegalArgumentException("no notification shows '" + words + "'");
-    }
-
-    /** The shown view with that text, id or description. */
-    private static View find(View v, String what) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-        if (t != null && what.equalsIgnoreCase(t.toString().trim())) return v;
-        if (v.getId() > 0xFFFFFF && what.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), what);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

@@ -540,12 +540,12 @@ public class StartApp {
         return v;
     }
 
-    private static boolean isId(View v, String name) {
+    static boolean isId(View v, String name) {
         return v.getId() > 0xFFFFFF && name.equals(v.getResources().getResourceEntryName(v.getId())); // a resource id, not a made one
     }
 
     /** The first view that shows and matches, depth first, as a finger finds it. */
-    private static View search(View v, java.util.function.Predicate<View> match) {
+    static View search(View v, java.util.function.Predicate<View> match) {
         if (!shown(v)) return null;
         if (match.test(v)) return v;
         if (v instanceof ViewGroup) {

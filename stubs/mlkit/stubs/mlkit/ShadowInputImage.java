@@ -1,7 +1,7 @@
 // Part of the stand-in for ML Kit's text recognizer (ShadowTextRecognition): InputImage.fromFilePath
 // makes ML Kit's own image of the picture and also keeps the words the picture's file carries as
-// its own text: its JPEG comments (COM segments) or its PNG text chunks keyed "Comment" (tEXt,
-// zTXt or iTXt), on one line, "" when it has none. The other members are ML Kit's own.
+// its own text: its JPEG comments (COM segments) or its PNG text chunks (tEXt) keyed
+// "Comment", on one line, "" when it has none. The other members are ML Kit's own.
 package stubs.mlkit;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -9,12 +9,9 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.content.Context;
 import android.net.Uri;
 import com.google.mlkit.vision.common.InputImage;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.util.zip.InflaterInputStream;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -54,20 +51,9 @@ public class ShadowInputImage {
                 while (at < end && b[at] != 0) {
                     at++;
                 }
-                if (!type.matches("tEXt|zTXt|iTXt") || !new String(b, i + 8, at - i - 8, StandardCharsets.ISO_8859_1).equalsIgnoreCase("Comment")) {
-                    continue;
+                if (type.equals("tEXt") && new String(b, i + 8, at - i - 8, StandardCharsets.ISO_8859_1).equalsIgnoreCase("Comment")) {
+                    out.append(new String(b, at + 1, end - at - 1, StandardCharsets.ISO_8859_1)).append(' '); // the text after the keyword's zero
                 }
-                // After the keyword's zero: tEXt the text; zTXt a method byte, then the deflated
-                // text; iTXt a compressed flag, a method byte, a language tag and a translated
-                // keyword (each ended by a zero), then the text in UTF-8.
-                boolean deflated = type.equals("zTXt") || type.equals("iTXt") && b[at + 1] == 1;
-                at += type.equals("tEXt") ? 1 : type.equals("zTXt") ? 2 : 3;
-                for (int zeros = type.equals("iTXt") ? 2 : 0; zeros > 0 && at < end; at++) {
-                    zeros -= b[at] == 0 ? 1 : 0;
-                }
-                InputStream text = new ByteArrayInputStream(b, at, end - at);
-                Charset charset = type.equals("iTXt") ? StandardCharsets.UTF_8 : StandardCharsets.ISO_8859_1;
-                out.append(new String((deflated ? new InflaterInputStream(text) : text).readAllBytes(), charset)).append(' ');
             }
         }
         return out.toString().trim().replaceAll("\\s+", " ");
