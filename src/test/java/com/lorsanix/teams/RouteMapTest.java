@@ -295,6 +295,25 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.leavingTheMapWithAStopArrivedShowsThatStopsNotification")
+    public void leavingTheMapWithAStopArrivedShowsThatStopsNotification() {
+        map.startRoute(ROUTE);
+        waitUntil(() -> "Start".equals(map.findStopById("stop101a1").getStopArrivalStatus()));
+        // Arrived at stop 1, its log not yet submitted.
+        boolean[] arrived = {false};
+        map.checkInStop(map.findStopById("stop101a1"), result -> {
+            arrived[0] = true;
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> arrived[0]);
+        leaveTheMap();
+        android.app.NotificationManager notifications = TeamDriverApplication.instance.getSystemService(android.app.NotificationManager.class);
+        List<Integer> shown = new ArrayList<>();
+        for (android.service.notification.StatusBarNotification shownOne : notifications.getActiveNotifications()) shown.add(shownOne.getId());
+        assertEquals(java.util.Collections.singletonList(map.findStopById("stop101a1").getId()), shown);
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.leavingAStartedRouteWithBubbleNavigationOffOpensNoBubble")
     public void leavingAStartedRouteWithBubbleNavigationOffOpensNoBubble() {
         map.startRoute(ROUTE);

@@ -3735,7 +3735,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         if (!::routeDTO.isInitialized || routeDTO.routeStatus != RouteStatus.ACTIVE.displayName || isChangingConfigurations) return
         val stops = mapViewModel.stopList.value ?: return
         val endStop = stops.lastOrNull { it.stopAddressType == "End" }
-        val current = stops.firstOrNull { it.stopAddressType == "Stop" && it.stopArrivalStatus == "Start" } ?: endStop ?: return
+        val current = stops.firstOrNull { it.stopAddressType == "Stop" && (it.stopArrivalStatus == "Start" || it.stopArrivalStatus == "Arrived" && it.logStatus == "None") } ?: endStop ?: return
         // One notification stands for the route: those of its earlier stops go.
         val notifications = getSystemService(android.app.NotificationManager::class.java)
         notifications?.activeNotifications?.filter { it.tag == "Route-${current.routeRowId}" && it.id != (current.id ?: 1) }
