@@ -87,8 +87,8 @@ public class ScanTest {
         shadowOf(addStop).receiveResult(openScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         addStop.findViewById(R.id.btnDone).performClick();
         shadowOf(map).receiveResult(openAddStop, shadowOf(addStop).getResultCode(), shadowOf(addStop).getResultIntent());
-        waitUntil(() -> listed(stops).contains("NY 10112, USA"));
-        assertEquals("[1 Battery Place, New York, NY 10004, USA, 99 Gansevoort Street, New York, NY 10014, USA, NY 10112, USA]",
+        waitUntil(() -> listed(stops).size() == 3);
+        assertEquals("[1 Battery Place, New York, NY 10004, USA, 99 Gansevoort Street, New York, NY 10014, USA, 30 Rockefeller Plaza, New York, NY 10112, USA]",
                 listed(stops).toString());
     }
 

@@ -313,8 +313,10 @@ class RouteMapViewModel : ViewModel() {
     }
 
     fun saveRouteStopAddress(stop: RouteStopAddress) {
-        // As a stop added from the search: the driver's own, and its route a draft again (the
-        // route map lists the driver's stops, read anew when the route changes).
+        // As a stop added from the search: the driver's own, its address the whole line (the scan
+        // list's row holds the name and the rest apart), and its route a draft again (the route
+        // map lists the driver's stops, read anew when the route changes).
+        stop.stopAddress = "${stop.addressOriginal}, ${stop.stopAddress}"
         stop.userId = preferences?.getUserData()?.id ?: 0
         TeamDriverApplication.database.routeStopAddressDao().insertStopAddress(stop)
         val routes = TeamDriverApplication.database.routeDao()
