@@ -288,10 +288,7 @@ public class RouteMapTest {
         second.setStopArrivalStatus("Start");
         TeamDriverApplication.database.routeStopAddressDao().update(second);
         leaveTheMap();
-        android.app.NotificationManager notifications = TeamDriverApplication.instance.getSystemService(android.app.NotificationManager.class);
-        List<Integer> shown = new ArrayList<>();
-        for (android.service.notification.StatusBarNotification shownOne : notifications.getActiveNotifications()) shown.add(shownOne.getId());
-        assertEquals(java.util.Collections.singletonList(second.getId()), shown);
+        assertEquals(java.util.Collections.singletonList(second.getId()), shownNotifications());
     }
 
     @Test
@@ -307,10 +304,7 @@ public class RouteMapTest {
         });
         waitUntil(() -> arrived[0]);
         leaveTheMap();
-        android.app.NotificationManager notifications = TeamDriverApplication.instance.getSystemService(android.app.NotificationManager.class);
-        List<Integer> shown = new ArrayList<>();
-        for (android.service.notification.StatusBarNotification shownOne : notifications.getActiveNotifications()) shown.add(shownOne.getId());
-        assertEquals(java.util.Collections.singletonList(map.findStopById("stop101a1").getId()), shown);
+        assertEquals(java.util.Collections.singletonList(map.findStopById("stop101a1").getId()), shownNotifications());
     }
 
     @Test
@@ -844,6 +838,14 @@ public class RouteMapTest {
         RecyclerView list = shown.get().findViewById(R.id.rvStops);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         shown.pause().stop();
+    }
+
+    /** The ids of the notifications the phone shows. */
+    private static List<Integer> shownNotifications() {
+        android.app.NotificationManager notifications = TeamDriverApplication.instance.getSystemService(android.app.NotificationManager.class);
+        List<Integer> shown = new ArrayList<>();
+        for (android.service.notification.StatusBarNotification shownOne : notifications.getActiveNotifications()) shown.add(shownOne.getId());
+        return shown;
     }
 
     private static String dialogMessage() {
