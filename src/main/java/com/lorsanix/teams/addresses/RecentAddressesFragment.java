@@ -164,9 +164,9 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		LiveData<List<RecentAddressMaster>> recentAddresses;
 		AddressSearchViewModel viewModel = getViewModel();
 		if (viewModel != null && (recentAddresses = viewModel.getRecentSearchResults()) != null) {
-			// The fragment is the lifecycle owner, so the observer ends with it. If the view model
+			// The fragment's view is the lifecycle owner, so the observer ends with it. If the view model
 			// or its LiveData is null, nothing is observed and the list never fills.
-			recentAddresses.observe(this, list -> onAddressesChanged(this, list));
+			recentAddresses.observe(getViewLifecycleOwner(), list -> onAddressesChanged(this, list));
 		}
 	}
 
