@@ -11,7 +11,7 @@ import com.lorsanix.teams.ui.CommonUtilsKt2;
 
 /**
  * Forces portrait on every new activity except on API 26. Tracks the current activity on start,
- * resume and pause.
+ * resume and pause, and drops it when that activity is destroyed.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     ActivityTracker() {
@@ -47,7 +47,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     /**
-     * Left empty, so a stopped or destroyed activity can remain as the current activity.
+     * Left empty, so a stopped activity can remain as the current activity until it is destroyed.
      */
     @Override
     public void onActivityStopped(Activity activity) {
@@ -59,5 +59,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (activity == TeamDriverApplication.Companion.getCurrentActivity()) {
+            TeamDriverApplication.Companion.setCurrentActivity(null);
+        }
     }
 }
