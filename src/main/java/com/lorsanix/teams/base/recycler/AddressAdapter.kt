@@ -42,7 +42,7 @@ class AddressAdapter private constructor(builder: Builder) : RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-        onBindHolder?.invoke(holder, holder.adapterPosition, this)
+        onBindHolder?.invoke(holder, position, this)
         holder.binding.executePendingBindings()
     }
 
