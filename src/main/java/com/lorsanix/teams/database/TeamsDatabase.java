@@ -55,7 +55,7 @@ public abstract class TeamsDatabase extends RoomDatabase {
      * Written only through setInstance, and read without the lock on the fast path in
      * Companion.getInstance.
      */
-    private static com.lorsanix.teams.database.TeamsDatabase instance;
+    private static volatile com.lorsanix.teams.database.TeamsDatabase instance;
     
     public TeamsDatabase() {
         super();
@@ -227,11 +227,26 @@ public abstract class TeamsDatabase extends RoomDatabase {
         androidx.sqlite.db.SupportSQLiteDatabase database) {
             database.execSQL("DROP TABLE `tblDeliveryReasons`");
             database.execSQL("CREATE TABLE IF NOT EXISTS `tblDeliveryReasons` (`rawId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `vRowId` TEXT, `name` TEXT NOT NULL, `userId` INTEGER NOT NULL, `reasonOption` TEXT NOT NULL, `deviceId` INTEGER NOT NULL, `rowStatus` TEXT NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, `apiVersion` TEXT, `syncFlag` INTEGER NOT NULL DEFAULT 1)");
-            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom1` TEXT");
-            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom2` TEXT");
-            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom3` TEXT");
-            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom4` TEXT");
-            database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom5` TEXT");
+            if (!hasColumn(database, "tblRouteStopLog", "logCustom1")) database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom1` TEXT");
+            if (!hasColumn(database, "tblRouteStopLog", "logCustom2")) database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom2` TEXT");
+            if (!hasColumn(database, "tblRouteStopLog", "logCustom3")) database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom3` TEXT");
+            if (!hasColumn(database, "tblRouteStopLog", "logCustom4")) database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom4` TEXT");
+            if (!hasColumn(database, "tblRouteStopLog", "logCustom5")) database.execSQL("ALTER TABLE `tblRouteStopLog` ADD COLUMN `logCustom5` TEXT");
+        }
+        
+        private static boolean hasColumn(androidx.sqlite.db.SupportSQLiteDatabase database, String table, String column) {
+            android.database.Cursor cursor = database.query("PRAGMA table_info(`" + table + "`)");
+            try {
+                int nameIndex = cursor.getColumnIndex("name");
+                while (cursor.moveToNext()) {
+                    if (column.equals(cursor.getString(nameIndex))) {
+                        return true;
+                    }
+                }
+                return false;
+            } finally {
+                cursor.close();
+            }
         }
     }
     
