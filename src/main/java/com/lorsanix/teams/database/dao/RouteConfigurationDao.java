@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
-import androidx.room.Update;
+import androidx.room.Delete;
 
 import com.lorsanix.teams.database.databaseModels.RouteConfigurationMaster;
 
@@ -26,7 +26,7 @@ public interface RouteConfigurationDao extends BaseDao<RouteConfigurationMaster>
     @Query(Queries.ROUTE_CONFIGURATION_FIND_BY_ID_QUERY)
     LiveData<RouteConfigurationMaster> observeById(Integer id);
 
-    @Update
+    @Delete
     void remove(RouteConfigurationMaster routeConfigurationMaster);
 
 }
