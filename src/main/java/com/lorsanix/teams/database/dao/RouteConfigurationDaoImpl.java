@@ -482,8 +482,8 @@ public final class RouteConfigurationDaoImpl implements RouteConfigurationDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // insert-or-replace inside a transaction
-      insertOrReplaceAdapter.insert(masterRouteConfig);
+      // delete by id inside a transaction
+      deleteAdapter.handle(masterRouteConfig);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
