@@ -107,7 +107,7 @@ public interface RouteMasterDao extends BaseDao<RouteMaster> {
      * Inner joins drop a route whose company, store or StoreLatLon row is missing. A null argument
      * switches its filter off. deliveryDate bounds are compared as text and both ends are
      * inclusive, so they only form a real range when written in the same format as the stored
-     * value. Only flags 0 and 1 are listed.
+     * value. Only flags 0, 1 and 2 are listed.
      */
     @Query("""
 SELECT 
@@ -126,7 +126,7 @@ FROM RouteMaster rm
 INNER JOIN Company c ON rm.companyId = c.id
 INNER JOIN Store s ON rm.storeId = s.id
 INNER JOIN StoreLatLon st ON s.vRowId = st.vRowId
-WHERE rm.syncFlag IN (0,1)
+WHERE rm.syncFlag IN (0,1,2)
 AND (:companyId IS NULL OR rm.companyId = :companyId)
 AND (:storeId IS NULL OR rm.storeId = :storeId)
 AND (:fromDate IS NULL OR rm.deliveryDate >= :fromDate)
@@ -160,7 +160,7 @@ FROM RouteMaster rm
 INNER JOIN Company c ON rm.companyId = c.id
 INNER JOIN Store s ON rm.storeId = s.id
 INNER JOIN StoreLatLon st ON s.vRowId = st.vRowId
-WHERE rm.syncFlag IN (0,1)
+WHERE rm.syncFlag IN (0,1,2)
 AND (:companyId IS NULL OR rm.companyId = :companyId)
 AND (:storeId IS NULL OR rm.storeId = :storeId)
 AND (:fromDate IS NULL OR rm.deliveryDate >= :fromDate)
