@@ -29,7 +29,7 @@ public interface RouteStopLogDao extends BaseDao<RouteStopLogMaster> {
     @Query("SELECT rawId FROM routestoplog where vRowId = :vRowId")
     String getStopLogRowId(String vRowId);
 
-    @Query("SELECT * FROM RouteStopLog WHERE syncFlag IN (0,1)")
+    @Query("SELECT * FROM RouteStopLog WHERE syncFlag IN (1,2,3)")
     List<RouteStopLogMaster> getPendingStopLogs();
 
     @Query("SELECT * FROM RouteStopLog WHERE syncFlag IN (0,1,2,3)")
@@ -230,7 +230,7 @@ ORDER BY CAST(r.orderIndex AS INTEGER) ASC""")
 
                     // If delete status, remove locally
                     if ("Delete".equals(newItem.getRowStatus())) {
-                        delete(existing);
+                        deleteLogWithImages(existing);
                         continue;
                     }
 
