@@ -164,6 +164,7 @@ public interface UserAddressDao extends BaseDao<UserAddressMaster> {
                 dao.insert(address);
             } else {
                 address.setRawId(existing.getRawId());
+                address.setSyncFlag(existing.getSyncFlag());
                 dao.markModified(address);
             }
         }
@@ -177,7 +178,7 @@ public interface UserAddressDao extends BaseDao<UserAddressMaster> {
         }
 
         public static void upsertAddress(UserAddressDao dao, UserAddressMaster address) {
-            dao.markModified(address);
+            saveAddress(dao, address);
         }
     }
 }
