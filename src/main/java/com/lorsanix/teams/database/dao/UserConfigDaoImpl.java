@@ -192,8 +192,8 @@ public final class UserConfigDaoImpl implements UserConfigDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // Rows absent from the list are kept. A listed row whose key conflicts with a stored
-            // one replaces it.
+            // The table is emptied first, so only the listed rows remain.
+            clear();
             __insertAdapterOfUserConfigMaster.insert(objects);
             __db.setTransactionSuccessful();
         } finally {
@@ -232,7 +232,7 @@ public final class UserConfigDaoImpl implements UserConfigDao {
 
     @Override
     public List<UserConfigMaster> getAll() {
-        final String _sql = "SELECT `tblUserConfig`.`subCategory` AS `subCategory`, `tblUserConfig`.`category` AS `category`, `tblUserConfig`.`value` AS `value` from tblUserConfig";
+        final String _sql = "SELECT `tblUserConfig`.`subCategory` AS `subCategory`, `tblUserConfig`.`category` AS `category`, `tblUserConfig`.`value` AS `value` from tblUserConfig ORDER BY `tblUserConfig`.`subCategory`";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // The cursor indexes below are fixed positions. They must follow the column order of this
