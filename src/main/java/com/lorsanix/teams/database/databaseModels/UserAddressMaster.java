@@ -552,7 +552,7 @@ public class UserAddressMaster implements Parcelable {
                 ((mask & 0x10000000) != 0 ? "N" : inaccurateAddress),
                 ((mask & 0x20000000) != 0 ? null : duplicateAddress),
                 ((mask & 0x40000000) != 0 ? null : addressOriginal),
-                ((mask & 0x80000000) != 0 ? 1 : syncFlag),
+                ((mask & 0x80000000) != 0 ? Integer.valueOf(1) : syncFlag),
                 ((mask2 & 0x1) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : createdAt),
                 ((mask2 & 0x2) != 0 ? DateTimeHelper.INSTANCE.currentServiceDateTime() : updatedAt),
                 ((mask2 & 0x4) != 0 ? "N" : e_select),
