@@ -15,7 +15,7 @@ public final class AppExecutors {
     private final Executor networkIO;
     private final Executor mainThread;
 
-    private static AppExecutors instance;
+    private static volatile AppExecutors instance;
     public static final Companion Companion = new Companion();
     private static final Object lock = new Object();
 
@@ -50,10 +50,12 @@ public final class AppExecutors {
             // Built on the first call. Later calls return the same instance and executors.
             if (instance == null) {
                 synchronized (lock) {
-                    instance = new AppExecutors(
-                            Executors.newSingleThreadExecutor(),
-                            Executors.newFixedThreadPool(3),
-                            new MainThreadExecutor());
+                    if (instance == null) {
+                        instance = new AppExecutors(
+                                Executors.newSingleThreadExecutor(),
+                                Executors.newFixedThreadPool(3),
+                                new MainThreadExecutor());
+                    }
                 }
             }
             return instance;
