@@ -58,27 +58,27 @@ import java.util.Locale
 fun setAddressPart1(view: TextView?, address: String?) {
     // Shows the label of entry 0 of the parsed address list; the next four adapters read entries 1
     // to 4. A shorter list (the server may send "[]") leaves the missing entries null.
-    view?.text = Converters().parseAppItemArray(address)?.getOrNull(0)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.getOrNull(0)?.label?.toString() ?: ""
 }
 
 @BindingAdapter("startAddress")
 fun setAddressPart2(view: TextView?, address: String?) {
-    view?.text = Converters().parseAppItemArray(address)?.getOrNull(1)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.getOrNull(1)?.label?.toString() ?: ""
 }
 
 @BindingAdapter("midAddress")
 fun setAddressPart3(view: TextView?, addressId: String?) {
-    view?.text = Converters().parseAppItemArray(addressId)?.getOrNull(2)?.label.toString()
+    view?.text = Converters().parseAppItemArray(addressId)?.getOrNull(2)?.label?.toString() ?: ""
 }
 
 @BindingAdapter("checkOutAddress")
 fun setAddressPart4(view: TextView?, address: String?) {
-    view?.text = Converters().parseAppItemArray(address)?.getOrNull(3)?.label.toString()
+    view?.text = Converters().parseAppItemArray(address)?.getOrNull(3)?.label?.toString() ?: ""
 }
 
 @BindingAdapter("endAddress")
 fun setAddressPart5(view: TextView?, endAddress: String?) {
-    view?.text = Converters().parseAppItemArray(endAddress)?.getOrNull(4)?.label.toString()
+    view?.text = Converters().parseAppItemArray(endAddress)?.getOrNull(4)?.label?.toString() ?: ""
 }
 
 @BindingAdapter("customer_note", "customer_note_address_type", "has_note", requireAll = true)
@@ -341,7 +341,7 @@ fun bindStopImage(
             if (isTaskType) {
                 // Task stops use the first image; other stops use the second, and only when at
                 // least two images exist.
-                loadStopImage(this, routeStopImage?.get(0)?.localImagePath, routeStopImage?.get(0)?.vImage)
+                loadStopImage(this, routeStopImage?.getOrNull(0)?.localImagePath, routeStopImage?.getOrNull(0)?.vImage)
             } else if (!isTaskType && routeStopImage.orEmpty().size > 1) {
                 loadStopImage(this, routeStopImage?.get(1)?.localImagePath, routeStopImage?.get(1)?.vImage)
             }
@@ -883,7 +883,6 @@ fun bindDeliveryResultIcon(imageView: AppCompatImageView?, result: String?) {
                 show()
             }
         }
-        hide()
     }
 }
 
