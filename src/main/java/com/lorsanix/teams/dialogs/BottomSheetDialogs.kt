@@ -1013,7 +1013,7 @@ object BottomSheetDialogs {
             }
         }
         // Clear reports "clear" at once without closing the sheet. It also drops parcelPlace, so a
-        // later Done reports "clear" again and selections made after clearing are not saved.
+        // later Done reports "clear" again unless new selections are made after clearing.
         txtClear?.setOnClickListener {
             onResultCallback("clear")
             tvFront.isSelected = false
@@ -1028,6 +1028,7 @@ object BottomSheetDialogs {
         }
         val txtDone = view.findViewById<TextView>(R.id.txtDone)!!
         txtDone?.setOnClickListener {
+            if (parcelPlace == null && listOf(tvFront, tvMiddle, tvBack, tvLeft, tvRight, tvFloor, tvShelf).any { it.isSelected }) parcelPlace = ParcelPlace()
             // Each group sets at most one label. A group with nothing selected keeps the value
             // parsed earlier.
             when {
@@ -1061,7 +1062,7 @@ object BottomSheetDialogs {
             }
 
             // The result is parcelPlace as JSON, or "clear" once a clear has happened in this
-            // sheet.
+            // sheet and nothing was selected afterwards.
             val data = if (parcelPlace != null) {
                 Converters().appSettingsToJson(parcelPlace!!)!!
             } else
