@@ -89,7 +89,7 @@ public final class DateTimeHelper {
         try {
             // An empty or unparsable date yields 0 here rather than an exception, so the result
             // then falls on the epoch day.
-            long dateMillis = parseToMillis(dateString, "yyyy-MM-dd");
+            long dateMillis = parseMillis(dateString, "yyyy-MM-dd");
             calendar.setTimeInMillis(dateMillis);
 
             // A null time means midnight. Otherwise at least two ":"-separated numbers are needed,
@@ -158,7 +158,7 @@ public final class DateTimeHelper {
 
     public final String currentFormattedDateTime() {
         // Formatted in the device zone, not UTC.
-        return formatMillis(CommonUtilsKt2.getCurrentTimeMillis(), "dd MMM yyyy HH:mm:ss a");
+        return formatMillis(CommonUtilsKt2.getCurrentTimeMillis(), "dd MMM yyyy hh:mm:ss a");
     }
 
     public static String convertDateFormat$default(String strDate, String inputPattern, String outputPattern,
@@ -766,7 +766,7 @@ public final class DateTimeHelper {
      */
     public static String formatRelativeDay(String timemilis) {
         String time = "";
-        long newTimeMillis = parseToMillis(timemilis, "yyyy-MM-dd");
+        long newTimeMillis = parseMillis(timemilis, "yyyy-MM-dd");
         String outputFormat = "MMM dd, yyyy (E)";
         try {
             if (INSTANCE.isToday(newTimeMillis)) time = "Today";
@@ -838,7 +838,7 @@ public final class DateTimeHelper {
     /* parseDateTimeToEpochSeconds */
 
     public final Long parseDateTimeToEpochSeconds(String date, String time) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 
         // Define the SimpleDateFormat patterns
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -861,8 +861,8 @@ public final class DateTimeHelper {
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
 
-            // The zone is switched after the fields are set and before getTime(), so the pending
-            // day and time fields are resolved as UTC.
+            // The calendar works in UTC throughout, so the day and time fields are resolved as
+            // UTC.
             calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
             return TimeUnit.MILLISECONDS.toSeconds(calendar.getTime().getTime());
         } catch (Exception e) {
@@ -885,11 +885,11 @@ public final class DateTimeHelper {
             int month = dateParts != null ? Integer.parseInt(dateParts.get(1)) : 0;
             int day = dateParts != null ? Integer.parseInt(dateParts.get(2)) : 0;
             calendar.set(Calendar.YEAR, year);
-            calendar.set(Calendar.MONTH, month);
-            calendar.set(Calendar.DAY_OF_YEAR, day);
+            calendar.set(Calendar.MONTH, month - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, day);
 
             List<String> timeParts = StringsKt.split(arrivalTime, new String[]{":"}, false, 0);
-            int hour = Integer.parseInt(CollectionsKt.first(timeParts));
+            int hour = Integer.parseInt(CollectionsKt.first(timeParts)) % 12 + (arrivalTime.endsWith("PM") ? 12 : 0);
             // The minutes are the two characters before the period: "07:05 pm" gives "05".
             int minute = Integer.parseInt(timeParts.get(1).substring(0, 2));
             calendar.set(Calendar.HOUR_OF_DAY, hour);
