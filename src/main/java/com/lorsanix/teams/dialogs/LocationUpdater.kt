@@ -21,7 +21,7 @@ class LocationUpdater {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
 
-        TeamDriverApplication.remoteConfigData?.backgroundLocationInterval.apply {
+        TeamDriverApplication.remoteConfigData?.backgroundLocationInterval?.apply {
             backgroundLocationInterval=this
         }
 
