@@ -51,7 +51,7 @@ public enum HelpLink {
      */
     BOOK_DEMO_URL(
         "Book Demo URL",
-        "https://booking.example/demo?month=<yyyy-MM>?utm_source=CrossPromotionDialog?utm_medium=BookDemo"
+        "https://booking.example/demo?month=<yyyy-MM>&utm_source=CrossPromotionDialog&utm_medium=BookDemo"
     );
 
     public static final Companion Companion = new Companion();
