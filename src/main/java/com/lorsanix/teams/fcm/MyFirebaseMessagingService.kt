@@ -173,13 +173,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (image != null && image.length > 0) {
             val futureTarget = Glide.with(applicationContext).asBitmap().load(image).submit()
             // get() blocks until Glide has loaded the bitmap and throws if the load fails, in
-            // which case no notification is shown.
-            val bitmap = futureTarget.get()
-            notificationBuilder.setStyle(
-                NotificationCompat.BigPictureStyle().bigPicture(bitmap)
-                    .bigLargeIcon(null)
-            )
-            notificationBuilder.setLargeIcon(bitmap)
+            // which case the notification is shown without the picture.
+            val bitmap = try {
+                futureTarget.get()
+            } catch (e: Exception) {
+                Logger.logDebug(TAG, "image load failed: " + e.message)
+                null
+            }
+            if (bitmap != null) {
+                notificationBuilder.setStyle(
+                    NotificationCompat.BigPictureStyle().bigPicture(bitmap)
+                        .bigLargeIcon(null)
+                )
+                notificationBuilder.setLargeIcon(bitmap)
+            }
         }
         // The fixed id 0 means each new notification replaces the one shown before.
         notificationManager.notify(0, notificationBuilder.build())
