@@ -77,10 +77,13 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
                     launch(Dispatchers.Main) {
                         if (syncTable.status == SyncTable.SyncStatus.COMPLETE.status) {
                             binding.mRecyclerView.itemAnimator = SlideRemoveItemAnimator()
-                            // Removes the first row, not the matched one, so this relies on tables
-                            // completing in list order.
-                            adapter?.items?.removeAt(0)
-                            adapter?.notifyItemRemoved(0)
+                            // Removes the row matching the completed table, whatever its position.
+                            val removeIndex = adapter?.items
+                                ?.indexOfFirst { (it as SyncTable).displayText == syncTable.displayText } ?: -1
+                            if (removeIndex >= 0) {
+                                adapter?.items?.removeAt(removeIndex)
+                                adapter?.notifyItemRemoved(removeIndex)
+                            }
 
                             // The last table to sync; open the main screen
                             if (syncTable.displayText == "Notification") {
@@ -219,6 +222,13 @@ class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
         // this method returns.
         startLoadingTimer()
         setupClickListeners()
+    }
+
+    override fun onDestroyView() {
+        if (::handler.isInitialized) {
+            handler.removeCallbacks(runnable)
+        }
+        super.onDestroyView()
     }
 
 }
