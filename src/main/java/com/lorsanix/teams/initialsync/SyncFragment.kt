@@ -120,6 +120,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
                     // later emissions cannot trigger navigation again.
                     if (table.displayText == "Upload Images") {
                         this@SyncFragment.preferences?.setSyncFirst()
+                        handler.removeCallbacks(runnable)
                         viewModel.syncTableLiveData.removeObservers(viewLifecycleOwner)
                         lifecycleScope.launch(Dispatchers.Main) { (activity as? MainActivity)?.viewModel?.syncingLiveData?.value = false }
                         openMainScreen()
@@ -135,7 +136,7 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
         binding.mFooter.text = messages[messageIndex]
         // Wraps around the message list. With 4 messages the index runs 0, 1, 2, 3, 0 and so on.
         messageIndex = (messageIndex + 1) % messages.size
-        // Reposts itself every 3000 ms until showError removes the callback.
+        // Reposts itself every 3000 ms until the callback is removed.
         handler.postDelayed(runnable, 3000)
     }
 
@@ -205,10 +206,16 @@ class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
     private fun startMessageTimer() {
         // The first footer message appears only after 3000 ms, and every later one follows 3000 ms
         // after the previous.
+        if (::handler.isInitialized) handler.removeCallbacks(runnable)
         handler = Handler(Looper.getMainLooper())
         runnable = Runnable {
             rotateMessage()
         }
         handler.postDelayed(runnable, 3000)
+    }
+
+    override fun onDestroyView() {
+        if (::handler.isInitialized) handler.removeCallbacks(runnable)
+        super.onDestroyView()
     }
 }
