@@ -3,6 +3,7 @@ package com.lorsanix.teams.model.graphHopper.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 
@@ -23,12 +24,13 @@ public final class PolyLinePointDTO implements Parcelable {
     }
 
     /**
-     * Reads fields in the same order writeToParcel writes them. Only type is read, so coordinates
-     * stays null on an unparcelled copy.
+     * Reads fields in the same order writeToParcel writes them. Coordinates are read back from
+     * their JSON text form.
      */
     public PolyLinePointDTO(Parcel parcel) {
         this();
         type = parcel.readString();
+        coordinates = new Gson().fromJson(parcel.readString(), JsonArray.class);
     }
 
     public final JsonArray getCoordinates() {
@@ -52,10 +54,11 @@ public final class PolyLinePointDTO implements Parcelable {
         return 0;
     }
 
-    // Only the type is parcelled; coordinates are not written.
+    // The type is parcelled, followed by the coordinates as JSON text.
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.type);
+        parcel.writeString(this.coordinates == null ? null : this.coordinates.toString());
     }
 
 
