@@ -20,7 +20,7 @@ public final class DepotRequestDTO {
    }
 
    public DepotRequestDTO(DriverSetting driverSetting, List<DepotMaster> depotAddress) {
-      // the driver setting is not stored
+      this.driverSetting = driverSetting;
       this.depotAddress = depotAddress;
    }
 
@@ -38,7 +38,7 @@ public final class DepotRequestDTO {
    }
 
    /**
-    * driverSetting is never assigned, so it is always null and only depotAddress decides equality.
+    * Both driverSetting and depotAddress decide equality.
     */
    public boolean equals(Object other) {
       if (this == other) {
@@ -56,12 +56,8 @@ public final class DepotRequestDTO {
    }
 
    public int hashCode() {
-      // a driver setting is never expected to be present here
-      if (this.driverSetting != null) {
-         throw null;
-      }
-      int result = 0;
-      // result starts at 0, so the hash is the list's hash, or 0 for a null list.
+      int result = this.driverSetting == null ? 0 : this.driverSetting.hashCode();
+      // result starts from the driver setting's hash, or 0 for a null driver setting.
       int scaled = (result * 31 ) ;
       List<DepotMaster> addresses = this.depotAddress;
       result = scaled + (addresses == null ? 0 : addresses.hashCode());
