@@ -50,6 +50,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The constructor is private, so the one instance comes from getInstance.
@@ -285,6 +286,7 @@ class SyncRemoteRepository private constructor() {
             return
         }
         // Loop through each image and upload
+        val remaining = AtomicInteger(pendingImages.size)
         pendingImages.forEachIndexed { _, image ->
             uploadImage(image) { result ->
                 if(result is Result.Success && result.data?.data.isNullOrEmpty().not()) {
@@ -316,10 +318,12 @@ class SyncRemoteRepository private constructor() {
                         TeamDriverApplication.database.imagesDao().update(successData!!)
                     }
                 }
+                // This runs once, after the last upload has answered, so a single COMPLETE
+                // pops one pending step.
+                if (remaining.decrementAndGet() == 0) {
+                    emitSyncStatus("Upload Images", SyncTable.SyncStatus.COMPLETE.status)
+                }
             }
-            // This runs once per image as soon as its upload is queued, not when the upload
-            // answers, and each COMPLETE pops one pending step.
-            emitSyncStatus("Upload Images", SyncTable.SyncStatus.COMPLETE.status)
         }
     }
 
@@ -441,6 +445,9 @@ class SyncRemoteRepository private constructor() {
                         saveRouteStops(data)
                         emitSyncStatus(tableName = "tblRouteStops", SyncTable.SyncStatus.COMPLETE.status)
                         onResultCallback(Result.Success(true))
+                    } ?: run {
+                        emitSyncStatus(tableName = "tblRouteStops", SyncTable.SyncStatus.FAIL.status)
+                        onResultCallback(Result.Error("No TimeStamp"))
                     }
                 } else {
                     emitSyncStatus(tableName = "tblRouteStops", SyncTable.SyncStatus.FAIL.status)
@@ -564,7 +571,7 @@ class SyncRemoteRepository private constructor() {
                         emitSyncStatus(tableName = "tblNotification", SyncTable.SyncStatus.COMPLETE.status)
                         onResultCallback(Result.Success(true))
                     } ?: run {
-                        emitSyncStatus(tableName = "tblNotification", SyncTable.SyncStatus.COMPLETE.status)
+                        emitSyncStatus(tableName = "tblNotification", SyncTable.SyncStatus.FAIL.status)
                         onResultCallback(Result.Error("No TimeStamp"))
                     }
                 } else {
