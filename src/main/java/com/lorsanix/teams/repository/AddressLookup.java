@@ -124,6 +124,9 @@ public final class AddressLookup {
                         AddressLookup.fetchPlaceDetails$lambda$7(onResultCallback, addressSelectionDTO, addressLookup, task);
                     }
                 });
+            } else {
+                PlacesSessionManager.INSTANCE.reset();
+                onResultCallback.invoke(addressSelectionDTO);
             }
         } catch (Exception e) {
             Logger.logErrorMessage$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
