@@ -261,7 +261,7 @@ public final class RecentAddressRepository {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         String address = ((RecentAddressMaster) element).getAddress();
-                        if (address != null && StringsKt.contains(address, String.valueOf(searchString), true)) {
+                        if (address != null && StringsKt.contains(address, searchString == null ? "" : searchString, true)) {
                             addresses.add(element);
                         }
                     }
@@ -271,7 +271,7 @@ public final class RecentAddressRepository {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         String address = ((RecentAddressMaster) element).getAddress();
-                        if (address != null && StringsKt.contains(address, String.valueOf(searchString), true)) {
+                        if (address != null && StringsKt.contains(address, searchString == null ? "" : searchString, true)) {
                             addresses.add(element);
                         }
                     }
@@ -428,7 +428,7 @@ public final class RecentAddressRepository {
                                 if (Intrinsics.areEqual(recentAddress == null ? null : recentAddress.getUserAddressRowId(), userAddress.getVRowId()) && recentAddress != null) {
                                     recentAddress.setE_favourite(userAddress.getE_favourite());
                                 }
-                                if (index == CollectionsKt.getLastIndex(userAddressList)) {
+                                if (index == CollectionsKt.getLastIndex(userAddressList) && recentAddress == resultList.get(resultList.size() - 1)) {
                                     List distinctByLatitude = new ArrayList();
                                     Set seenLatitudes = new HashSet();
                                     Iterator<? extends RecentAddressMaster> latitudeIterator = resultList.iterator();
