@@ -26,7 +26,7 @@ final class RecentAddressSyncCallback extends Lambda<Unit> implements Function1<
             return;
         }
         syncManager.setSyncing(false);
-        onResultCallback.invoke(new Result.Success<>(Boolean.TRUE));
+        onResultCallback.invoke(new Result.Success<>(Boolean.FALSE));
     }
 
     @Override
