@@ -983,6 +983,7 @@ public final class RouteRepository2 {
             // The Start entry and index 0 keep the display time that was set earlier.
             if (!Objects.equals(stop.getStopAddressType(), "Start") && index > 0) {
                 String displayTime;
+                prevStop = stops.get(index - 1);
                 if (stop.isArrived()) {
                     displayTime = stop.getArrivalTime();
                 } else {
