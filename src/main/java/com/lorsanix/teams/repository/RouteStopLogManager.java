@@ -56,18 +56,18 @@ public final class RouteStopLogManager {
     }
 
     /**
-     * Returns the earliest arrival across all stops, formatted as "yyyy-MM-dd HH:mm:ss". If there
+     * Returns the latest arrival across all stops, formatted as "yyyy-MM-dd HH:mm:ss". If there
      * is no positive value, it returns the start time of the first "Start" stop. It returns null
      * when no stop has type "Start".
      */
     private final String computeStartTime(List<RouteStopAddress> addresses) {
-        Long earliestEpochSeconds = addresses.stream()
+        Long latestEpochMillis = addresses.stream()
                 .map(a -> DateTimeHelper.parseToMillis$default(a.getArrivalTime(), null, 2, null))
-                .min(Long::compare)
+                .max(Long::compare)
                 .orElse(null);
 
         // Without a usable arrival time, fall back to the route's start stop
-        if ((earliestEpochSeconds != null ? earliestEpochSeconds :0) <= 0) {
+        if ((latestEpochMillis != null ? latestEpochMillis :0) <= 0) {
             RouteStopAddress startRoute = addresses.stream()
                            .filter(a -> Objects.equals(a.getStopAddressType(), "Start"))
                            .findFirst()
@@ -75,7 +75,7 @@ public final class RouteStopLogManager {
 
             return startRoute != null ? startRoute.getStartTime() : null;
         } else {
-            return DateTimeHelper.formatMillisUtcEnglish(earliestEpochSeconds, "yyyy-MM-dd HH:mm:ss");
+            return DateTimeHelper.formatMillisUtcEnglish(latestEpochMillis, "yyyy-MM-dd HH:mm:ss");
         }
 
     }
@@ -159,8 +159,8 @@ public final class RouteStopLogManager {
                         .orElse(null);
 
                 if (nextStop != null) {
-                    // The start time comes from the earliest arrival among all stops, not from the
-                    // previous stop.
+                    // The start time comes from the latest arrival among all stops, as recordArrival
+                    // starts the next leg at the last arrival.
                     nextStop.setStartTime(computeStartTime(routeStopAddressList));
                     nextStop.setArrivalTime(null);
                     nextStop.setStopArrivalStatus("Start");
@@ -530,7 +530,7 @@ public final class RouteStopLogManager {
 
                         // A route that is already completed keeps its status. When the complete
                         // step is on, the route stays active until that step is done.
-                        if (!Objects.equals(routeMaster != null ?routeMaster.getRouteStatus(): null, RouteStatus.COMPLETED.getStatus())) {
+                        if (!Objects.equals(routeMaster != null ?routeMaster.getRouteStatus(): null, RouteStatus.COMPLETED.getDisplayName())) {
                             if(openRouteCompleteStepButton) {
                                 if (routeMaster != null) {
                                     routeMaster.setRouteStatus(RouteStatus.ACTIVE.getDisplayName());
