@@ -26,7 +26,7 @@ final class RouteStopLogSyncCallback extends Lambda<Unit> implements Function1<B
             return;
         }
         syncManager.setSyncing(false);
-        onResultCallback.invoke(new Result.Success<>(Boolean.TRUE));
+        onResultCallback.invoke(new Result.Success<>(Boolean.FALSE));
     }
 
     @Override
