@@ -345,8 +345,8 @@ public final class RouteStopRepository2 {
     /**
      * Removes the route's Start and End stops by marking each Delete and passing it to deleteStop,
      * which renumbers the remaining stops, deletes the row with its logs and images and adjusts
-     * route counts. Both are looked up before either is removed. If a lookup returns null,
-     * deleteStop is still called with null and ends in an exception.
+     * route counts. Both are looked up before either is removed. If a lookup returns null, that
+     * endpoint is skipped.
      */
     public final void deleteStartEndStops(String routeRowId) {
         RouteStopAddress start = getDatabase().routeStopAddressDao().findByRouteAndRawId(routeRowId, "Start");
@@ -354,12 +354,12 @@ public final class RouteStopRepository2 {
 
         if (start != null) {
             start.setRowStatus("Delete");
+            deleteStop(start);
         }
-        deleteStop(start);
         if (end != null) {
             end.setRowStatus("Delete");
+            deleteStop(end);
         }
-        deleteStop(end);
     }
 
     public final List<CustomerNoteMaster> getCustomerNotes(String userId) {
@@ -832,11 +832,11 @@ public final class RouteStopRepository2 {
 
                 // Store parcel images
                 List<ImagesMaster> imgList = stopAddress.getParcelImagesList();
-                // Each parcel image of the stop is passed to deleteImage, which hands it to the
-                // depot DAO's insert.
+                // Each parcel image of the stop is passed to saveImage, which hands it to the
+                // images DAO's upsert.
                 if (!(imgList == null || imgList.size() == 0)) {
                     for (ImagesMaster img : imgList) {
-                        deleteImage(img);
+                        saveImage(img);
                     }
                 }
             }
