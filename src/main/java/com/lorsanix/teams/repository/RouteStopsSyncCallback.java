@@ -26,7 +26,7 @@ final class RouteStopsSyncCallback extends Lambda<Unit> implements Function1<Boo
             return;
         }
         syncManager.setSyncing(false);
-        onResultCallback.invoke(new Result.Success<>(Boolean.TRUE));
+        onResultCallback.invoke(new Result.Success<>(Boolean.FALSE));
     }
 
     @Override
