@@ -26,7 +26,7 @@ final class RoutesSyncCallback extends Lambda<Unit> implements Function1<Boolean
             return;
         }
         syncManager.setSyncing(false);
-        onResultCallback.invoke(new Result.Success<>(Boolean.TRUE));
+        onResultCallback.invoke(new Result.Success<>(Boolean.FALSE));
     }
 
     @Override
