@@ -287,16 +287,17 @@ public final class SocketRepo {
                                     if (unassignedStops != null && !unassignedStops.isEmpty()) {
                                         for (RouteStopAddress unassignedStop : unassignedStops) {
                                             Objects.requireNonNull(errorCodes);
-                                            for (Integer errorCode : errorCodes) {
-                                                unassignedStop.setOptimizedOrderIndex(nextOrderIndex == null ? -1
-                                                        : nextOrderIndex.intValue());
-                                                unassignedStop.setExcludeStop("1");
-                                                unassignedStop.setGStepPolyLine("");
-                                                unassignedStop.setOptimizeErrorCode(errorCode);
-                                                stops.add(unassignedStop);
-                                                if (nextOrderIndex != null) {
-                                                    nextOrderIndex = nextOrderIndex.intValue() + 1;
-                                                }
+                                            int detailIndex = unassignedIds == null ? -1 : unassignedIds.indexOf(unassignedStop.getVRowId());
+                                            Integer errorCode = detailIndex >= 0 && detailIndex < errorCodes.size()
+                                                    ? errorCodes.get(detailIndex) : null;
+                                            unassignedStop.setOptimizedOrderIndex(nextOrderIndex == null ? -1
+                                                    : nextOrderIndex.intValue());
+                                            unassignedStop.setExcludeStop("1");
+                                            unassignedStop.setGStepPolyLine("");
+                                            unassignedStop.setOptimizeErrorCode(errorCode);
+                                            stops.add(unassignedStop);
+                                            if (nextOrderIndex != null) {
+                                                nextOrderIndex = nextOrderIndex.intValue() + 1;
                                             }
                                         }
                                     }
@@ -458,9 +459,13 @@ public final class SocketRepo {
         } catch (Exception exception) {
             Log.d(repo.tag, "Exception. For " + (directionResult == null ? null : directionResult.getRequest_id())
                     + " => " + exception.getMessage());
-            repo.markRouteFailed(directionResult == null ? null : directionResult.getRequest_id(),
-                    directionResult == null ? null : directionResult.getMessage(),
-                    directionResult == null ? null : directionResult.getHints(), false);
+            try {
+                repo.markRouteFailed(directionResult == null ? null : directionResult.getRequest_id(),
+                        directionResult == null ? null : directionResult.getMessage(),
+                        directionResult == null ? null : directionResult.getHints(), false);
+            } catch (Exception markException) {
+                Log.d(repo.tag, "Marking route failed did not complete => " + markException.getMessage());
+            }
         }
     }
 
