@@ -99,7 +99,7 @@ public final class StopSyncCallback implements Callback<SyncCommonBean<RouteStop
       if (response != null) {
          ResponseBody body = response.errorBody();
          if (body != null) {
-            message = CommonUtilsKt2.parseErrorMessage(body);
+            message = errorMessage;
          }
       }
       this.callback.invoke(new Result.Error<>(message, null, null, null, 14, null));
