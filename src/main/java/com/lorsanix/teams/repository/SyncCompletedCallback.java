@@ -42,7 +42,7 @@ final class SyncCompletedCallback extends Lambda<Unit> implements Function1<Bool
             return;
         }
         syncManager.setSyncing(false);
-        onResultCallback.invoke(new Result.Success<>(Boolean.TRUE));
+        onResultCallback.invoke(new Result.Success<>(Boolean.FALSE));
     }
 
     @Override
