@@ -599,7 +599,7 @@ public final class SyncManager {
                             // A failure on the first table ends the run here. Syncing is cleared
                             // and the remaining tables are not attempted.
                             SyncManager.this.setSyncing(false);
-                            onResultCallback.invoke(new Result.Success<>(Boolean.TRUE));
+                            onResultCallback.invoke(new Result.Success<>(Boolean.FALSE));
                         }
                     }
 
