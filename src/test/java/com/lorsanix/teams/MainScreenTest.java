@@ -357,7 +357,7 @@ public class MainScreenTest {
 
     private static RecyclerView listOfTab(MainActivity main, int tab) {
         RouteFragment routes = (RouteFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
-        for (Fragment fragment : routes.getParentFragmentManager().getFragments()) {
+        for (Fragment fragment : routes.getChildFragmentManager().getFragments()) {
             if (fragment instanceof RouteListFragment && fragment.getView() != null
                     && fragment.requireArguments().getInt("selectedPosition") == tab) {
                 RecyclerView list = fragment.getView().findViewById(R.id.rv_data);

@@ -16,7 +16,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.lorsanix.teams.application.TeamDriverApplication
@@ -65,7 +64,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         lifecycleScope.launch(Dispatchers.Main) {
             updateSyncStatus((activity as? MainActivity)?.viewModel?.syncingLiveData?.value.orDefaultBoolean())
         }
-        (activity as? MainActivity)?.viewModel?.syncingLiveData?.observe(this) {
+        (activity as? MainActivity)?.viewModel?.syncingLiveData?.observe(viewLifecycleOwner) {
             onSyncStatusChanged(it)
         }
         (activity as? MainActivity)?.refreshSyncState()
@@ -103,7 +102,7 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
     }
 
     private fun setupViewPager() {
-        val manager = requireActivity().supportFragmentManager
+        val manager = childFragmentManager
         pagerAdapter = TabPagerAdapter(manager, 1).apply {
             // The order of these calls fixes the tab positions. getFragment(0) and getFragment(1)
             // below, and the when on position, all rely on it.
@@ -188,8 +187,9 @@ class RouteFragment : BaseFragment<FragmentRouteBinding>() {
         }
 
     private fun registerFilterListener() {
-        // Toggles the search field each time the filter button reports a click
-        setFragmentResultListener("filterClick") { _, result ->
+        // Toggles the search field each time the filter button reports a click. The pages send it
+        // to their own manager, this fragment's childFragmentManager.
+        childFragmentManager.setFragmentResultListener("filterClick", viewLifecycleOwner) { _, result ->
             result.getBoolean("is_filter_click")
             binding.run {
                 if (llFilter.visibility == View.VISIBLE) {
