@@ -84,6 +84,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
         ViewModelProvider(this)[RouteViewModel::class.java]
     }
     private var searchQuery = ""
+    private var settingsObserved = false
 
     class RouteStartDateDescComparator : Comparator<RouteMasterWrapper?> {
         override fun compare(o1: RouteMasterWrapper?, o2: RouteMasterWrapper?): Int {
@@ -251,6 +252,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                     ), "UpperTeams/$fileName"
                                 )
 
+                                root.parentFile?.mkdirs()
                                 root.writeText(fileStream)
                                 if (root.exists()) {
                                     val path =
@@ -261,8 +263,8 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                         )
                                     val intent = Intent(Intent.ACTION_VIEW)
                                     intent.setDataAndType(
-                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                                            Uri.parse(rootPath)
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                                            Uri.fromFile(File(rootPath))
                                         } else {
                                             path
                                         }, "text/csv"
@@ -279,7 +281,8 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        Log.e("pemission", "permission denied")
+                        Log.e("export", "could not write the export file", e)
+                        activity.showBasicToast("Could not save the exported file.")
                     }
                 }
             }
@@ -315,6 +318,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                 ), "UpperTeams/$fileName"
                             )
 
+                            root.parentFile?.mkdirs()
                             root.writeText(exportData)
                             if (root.exists()) {
                                 val path = FileProvider.getUriForFile(
@@ -599,7 +603,12 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
     fun observeSettings() {
         // Any change in the number of routes or stops reloads the whole list. LiveData also calls
         // a new observer at once if it already holds a count, so registering here loads the list
-        // immediately.
+        // immediately. Once registered, later calls only reload the list.
+        if (settingsObserved) {
+            reloadRoutes()
+            return
+        }
+        settingsObserved = true
         TeamDriverApplication.database.routeDao().observeCount().observe(this) {
             reloadRoutes()
         }
@@ -658,13 +667,15 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
         if (requestCode == 214) {
             val uri = data.data ?: return
 
-            val pfd = requireContext().contentResolver.openFileDescriptor(
-                uri, "r"
-            )!!
+            val pfd = runCatching {
+                requireContext().contentResolver.openFileDescriptor(
+                    uri, "r"
+                )
+            }.getOrNull()
 
-            val fd = pfd.fileDescriptor
+            val fd = pfd?.fileDescriptor
 
-            pfd.close()
+            pfd?.close()
 
             val takeFlags =
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
@@ -685,6 +696,7 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                     action = Intent.ACTION_VIEW
                                     setDataAndType(file.uri, "text/csv")
                                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 })
                             }
                         }
