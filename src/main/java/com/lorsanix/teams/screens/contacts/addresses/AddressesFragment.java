@@ -61,6 +61,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
 
     private boolean viewReady;
+    private boolean syncStatusObserved;
     // The view model is shared with the parent fragment.
     private final Lazy viewModelLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<AddressSearchViewModel>() {
         @Override
@@ -757,8 +758,14 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
 
     /**
      * Each change to the user live data reruns an unfiltered search while the fragment is started.
+     * The observer is added once; a later call reruns the search, as a new observer's first value did.
      */
     public final void observeSyncStatus() {
+        if (this.syncStatusObserved) {
+            searchAddresses$default(this, (String) null, 1, (Object) null);
+            return;
+        }
+        this.syncStatusObserved = true;
         AddressesFragment addressesFragment = this;
         TeamDriverApplication.Companion.getDatabase().userAddressDao().getCountLive().observe(this, integer -> onSyncStatusChanged(addressesFragment, integer));
     }
