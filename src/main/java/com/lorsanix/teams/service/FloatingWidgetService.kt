@@ -99,6 +99,7 @@ class FloatingWidgetService : Service() {
     private var completeButton: AppCompatButton? = null
     private var failedButton: AppCompatButton? = null
     private var stopListButton: AppCompatButton? = null
+    private var completeButtonLabel: CharSequence? = null
     /**
      * Passed on to StopLogActivity only by the complete action, never by the failed action.
      */
@@ -162,7 +163,7 @@ class FloatingWidgetService : Service() {
     }
 
     /**
-     * Only the card window is removed here.
+     * Both overlay windows are removed here.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -170,6 +171,9 @@ class FloatingWidgetService : Service() {
         // isServiceRunning reports false from this point on.
         running = false;
         floatingView?.let {
+            windowManager?.removeView(it)
+        }
+        removeView?.let {
             windowManager?.removeView(it)
         }
 
@@ -223,7 +227,7 @@ class FloatingWidgetService : Service() {
                                     logIntent.putExtra("intent_previous_stop", previousStop)
                                     logIntent.putExtra("isFromService", true)
                                     logIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    logIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     context.startActivity(logIntent)
                                 }
                                 // The card collapses to its small view once the log screen has
@@ -270,7 +274,7 @@ class FloatingWidgetService : Service() {
                                     logIntent.putExtra("intent_stop_index", currentStop?.optimizedOrderIndex)
                                     logIntent.putExtra("isFromService", true)
                                     logIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    logIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     context.startActivity(logIntent)
                                 }
                                 normalView?.show()
@@ -391,6 +395,7 @@ class FloatingWidgetService : Service() {
             detailSmall = floatingView?.findViewById(R.id.txtAddressDetail)
             stopTypeIcon = floatingView?.findViewById(R.id.ivStopAddressType)
             completeButton = floatingView?.findViewById(R.id.btnComplete)
+            completeButtonLabel = completeButton?.text
             failedButton = floatingView?.findViewById(R.id.btnFailed)
             stopListButton = floatingView?.findViewById(R.id.btnStopList)
 
@@ -505,6 +510,7 @@ class FloatingWidgetService : Service() {
                                 isShouldStop = false
                                 removeView?.layoutParams?.height = iconHeight
                                 removeView?.layoutParams?.width = iconWidth
+                                removeView?.let { windowManager?.updateViewLayout(it, it.layoutParams) }
                             }
 
                             // The finger delta is reversed because x and y count from the right
@@ -596,6 +602,7 @@ class FloatingWidgetService : Service() {
                 // followed by the trailing address part.
                 titleBig?.text = "${currentStop?.optimizedOrderIndex}. ${titleBig?.text}"
 
+                completeButton?.text = completeButtonLabel
                 stopTypeIcon?.hide()
             }else{
                 stopTypeIcon?.show()
