@@ -58,7 +58,7 @@ class NotificationIntentService : IntentService("notificationIntentService") {
                                     stopLogIntent.putExtra("intent_stop_index", selectedStop.optimizedOrderIndex)
                                     stopLogIntent.putExtra("isFromService", true)
                                     stopLogIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                    stopLogIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    stopLogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     context.startActivity(stopLogIntent)
                                 }
                                 this@NotificationIntentService.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
