@@ -98,8 +98,6 @@ class SocketManager {
     }
 
     private fun onConnectError(args: Array<Any>) {
-        socket?.close()
-        socket?.connect()
         Log.e("socket_event", "connection error")
         Log.e("socket_event", args.asList().toString())
     }
@@ -110,7 +108,7 @@ class SocketManager {
     }
 
     private fun onDisconnect(args: Array<Any>) {
-        socket?.connect()
+        if (args.firstOrNull() != "io client disconnect") socket?.connect()
         Log.e("socket_event", "disconnected")
         SessionState.flag = false
         SessionState.token = ""
@@ -178,7 +176,7 @@ class SocketManager {
             if (socket == null) {
                 socket = createSocket()
             }
-            if (socket != null && socket!!.connected()) {
+            if (socket != null) {
                 socket?.emit("create", "request-clients", JSONObject().apply {
                     put("clientId", clientId)
                 },
