@@ -8,11 +8,23 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class InputValidators {
    private static final int minPasswordLength = 8;
+   private static final Map<EditText, WeakReference<ValidationWatcher>> activeWatchers = new WeakHashMap<>();
+
+   private static void detachWatcher(EditText contentView) {
+      WeakReference<ValidationWatcher> previous = activeWatchers.remove(contentView);
+      ValidationWatcher old = previous == null ? null : previous.get();
+      if (old != null) {
+         contentView.removeTextChangedListener(old);
+      }
+   }
 
    // An empty field fails only when an error message is given; a filled field must satisfy the condition.
    public static final boolean validateLayout(TextInputLayout layout, String errorMessage, Integer errorMessageResID, String invalidDataErrorMessage, Integer invalidDataErrorMessageResID, kotlin.jvm.functions.Function1<? super EditText, Boolean> condition) {
@@ -46,7 +58,9 @@ public final class InputValidators {
             }
 
             if (contentView != null) {
+               detachWatcher(contentView);
                contentView.addTextChangedListener(watcher);
+               activeWatchers.put(contentView, new WeakReference<>(watcher));
             }
 
             if (contentView != null) {
@@ -69,7 +83,9 @@ public final class InputValidators {
          }
 
          if (contentView != null) {
+            detachWatcher(contentView);
             contentView.addTextChangedListener(watcher);
+            activeWatchers.put(contentView, new WeakReference<>(watcher));
          }
 
          if (contentView != null) {
@@ -85,7 +101,7 @@ public final class InputValidators {
       }
 
       if (contentView != null) {
-         contentView.removeTextChangedListener(watcher);
+         detachWatcher(contentView);
       }
 
       if (contentView != null) {
@@ -197,7 +213,7 @@ public final class InputValidators {
       if (editText == null) {
          return false;
       } else {
-         return Pattern.compile("^+[0-9]{8,12}$").matcher(kotlin.text.StringsKt.trim(editText.getText().toString()).toString()).matches();
+         return Pattern.compile("^\\+?[0-9]{8,12}$").matcher(kotlin.text.StringsKt.trim(editText.getText().toString()).toString()).matches();
       }
    }
 
