@@ -192,7 +192,7 @@ fun View?.animateIn(height: Int) {
 }
 
 fun TextView.setUnderline() {
-    this.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
 
 fun GoogleMap?.addMarker(
