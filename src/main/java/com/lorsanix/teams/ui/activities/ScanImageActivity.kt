@@ -142,11 +142,11 @@ class ScanImageActivity : BaseActivity() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only index 0 is read. On API 33 and above that is CAMERA. Below it, index 0 is
-        // WRITE_EXTERNAL_STORAGE, because that permission is listed first in the request. An
-        // interrupted request delivers an empty array, which counts as denied.
+        // Any granted entry counts. On API 33 and above only CAMERA is requested. Below it,
+        // either permission is enough, as in requestCameraPermission. An interrupted request
+        // delivers an empty array, which counts as denied.
         val cameraPermissionGranted = (grantResults.isNotEmpty()
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                && grantResults.any { it == PackageManager.PERMISSION_GRANTED })
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (cameraPermissionGranted) {
                 bindAndAttachImagePickerActivity()
@@ -291,9 +291,14 @@ class ScanImageActivity : BaseActivity() {
                         }
                     }
                     .addOnFailureListener { e ->
+                        binding.progressBar.hide()
+                        binding.emptyText.show()
+                        imagePreview?.hide()
                     }
+                    .addOnCompleteListener { recognizer.close() }
             } catch (e: IOException) {
                 e.printStackTrace()
+                recognizer.close()
             }
         }
     }
@@ -491,6 +496,7 @@ class ScanImageActivity : BaseActivity() {
     private fun StopSelectionItemBinding.handleRowItemClick(activity: ScanImageActivity, holder: BindingRecyclerAdapter.BindingViewHolder, adapter: BindingRecyclerAdapter) {
         // Applies the same single-selection rule as handleSelectItemClick, for taps anywhere on
         // the row.
+        if (holder.adapterPosition < 0) return
         val stop = adapter.items[holder.adapterPosition] as? RouteStopAddress
         adapter.items.forEach { item ->
             val address = item as RouteStopAddress
