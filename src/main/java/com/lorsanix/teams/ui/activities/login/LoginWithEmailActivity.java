@@ -399,8 +399,9 @@ public final class LoginWithEmailActivity extends BaseActivity {
             ViewExtensionsKt.hideKeyboard(this$0);
             LoginResponseBean data = (LoginResponseBean) result.getData();
             // Only a body with code 200 moves on to onLoginSuccess; a missing body or any other
-            // code returns here without further action.
+            // code hides the progress dialog and returns here without further action.
             if (data == null || data.getCode() != 200) {
+                this$0.hideProgressDialog();
                 return;
             }
             this$0.onLoginSuccess(data.getData());
