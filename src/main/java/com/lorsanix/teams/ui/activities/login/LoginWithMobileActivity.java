@@ -554,6 +554,8 @@ public final class LoginWithMobileActivity extends BaseActivity {
             if (response != null && response.getCode() == 200) {
                 ViewExtensionsKt.hide(binding.txtErrorPhone);
                 completeLogin(response.getData());
+            } else {
+                hideProgressDialog();
             }
         } else if (action instanceof Result.Error) {
             hideProgressDialog();
