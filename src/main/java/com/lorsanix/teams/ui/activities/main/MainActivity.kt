@@ -325,6 +325,7 @@ class MainActivity : BaseActivity() {
                 } else if (result.location == null) {
                     askLocationPermission()
                 } else {
+                    Locus.stopLocationUpdates()
                     startLocationUpdates()
                 }
             }
@@ -642,7 +643,7 @@ class MainActivity : BaseActivity() {
                 // the public Documents directory.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "UpperTeams").deleteRecursively()
-                    file = File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), null)
+                    file = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
                 } else {
                     file = File(
                         Environment.getExternalStoragePublicDirectory(
@@ -763,6 +764,11 @@ class MainActivity : BaseActivity() {
                 getPreferences()?.setSyncFirst()
             } else if (result is Result.Error) {
                 Logger.logDebug("SyncViewModel", result.message ?: "")
+            }
+            // A logout whose sync did not succeed (offline, or a sync already running) stops here,
+            // so its progress dialog is hidden.
+            if (isLogoutApp && result !is Result.Success) {
+                this.hideProgressDialog()
             }
             // Any swipe-to-refresh spinner in RouteFragment is stopped after both success and
             // error.
