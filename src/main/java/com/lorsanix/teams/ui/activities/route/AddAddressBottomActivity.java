@@ -364,7 +364,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
                   && criteria.getSavedAddress()) {
                BindingRecyclerAdapter adapter = activity.savedAdapter;
                if (adapter != null) {
-                  adapter.replaceItems(kotlin.collections.CollectionsKt.toMutableList(allResults));
+                  adapter.replaceItems(kotlin.collections.CollectionsKt.toMutableList(savedAddresses));
                }
 
                ViewExtensionsKt.show(activity.binding.tvSavedLbl);
@@ -1339,9 +1339,21 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    }
 
    @Override
+   protected void onStart() {
+      super.onStart();
+      this.binding.mapView.onStart();
+   }
+
+   @Override
    protected void onStop() {
       this.binding.mapView.onStop();
       super.onStop();
+   }
+
+   @Override
+   protected void onDestroy() {
+      this.binding.mapView.onDestroy();
+      super.onDestroy();
    }
 
    @Override
@@ -1452,12 +1464,12 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
       public final void setSatelliteMapType() {
          ViewExtensionsKt.hide(AddAddressBottomActivity.this.binding.constraintMapType);
-         AddAddressBottomActivity.this.googleMap.setMapType(3);
+         AddAddressBottomActivity.this.googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
       }
 
       public final void setHybridMapType() {
          ViewExtensionsKt.hide(AddAddressBottomActivity.this.binding.constraintMapType);
-         AddAddressBottomActivity.this.googleMap.setMapType(2);
+         AddAddressBottomActivity.this.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
       }
 
       public final void onMyLocationClick() {
