@@ -355,7 +355,7 @@ public final class EditStopActivity extends BaseActivity {
         Logger.logDebug$default(Logger.INSTANCE, null, "More Info routeStopAddress " + new Gson().toJson(getStopViewModel().getSelectedAddress().getValue()), 1, null);
         Logger.logDebug$default(Logger.INSTANCE, null, "More Info clone RouteStopAddress " + new Gson().toJson(cloneStopAddress), 1, null);
         Logger.logDebug$default(Logger.INSTANCE, null, "isOldData " + isOldData, 1, null);
-        if (!validateRequiredFields() || !validateAllFields())
+        if (!isOldData && (!validateRequiredFields() || !validateAllFields()))
             return;
 
         RouteStopAddress typeAddress;
@@ -409,7 +409,7 @@ public final class EditStopActivity extends BaseActivity {
 
             RouteStopAddress durationAddress = getStopViewModel().getSelectedAddress().getValue();
             if (durationAddress != null) {
-                durationAddress.setStopDuration(route == null ? null : route.getStopDuration());
+                durationAddress.setStopDuration(durationAddress.getStopDuration() != null ? durationAddress.getStopDuration() : (route == null ? null : route.getStopDuration()));
             }
 
             currentAddress.setStopPinColor(stopPinColor);
@@ -868,7 +868,7 @@ public final class EditStopActivity extends BaseActivity {
                 int readState = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
                 int writeState = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
                 int cameraState = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
-                if (readState != 0 && writeState != 0 && cameraState != 0) {
+                if (readState != 0 || writeState != 0 || cameraState != 0) {
                     ActivityCompat.requestPermissions(this,
                             new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                                     "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"},
@@ -880,6 +880,21 @@ public final class EditStopActivity extends BaseActivity {
             openImagePicker();
         } else {
             ToastMessages.showToast$default(this, "You can select upto " + parcelImageLimit + " photos", false, false, false, 6, null);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // One granted permission is enough to open the picker, so a driver who declines the
+        // camera can still pick a photo from the gallery.
+        if (requestCode == 215) {
+            for (int result : grantResults) {
+                if (result == 0) {
+                    openImagePicker();
+                    return;
+                }
+            }
         }
     }
 
@@ -1342,7 +1357,7 @@ public final class EditStopActivity extends BaseActivity {
 
             currentAddress.setParcelCount(getStopViewModel().getParcelCount().getValue());
 
-            currentAddress.setStopDuration(route == null ? null : route.getStopDuration());
+            currentAddress.setStopDuration(currentAddress.getStopDuration() != null ? currentAddress.getStopDuration() : (route == null ? null : route.getStopDuration()));
 
             currentAddress.setParcelImagesList(parcelImages);
 
