@@ -101,10 +101,10 @@ public final class FilterRouteActivity extends BaseActivity {
     
     @Override
     public void onBackPressed() {
-        // The superclass handles back first. resetFilters then wipes the saved filter and finishes
-        // with RESULT_OK, so leaving by back behaves like pressing Clear.
-        super.onBackPressed();
+        // resetFilters runs first, wiping the saved filter and finishing with RESULT_OK, so
+        // leaving by back behaves like pressing Clear. The superclass then handles back.
         resetFilters();
+        super.onBackPressed();
     }
 
     
@@ -411,10 +411,10 @@ public final class FilterRouteActivity extends BaseActivity {
      */
     private final void trackEvent(TrackingEvent trackingEvent, HashMap<String, Object> extraParams) {
         HashMap<String, Object> params = extraParams == null ? new HashMap<>() : extraParams;
-        if (String.valueOf(filterModel == null ? null : filterModel.getFromDate()).length() == 0) {
+        if (String.valueOf(filterModel == null ? null : filterModel.getFromDate()).length() != 0) {
             params.put("start_date", filterModel == null ? null : filterModel.getFromDate());
         }
-        if (String.valueOf(filterModel == null ? null : filterModel.getToDate()).length() == 0) {
+        if (String.valueOf(filterModel == null ? null : filterModel.getToDate()).length() != 0) {
             params.put("end_date", filterModel == null ? null : filterModel.getToDate());
         }
         Integer suggestion = filterModel == null ? null : filterModel.getSuggestion();
