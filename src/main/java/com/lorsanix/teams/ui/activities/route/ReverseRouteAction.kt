@@ -47,7 +47,7 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
             val startAddress = currentList.firstOrNull { it.stopAddressType == "Start" }
             val endAddress = currentList.firstOrNull { it.stopAddressType == "End" }
             val tempList = ArrayList<RouteStopAddress>()
-            // This requires both a Start and an End entry. The `!!` throws if either is missing.
+            // This requires a Start entry. The `!!` throws if it is missing; a missing End is skipped.
             tempList.add(0, startAddress!!)
 
             val newList = currentList
@@ -62,7 +62,7 @@ internal class ReverseRouteAction(private val activity: RouteMapActivity) {
                 activity.mapViewModel.updateRouteAddress(item)
                 tempList.add(item)
             }
-            tempList.add(tempList.size, endAddress!!)
+            endAddress?.let { tempList.add(tempList.size, it) }
 
             activity.binding.txtSubtitle.text =
                 activity.getString(R.string.msg_skip_optimization_wait)
