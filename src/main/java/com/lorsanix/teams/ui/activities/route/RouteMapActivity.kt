@@ -210,7 +210,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             data.lastOrNull()?.let { lastItem ->
                lastItem.distanceValue =
                   data[data.lastIndex].distanceValue?.toInt()?.minus(
-                     allDistances[data.lastIndex - 1]?.toInt() ?: 0
+                     allDistances.getOrNull(data.lastIndex - 1)?.toInt() ?: 0
                   )?.toString()
             }
          }
@@ -1148,7 +1148,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun loadRouteFromIntent() {
         routeId = intent.getStringExtra("intent_route_id")
-        routeDTO = mapViewModel.findRouteById(routeId)!!
+        routeDTO = mapViewModel.findRouteById(routeId) ?: RouteMaster()
         if (routeId.isNullOrEmpty()) {
             finish()
         }
@@ -1417,7 +1417,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun scrollToStop(activity: RouteMapActivity, scroll: NestedScrollView, address: RouteStopAddress) {
-        scroll.smoothScrollTo(0, activity.rvStops.get(address.optimizedOrderIndex).y.toInt())
+        scroll.smoothScrollTo(0, activity.rvStops.get(address.optimizedOrderIndex - 1).y.toInt())
     }
 
     private fun observeRouteMaster() {
@@ -1463,8 +1463,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                 binding.llParcelImages?.setOnClickListener { onParcelImageClick(binding, activity, adapter, holder, it) }
             }
             .setBindCallback { holder, _, adapter ->
-                val address = adapter.items[holder.adapterPosition] as RouteStopAddress
                 if (holder.adapterPosition >= 0) {
+                    val address = adapter.items[holder.adapterPosition] as RouteStopAddress
 
                     // The "change_stop_navigation" value is looked up again on every bind, and it
                     // is null when that config is absent.
@@ -2071,7 +2071,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                   mapViewModel.searchStop(query.trim().toString(), routeId)
 
             } else {
-               stopsAdapter?.clearItems()
+               adapter?.clearItems()
             }
             onRouteUpdated()
          }
@@ -2491,8 +2491,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         address?.vRowId?.takeIf { it.isNotEmpty() }?.also { map["Stop Row Id"] = it }
 
         address?.stopAddress?.takeIf { it.isNotEmpty() }?.also { map["Stop Address"] = it }
-        if (!InputValidators.isValidLatitude(address?.latitude)) map["Latitude"] = address?.latitude
-        if (!InputValidators.isValidLongitude(address?.longitude)) map["Longitude"] = address?.longitude
+        if (InputValidators.isValidLatitude(address?.latitude)) map["Latitude"] = address?.latitude
+        if (InputValidators.isValidLongitude(address?.longitude)) map["Longitude"] = address?.longitude
         if (address?.optimizedOrderIndex != -1) map["Stop Index"] = address?.optimizedOrderIndex
         // "0" is treated as no ETA and is not formatted.
         address?.displayTime?.takeIf { it.isNotEmpty() && it != "0" }?.also {
@@ -2597,8 +2597,8 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                             mapViewModel.buttonEnabled.value = false
                         }
                     }
-                    // Returning here keeps the "N" branch below from also starting the route after
-                    // the dialog is shown.
+                    // Returning here keeps the direct-start branch below from also starting the
+                    // route after the dialog is shown.
                     return
                 }
             }
@@ -3200,6 +3200,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         for (marker in markers) {
             marker?.remove()
         }
+        markers.clear()
     }
 
     @SuppressLint("MissingPermission")
@@ -3450,7 +3451,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         }
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // MapView needs its lifecycle calls forwarded, starting with the saved state here; the
-        // other forwards are in onResume, onPause, onStop and onLowMemory.
+        // other forwards are in onStart, onResume, onPause, onStop, onLowMemory and onDestroy.
         val mapViewBundle: Bundle? = savedInstanceState
         binding.mapView.onCreate(mapViewBundle)
         userConfigs = mapViewModel.userConfigs
@@ -3720,10 +3721,20 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         super.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
     override fun onStop() {
         binding.mapView.onStop()
         super.onStop()
         leaveActiveRoute()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
     /**
