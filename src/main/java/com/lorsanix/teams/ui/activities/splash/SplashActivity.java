@@ -34,11 +34,13 @@ import upper.team.route.planner.navigation.routing.app.R;
 public final class SplashActivity extends BaseActivity {
     private RootLayoutBinding binding;
     private AlertDialog updateDialog;
+    private Handler splashHandler;
     private final int layoutId = R.layout.activity_splash;
 
     private final void startSplashDelay() {
         // Posting to the main looper keeps the navigation and startActivity call on the UI thread.
         Handler handler = new Handler(getMainLooper());
+        splashHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -132,6 +134,14 @@ public final class SplashActivity extends BaseActivity {
             PreferenceExtensionsKt.setFromStartup(preferences2, true);
         }
         updateDialog = checkAppUpdate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashHandler != null) {
+            splashHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
