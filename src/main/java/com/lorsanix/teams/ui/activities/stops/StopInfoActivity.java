@@ -347,8 +347,11 @@ public final class StopInfoActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse(Intrinsics.stringPlus("smsto:", StringsKt.trim(binding.tvContactNoValue.getText().toString()).toString())));
 
-                if (StopInfoActivity.this.getIntent().resolveActivity(getPackageManager()) != null) {
+                // Without an SMS app the start throws; it is printed and swallowed as for the dialer.
+                try {
                     startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
