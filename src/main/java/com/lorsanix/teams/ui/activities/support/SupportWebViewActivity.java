@@ -93,6 +93,9 @@ public final class SupportWebViewActivity extends BaseActivity {
                         return true;
                     }
                     String host = requestUrl == null ? null : requestUrl.getHost();
+                    if (host != null && host.startsWith("www.")) {
+                        host = host.substring(4);
+                    }
                     // Links to another host are loaded in this view without cache
                     if (!Intrinsics.areEqual(host, SupportWebViewActivity.this.extractHost(SupportWebViewActivity.this.pageUrl))) {
                         WebSettings webSettings;
