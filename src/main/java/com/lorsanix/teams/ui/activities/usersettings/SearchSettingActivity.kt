@@ -92,6 +92,21 @@ class SearchSettingActivity : BaseActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                viewModel.loadAllAddresses()
+            } else {
+                binding.switchOne.isChecked = false
+            }
+        }
+    }
+
     private fun saveSearchSettings() {
         // switchOne maps to device, switchTwo to favorite, switchThree to saved and switchFour to
         // web addresses, matching loadSearchSettings.
