@@ -107,6 +107,7 @@ public final class UserSettingsActivity extends BaseActivity {
                     // "data". A RESULT_OK with no intent sets settings to null, so later edits and
                     // the save then see null.
                     settings = (data == null ? null : data.getParcelableExtra("data"));
+                    bindSettings();
                 }
             });
 
