@@ -16,9 +16,10 @@ class CountriesViewModel : ViewModel() {
         // Posted before launching, so observers see the loading state first.
         countries.value = Result.Toggle(true)
         viewModelScope.launch {
-            // Loading ends before the fetch starts; the list or error is the next value.
+            // Loading ends once the fetch returns; the list or error is the next value.
+            val result = repository.getCountryList()
             countries.value = Result.Toggle(false)
-            countries.value = repository.getCountryList()
+            countries.value = result
         }
     }
 }
