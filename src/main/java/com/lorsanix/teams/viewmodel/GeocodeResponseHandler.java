@@ -105,14 +105,12 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
                      addressSelectionDTO.setLongitude(location.getLng());
                   }
 
-                  // Region fields are looked up from response.getResults(), not from this item's
-                  // own components.
+                  // Region fields are looked up from this item's own components.
                   List<GeoCodeResult> allResults = response.getResults();
                   GeoCodeResult firstResult;
                   List<GeoAddressComponent> addressComponents;
                   Iterable<GeoAddressComponent> components;
-                  if (allResults != null && (firstResult = kotlin.collections.CollectionsKt.firstOrNull(allResults)) != null
-                        && (addressComponents = firstResult.getAddressComponents()) != null) {
+                  if ((addressComponents = item.getAddressComponents()) != null) {
                      components = CollectionsKt.toMutableList(addressComponents);
                   } else {
                      components = null;
@@ -159,16 +157,15 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
       this.callback.invoke(result);
    }
 
-   // Long name of the first component whose first type contains the given type
+   // Long name of the first component whose first type equals the given type
    @Nullable
    private String findByType(Iterable<GeoAddressComponent> components, String type) {
       for (GeoAddressComponent component : components) {
          List<String> typeList = component.getTypeList();
          String firstType;
-         // Only the first type is checked, case-sensitively and as a substring. For example
-         // "locality" also matches a first type of "sublocality".
+         // Only the first type is checked, and it must equal the given type exactly.
          if (typeList != null && (firstType = kotlin.collections.CollectionsKt.firstOrNull(typeList)) != null
-               && StringsKt.contains(firstType, type, false)) {
+               && Intrinsics.areEqual(firstType, type)) {
             return component.getLongName();
          }
       }
