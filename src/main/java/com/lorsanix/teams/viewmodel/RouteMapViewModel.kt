@@ -228,10 +228,11 @@ class RouteMapViewModel : ViewModel() {
             // stored value from before the route starts.
             val byId = TeamDriverApplication.database.routeDao().findByVRowId(routeId)
             stopRepository.startRoute(routeId)
-            // routeLoading is set back to false only through the optimize check. For any optimize
-            // value other than "Y" it stays true.
+            // routeLoading is set back to false through the optimize check when optimize is "Y",
+            // and directly for any other value.
             if (byId?.optimize == "Y")
                 runOptimizeCheck { routeLoading.value = false }
+            else routeLoading.value = false
         }
     }
 
@@ -402,6 +403,7 @@ class RouteMapViewModel : ViewModel() {
             // Keeps only "Stop" entries, in their original order, with the indices assigned above.
             val filteredList = updatedStops.filter { it.stopAddressType == "Stop" }
             filteredStops.value = filteredList
+            routeLoading.value = false
         }
     }
 
