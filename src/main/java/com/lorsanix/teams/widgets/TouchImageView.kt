@@ -25,6 +25,10 @@ class TouchImageView @JvmOverloads constructor(
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             val target = (currentZoom * detector.scaleFactor).coerceIn(MIN_ZOOM, MAX_ZOOM)
+            if (target == MIN_ZOOM) {
+                setZoom(MIN_ZOOM)
+                return true
+            }
             val factor = target / currentZoom
             currentZoom = target
             imageMatrixState.postScale(factor, factor, detector.focusX, detector.focusY)
@@ -58,6 +62,11 @@ class TouchImageView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 lastX = event.x
                 lastY = event.y
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
             }
             MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && currentZoom > MIN_ZOOM) {
                 imageMatrixState.postTranslate(event.x - lastX, event.y - lastY)
