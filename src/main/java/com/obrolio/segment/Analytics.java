@@ -313,6 +313,10 @@ public final class Analytics {
 
     // Creates and stores a distinct id on first use, then passes it on.
     private final void withDistinctId(Function1<? super String, Unit> withDistinctId) {
+        if (mContext == null) {
+            Logger.INSTANCE.logNotInitialized();
+            return;
+        }
         SegmentHelper segmentHelper = SegmentHelper.INSTANCE;
         CharSequence distinctId = segmentHelper.getDistinctId(getPreferences());
         // A null or empty stored id counts as missing. The new id is saved before the callback
