@@ -183,9 +183,9 @@ public final class EventManager {
                         CallbacksKt.onFailure(CallbacksKt.onSuccess(CallbacksKt.enqueue(importCall), new Function2<Call<ResponseBody>, Response<ResponseBody>, Unit>() {
                                 public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
                                     try {
-                                        // A 504 counts as accepted, the same as a 200, and the
-                                        // batch is deleted.
-                                        if (response.code() != 200 && response.code() != 504) {
+                                        // Only a 200 counts as accepted, and only then is the
+                                        // batch deleted.
+                                        if (response.code() != 200) {
                                             if (response.code() == 404) {
                                                 // A 404 marks the app opted out, which stops onStart
                                                 // and later imports from sending anything.
@@ -226,7 +226,8 @@ public final class EventManager {
                                         callback.invoke(false);
                                     }
                                     catch (IOException e) {
-                                        throw rethrow(e);
+                                        Logger.INSTANCE.logException(e);
+                                        callback.invoke(false);
                                     }
                                 }
 
@@ -307,6 +308,7 @@ public final class EventManager {
     public void onStart() {
         if (Analytics.INSTANCE.isInitialized()) {
             if (!Analytics.INSTANCE.isOptedOut()) {
+                Analytics.INSTANCE.setTestMode(true);
                 this.flushQueue();
             } else {
                 Logger.INSTANCE.debug("Track Event API: APP_ID Not Found event discarded.");
