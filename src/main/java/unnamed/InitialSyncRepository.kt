@@ -137,8 +137,19 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchDeliveryOptionsPage(syncPar, currentPage + 1)
                 data = response?.body()?.data
-                // This runs whenever a response object exists, even when its body has no data. In
-                // that case the DOWNLOADING event and saveDeliveryReasons receive null data.
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = "tblDeliveryReasons",
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
+                // This runs whenever a response object exists. A page without data has already
+                // ended the flow with FAIL above.
                 response?.let { result ->
                     emit(
                         SyncTable(
