@@ -257,7 +257,7 @@ class SocketManager {
             if (socket == null) {
                 socket = createSocket()
             }
-            if (socket != null && socket!!.connected()) {
+            if (socket != null) {
                 socket?.emit("route-result::find", JSONObject().apply {
                     put("request_id", routeDirectionQueueID)
                 },
