@@ -373,10 +373,10 @@ class SyncRemoteRepository private constructor() {
 
                 } else {
                     emitSyncStatus(tableName = "tblRoutes", SyncTable.SyncStatus.FAIL.status)
-                    Logger.logErrorMessage("syncData Stop", response?.errorBody()?.let { it.parseErrorMessage() }.toString())
                     if (response != null) {
                         errorMessage = response.errorBody()?.let { it.parseErrorMessage() }
                     }
+                    Logger.logErrorMessage("syncData Stop", errorMessage.toString())
                     onResultCallback(Result.Error(errorMessage))
                 }
             }
