@@ -239,6 +239,17 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchImagesPage(syncPar, currentPage + 1)
                 data = response?.body()?.data
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = tableName,
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
                 // The body here runs only when the page actually carried data.
                 data?.let { result ->
                     emit(
@@ -329,6 +340,17 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchNotificationsPage(syncPar, currentPage + 1)
                 data = response?.body()?.data
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = "tblNotification",
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
                 data?.let { result ->
                     emit(
                         SyncTable(
@@ -410,6 +432,17 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchRecentAddressesPage(syncPar, currentPage + 1)
                 data = response?.body()?.data
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = "tblRecentAddress",
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
                 data?.let { result ->
                     emit(
                         SyncTable(
@@ -490,6 +523,17 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchRouteStopLogsPage(syncPar, currentPage + 1)
                 data = response?.body()?.data
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = "tblRouteStopLog",
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
                 data?.let { result ->
                     emit(
                         SyncTable(
@@ -570,6 +614,17 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchRouteStopsPage(syncPar, currentPage + 1)
                 data = response?.body()?.data
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = "tblRouteStops",
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
                 data?.let { result ->
                     emit(
                         SyncTable(
@@ -651,8 +706,19 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchRoutesPage(currentPage + 1, params = syncPar)
                 data = response?.body()?.data
-                // This runs whenever a response object exists, so saveRoutes can receive null data
-                // when a page body is missing.
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = "tblRoutes",
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
+                // This runs whenever a response object exists. A page without data has already
+                // ended the flow with FAIL above.
                 response?.let { result ->
                     emit(
                         SyncTable(
@@ -732,8 +798,19 @@ class InitialSyncRepository {
             while (currentPage < lastPage) {
                 response = api?.fetchUserAddressesPage(syncPar, currentPage + 1)
                 data = response?.body()?.data
-                // This runs whenever a response object exists, so saveUserAddresses can receive
-                // null data when a page body is missing.
+                if (!(response?.isSuccessful().orDefaultBoolean() && response?.body()?.code == 200) || data == null) {
+                    emit(
+                        SyncTable(
+                            tableName = "tblUserAddress",
+                            status = SyncTable.SyncStatus.FAIL.status,
+                            errorTitle = SyncTable.errorMessage(Exception()).first,
+                            errorMessage = SyncTable.errorMessage(Exception()).second,
+                        )
+                    )
+                    return@flow
+                }
+                // This runs whenever a response object exists. A page without data has already
+                // ended the flow with FAIL above.
                 response?.let { result ->
                     emit(
                         SyncTable(
