@@ -29,9 +29,8 @@ final class EngageSuccessCallback extends Lambda<Unit> implements Function2<Call
 
     public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
         try {
-            // 504 counts as delivered, the same as 200, so the event is dropped rather than
-            // retried.
-            if (response.code() == 200 || response.code() == 504) {
+            // Only a 200 counts as delivered; any other code leaves the event stored.
+            if (response.code() == 200) {
                 final Logger instance = Logger.INSTANCE;
                 final StringBuilder append = new StringBuilder().append("Engage API Success : ");
                 final ResponseBody body = response.body();
@@ -56,7 +55,8 @@ final class EngageSuccessCallback extends Lambda<Unit> implements Function2<Call
             }
         }
         catch (IOException e) {
-            throw rethrow(e);
+            Logger.INSTANCE.logException(e);
+            this.callback.invoke(false);
         }
     }
 
