@@ -484,7 +484,7 @@ public final class AddressLookup {
                                 for (GeoAddressComponent component : addressComponents) {
                                     List<String> typeList = component.getTypeList();
                                     String firstType = typeList != null ? CollectionsKt.firstOrNull(typeList) : null;
-                                    if (firstType != null && StringsKt.contains(firstType, "locality", false)) {
+                                    if (firstType != null && firstType.equals("locality")) {
                                         city = component.getLongName();
                                         break;
                                     }
