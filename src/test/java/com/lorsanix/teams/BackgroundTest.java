@@ -510,6 +510,24 @@ public class BackgroundTest {
         }
     }
 
+    @Test
+    @Config(instrumentedPackages = "isolated.registeringBeforeTheSocketHasConnectedStillGetsASocketId")
+    public void registeringBeforeTheSocketHasConnectedStillGetsASocketId() throws Exception {
+        File work = Files.createTempDirectory("background-test-server").toFile();
+        Main server = Main.launch(0, Store.defaultDataDir(), work);
+        try {
+            System.setProperty("teams.server", server.url());
+            SessionState.token = "";
+            SocketManager sockets = TeamDriverApplication.Companion.getSocketManager();
+            // As main does after login: the first call makes the socket and registers at once.
+            sockets.registerClient("7");
+            waitUntil(() -> !SessionState.token.isEmpty());
+            sockets.disconnect();
+        } finally {
+            server.stop();
+        }
+    }
+
     // --- helpers ---
 
     private static Store store;

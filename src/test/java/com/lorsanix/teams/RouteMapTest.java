@@ -14,9 +14,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.base.Result;
+import com.lorsanix.teams.binding.AddStopBinding;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.model.address.AddressSearchCriteriaDTO;
@@ -49,6 +52,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 
@@ -123,6 +127,30 @@ public class RouteMapTest {
         RouteMaster route = map.findRouteById(ROUTE);
         assertEquals("Downtown morning", route.getName());
         assertEquals(3, storedStops().size());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.twoArrivedStopsInARowEachShowTheirOwnLeg")
+    public void twoArrivedStopsInARowEachShowTheirOwnLeg() {
+        // Distances are cumulative from the start: 2.5 to the first stop, 6.0 to the second.
+        List<RouteStopAddress> stops = TeamDriverApplication.database.routeStopAddressDao().getAddressesForRoute("route101b");
+        for (RouteStopAddress stop : stops) {
+            if (stop.getVRowId().equals("stop101b1")) arrived(stop, 1, "2.5", "2024-03-02 13:10:00");
+            if (stop.getVRowId().equals("stop101b2")) arrived(stop, 2, "6.0", "2024-03-02 13:30:00");
+        }
+        for (RouteStopAddress stop : stops) TeamDriverApplication.database.routeStopAddressDao().updateStop(stop);
+        map.loadStopList("route101b");
+        waitUntil(() -> map.getFilteredStops().getValue() != null);
+        List<RouteStopAddress> shown = map.getFilteredStops().getValue();
+        assertEquals("stop101b2", shown.get(1).getVRowId());
+        assertEquals(2.5, shown.get(0).getDisplayDistancePreview(), 1e-9);
+        assertEquals(3.5, shown.get(1).getDisplayDistancePreview(), 1e-9);
+    }
+
+    private static void arrived(RouteStopAddress stop, int order, String distance, String time) {
+        stop.setOptimizedOrderIndex(order);
+        stop.setDistanceValue(distance);
+        stop.setArrivalTime(time);
     }
 
     @Test
@@ -512,6 +540,21 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.theRouteSettingsScreenShowsTheRoutesDateOnAPhoneWestOfUtc")
+    public void theRouteSettingsScreenShowsTheRoutesDateOnAPhoneWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Intent open = new Intent(TeamDriverApplication.instance, RouteSettingActivity.class).putExtra("intent_route_id", ROUTE);
+            RouteSettingActivity screen = Robolectric.buildActivity(RouteSettingActivity.class, open).setup().get();
+            AddStopBinding shown = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+            assertEquals("01 Mar, 2024 09:00 AM", shown.mText3.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.theEditStopScreenReturnsTheNameNotesAndTheColourPickedOnTheColourSheet")
     public void theEditStopScreenReturnsTheNameNotesAndTheColourPickedOnTheColourSheet() {
         RouteStopAddress stop = map.findStopById("stop101a2");
@@ -802,6 +845,16 @@ public class RouteMapTest {
         assertEquals("stop101a3", last.getVRowId());
         assertTrue(last.getTobeShown());
         assertEquals(last.getLatLng(), screen.googleMap.getCameraPosition().target);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.clearingTheDepotOfARouteWithoutAnEndRemovesItsStart")
+    public void clearingTheDepotOfARouteWithoutAnEndRemovesItsStart() {
+        // A start and no end, as the depot screen saves a route that ends elsewhere with no end picked.
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, found("Bryant Park"), "Start"), null, false);
+        assertNotNull(map.findStopByType(ROUTE, "Start"));
+        map.clearStopLogs(ROUTE);
+        assertNull(map.findStopByType(ROUTE, "Start"));
     }
 
     private static boolean firstRowShows(RecyclerView list, String text) {

@@ -21,6 +21,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.ui.activities.ScanImageActivity;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.ui.activities.route.SearchAddStopActivity;
+import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -28,10 +29,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import upper.team.route.planner.navigation.routing.app.R;
 
@@ -90,6 +94,19 @@ public class ScanTest {
         waitUntil(() -> listed(stops).size() == 3);
         assertEquals("[1 Battery Place, New York, NY 10004, USA, 99 Gansevoort Street, New York, NY 10014, USA, 30 Rockefeller Plaza, New York, NY 10112, USA]",
                 listed(stops).toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aLabelMatchingTwoPlacesGivesEachStopItsOwnPostalCode")
+    public void aLabelMatchingTwoPlacesGivesEachStopItsOwnPostalCode() throws Exception {
+        AppTestSupport.freshServerSignedIn("driver@example.com", "secret123");
+        List<String> found = new ArrayList<>();
+        new AddressSearchViewModel().geocodeStop("route101b", null, null, "Fifth Avenue, New York", stops -> {
+            for (RouteStopAddress stop : stops) found.add(stop.getStopAddress() + " | " + stop.getZipCode());
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> found.size() == 2);
+        assertEquals("[NY 10118, USA | 10118, NY 10028, USA | 10028]", found.toString());
     }
 
     /** The addresses of the route map's stop rows. */

@@ -32,6 +32,7 @@ import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.model.address.AddressSearchCriteriaDTO;
 import com.lorsanix.teams.ui.activities.ImagePreviewActivity;
 import com.lorsanix.teams.ui.activities.route.AddAddressBottomActivity;
@@ -237,6 +238,25 @@ public class StopsTest {
         waitUntil(() -> search.getWebAddresses().getValue() != null && !search.getWebAddresses().getValue().isEmpty());
         search.searchAddresses(criteria, "Rockefeller Plaza", ROUTE);
         waitUntil(() -> search.getWebAddresses().getValue().isEmpty());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aSavedAddressWithoutAPlaceIdIsAddedAsAStop")
+    public void aSavedAddressWithoutAPlaceIdIsAddedAsAStop() {
+        // A saved contact has its coordinates but, like those the server sends, no place id.
+        UserAddressMaster saved = new UserAddressMaster();
+        saved.setVRowId("contact-alice");
+        saved.setFullName("Alice Baker");
+        saved.setAddress("Office, 12 Main St, Springfield");
+        saved.setLatitude("40.71");
+        saved.setLongitude("-74.0");
+        saved.setRowStatus("Active");
+        TeamDriverApplication.database.userAddressDao().insert(saved);
+        SearchAddStopActivity screen = openSearchAdd();
+        tapFirstRow(screen, "Alice", R.id.rv_saved);
+        waitUntil(() -> stops() == 4);
+        assertTrue(TeamDriverApplication.database.routeStopAddressDao().getAddressesForRoute(ROUTE).stream()
+                .anyMatch(stop -> "40.71".equals(stop.getLatitude()) && "-74.0".equals(stop.getLongitude())));
     }
 
     @Test
