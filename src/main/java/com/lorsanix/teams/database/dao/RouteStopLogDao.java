@@ -346,6 +346,7 @@ ORDER BY CAST(r.orderIndex AS INTEGER) ASC""")
                 dao.insert(log);
             } else {
                 log.setRawId(existing.getRawId());
+                log.setSyncFlag(existing.getSyncFlag());
                 dao.markStopLogUpdated(log);
             }
         }
