@@ -1661,7 +1661,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         // Drawables are compared by their shared state, as each lookup returns a new instance
         if (image1.constantState == activity.resources.getDrawable(R.drawable.icn_placeholder_img).constantState && image2.constantState == activity.resources.getDrawable(R.drawable.icn_placeholder_img).constantState) {
             Logger.logErrorMessage("parcel image", "parcel image can not open")
-        } else {
+        } else if (holder.adapterPosition >= 0) {
             val stopInfo = adapter.items[holder.adapterPosition]  as? RouteStopAddress
             Logger.logDebug("v_route_row_id ${stopInfo?.routeRowId}")
             val arrayList = arrayListOf<ImagePreviewModel>()
