@@ -57,8 +57,10 @@ public final class CountryPickerDialogActivity extends BaseActivity {
                 .setLayoutId(R.layout.item_country)
                 .setBindCallback((holder, position, recyclerAdapter) -> {
                     holder.getBinding().setVariable(6, recyclerAdapter.getItems().get(position));
-                    holder.getBinding().getRoot().setOnClickListener(v -> onCountrySelected(
-                            (CountryMaster) recyclerAdapter.getItems().get(holder.getAdapterPosition())));
+                    holder.getBinding().getRoot().setOnClickListener(v -> {
+                        if (holder.getAdapterPosition() >= 0) onCountrySelected(
+                                (CountryMaster) recyclerAdapter.getItems().get(holder.getAdapterPosition()));
+                    });
                     return Unit.INSTANCE;
                 })
                 .build();
