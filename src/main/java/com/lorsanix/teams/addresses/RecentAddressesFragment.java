@@ -73,6 +73,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	 * before then.
 	 */
 	private boolean viewCreated;
+	private boolean refreshEventsObserved;
 	// The view model is shared with the parent fragment.
 	private final Lazy viewModel = LazyKt.lazy(new ParentViewModelProvider());
 
@@ -203,9 +204,15 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 
 	/**
 	 * Uses the fragment as lifecycle owner, and each sync status change goes through
-	 * reloadOnChange to re-run the search. finishRefresh is the only caller shown.
+	 * reloadOnChange to re-run the search. finishRefresh is the only caller shown. The observer is
+	 * added once; a later call reruns the search, as a new observer's first value did.
 	 */
 	public final void observeRefreshEvents() {
+		if (this.refreshEventsObserved) {
+			search$default(this, null, 1, null);
+			return;
+		}
+		this.refreshEventsObserved = true;
 		TeamDriverApplication.Companion.getDatabase().userAddressDao().getCountLive().observe(this, (Observer<Integer>) integer -> reloadOnChange(this, integer));
 	}
 
