@@ -658,7 +658,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
     }
 
     /**
-     * The fragment itself is the lifecycle owner, so results arrive while it is started. Each
+     * The fragment's view is the lifecycle owner, so results arrive while it is started. Each
      * result replaces the whole list.
      */
     private void observeAddresses() {
@@ -667,7 +667,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
             LiveData userAddressResults = viewModel.getContactSearchResults();
             if (userAddressResults != null) {
                 AddressesFragment addressesFragment = this;
-                userAddressResults.observe(this, (Observer<List>) list -> updateAddressList(addressesFragment, list));
+                userAddressResults.observe(getViewLifecycleOwner(), (Observer<List>) list -> updateAddressList(addressesFragment, list));
             }
         }
     }
