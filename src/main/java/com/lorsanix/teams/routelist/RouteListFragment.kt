@@ -328,8 +328,8 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                                 )
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 intent.setDataAndType(
-                                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                                        Uri.parse(rootPath)
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                                        Uri.fromFile(File(rootPath))
                                     } else {
                                         path
                                     }, "text/csv"
