@@ -4,7 +4,7 @@
 // when InputImage.fromFilePath reads the picture), as one block of one line spanning the whole
 // picture; a picture without such words gives an empty text. getClient hands out a recognizer
 // whose process(InputImage) answers with play-services-tasks' own Task, complete at once
-// (listeners on the main thread); any other member of it throws. Named in
+// (listeners on the main thread); close() has nothing to release; any other member throws. Named in
 // robolectric.properties, as the map and location stand-ins are, so the start runner and the
 // tests load it alike.
 package stubs.mlkit;
@@ -33,6 +33,9 @@ public class ShadowTextRecognition {
         Object proxy = Proxy.newProxyInstance(TextRecognizer.class.getClassLoader(), new Class<?>[] {TextRecognizer.class}, (self, method, args) -> {
             if (method.getName().equals("process") && Arrays.equals(method.getParameterTypes(), new Class<?>[] {InputImage.class})) {
                 return Tasks.forResult(text((InputImage) args[0]));
+            }
+            if (method.getName().equals("close")) {
+                return null; // nothing native to release
             }
             if (method.getDeclaringClass() == Object.class) {
                 switch (method.getName()) {

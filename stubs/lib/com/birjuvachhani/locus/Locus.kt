@@ -4,6 +4,7 @@
 // enabled platform providers (null when there is none). startLocationUpdates(context) returns a
 // LiveData that, while observed, delivers the platform LocationManager's updates at the interval
 // set through configure { request { interval } } (the GPS provider, else the first enabled one).
+// stopLocationUpdates() ends the callback form's updates, which here have already ended.
 package com.birjuvachhani.locus
 
 import android.Manifest
@@ -85,6 +86,9 @@ object Locus {
         }
         onResult(LocusResult(location, null))
     }
+
+    /** The callback form above reports once, so nothing is left running to stop. */
+    fun stopLocationUpdates() {}
 }
 
 class Configuration {
