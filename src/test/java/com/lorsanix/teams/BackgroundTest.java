@@ -80,6 +80,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -192,6 +193,36 @@ public class BackgroundTest {
         Robolectric.buildIntentService(NotificationIntentService.class, new Intent(app, NotificationIntentService.class).setAction("close-sNote"))
                 .create().handleIntent();
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theNotificationsCompleteOpensTheStopLogClearingTheScreensAboveIt")
+    public void theNotificationsCompleteOpensTheStopLogClearingTheScreensAboveIt() {
+        activeRoute("rClear", 43);
+        TeamDriverApplication.database.routeStopAddressDao().insertStopAddress(stop("sClear", "rClear", "Stop", 40.01, 1));
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(flags, notificationAction("complete-sClear", StopLogActivity.class).getFlags() & flags);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.theBubblesCompleteButtonFollowsTheStopItShows")
+    public void theBubblesCompleteButtonFollowsTheStopItShows() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent end = new Intent(app, FloatingWidgetService.class).putExtra("intent_route_id", "rLabel")
+                .putExtra("intent_route_stop", stop("sLabelEnd", "rLabel", "End", 40.02, 2));
+        ServiceController<FloatingWidgetService> bubble = Robolectric.buildService(FloatingWidgetService.class, end).create().startCommand(0, 1);
+        TextView complete = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(bubble.get().getSystemService(WindowManager.class))).getViews()) {
+            if (view.findViewById(R.id.btnComplete) != null) {
+                complete = view.findViewById(R.id.btnComplete);
+            }
+        }
+        assertEquals("Complete Route", complete.getText().toString());
+
+        // The driver undoes a stop's log, so the bubble shows that stop again.
+        bubble.withIntent(new Intent(app, FloatingWidgetService.class).putExtra("intent_route_id", "rLabel")
+                .putExtra("intent_route_stop", stop("sLabel", "rLabel", "Stop", 40.01, 1))).startCommand(0, 2);
+        assertEquals("Complete", complete.getText().toString());
     }
 
     @Test

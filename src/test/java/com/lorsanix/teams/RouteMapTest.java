@@ -705,6 +705,32 @@ public class RouteMapTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "isolated.reversingOnlyTheStopsOfARouteWithoutAnEndListsThemInTheNewOrder")
+    public void reversingOnlyTheStopsOfARouteWithoutAnEndListsThemInTheNewOrder() {
+        // A start and no end, as the depot screen saves a route that ends elsewhere with no end picked.
+        map.saveRouteStops(ROUTE, map.getStopByAddressType(ROUTE, found("Bryant Park"), "Start"), null, false);
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        new ReverseRouteAction(screen).reverseRoute(false);
+        waitUntil(() -> firstRowShows(list, "Central Park West"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.clearingTheSearchKeepsTheRoutesStopsListed")
+    public void clearingTheSearchKeepsTheRoutesStopsListed() {
+        RouteMapActivity screen = openScreen();
+        RecyclerView list = screen.findViewById(R.id.rvStops);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        TextView search = screen.findViewById(R.id.etSearch);
+        search.setText("Wall");
+        shadowOf(Looper.getMainLooper()).idle();
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
     @Config(instrumentedPackages = "isolated.stopInfoOpensForTheDepotRows")
     public void stopInfoOpensForTheDepotRows() {
         AddressSelectionDTO depot = found("Bryant Park");

@@ -13,6 +13,7 @@ import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
 import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
+import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
 import com.lorsanix.teams.database.databaseModels.UserSettingsMaster;
 
 import org.junit.After;
@@ -146,5 +147,37 @@ public class DatabaseTest {
         assertNotNull(db.routeStopAddressDao().findByVRowId("new"));
         assertFalse(rowIds(db.routeStopAddressDao().getPendingStopAddresses()).contains("new"));
         assertEquals(Collections.emptyList(), db.routeStopAddressDao().getPendingStopAddresses());
+    }
+
+    @Test
+    public void newUserConfigsReplaceTheStoredOnesWhole() {
+        db.userConfigDao().insertAll(List.of(new UserConfigMaster("create_stop", "route", "N"),
+                new UserConfigMaster("undo_stop_log", "route", "Y")));
+
+        db.userConfigDao().replaceAll(List.of(new UserConfigMaster("undo_stop_log", "route", "N")));
+
+        List<UserConfigMaster> configs = db.userConfigDao().getAll();
+        assertEquals(1, configs.size());
+        assertEquals("undo_stop_log", configs.get(0).getSubCategory());
+        assertEquals("N", configs.get(0).getValue());
+    }
+
+    @Test
+    public void aSyncedContactEditedFromANewCopyIsSentAsAnUpdate() {
+        UserAddressMaster synced = new UserAddressMaster();
+        synced.setVRowId("contact-1");
+        synced.setFullName("Ann Lee");
+        synced.setRowStatus("Active");
+        db.userAddressDao().insertAll(List.of(synced));
+
+        UserAddressMaster edited = new UserAddressMaster();
+        edited.setVRowId("contact-1");
+        edited.setFullName("Ann Smith");
+        edited.setRowStatus("Active");
+        db.userAddressDao().upsert(edited);
+
+        UserAddressMaster stored = db.userAddressDao().findByVRowId("contact-1");
+        assertEquals("Ann Smith", stored.getFullName());
+        assertEquals(Integer.valueOf(2), stored.getSyncFlag());
     }
 }
