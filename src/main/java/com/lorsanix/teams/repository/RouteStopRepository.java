@@ -265,9 +265,9 @@ public final class RouteStopRepository {
     }
 
     /**
-     * Resolves RouteRepository2's shared instance for the apiService field.
+     * Resolves RouteMasterRepository's shared instance for the apiService field.
      */
-    static final class ApiServiceProvider extends Lambda<RouteRepository2> implements Function0<RouteRepository2> {
+    static final class ApiServiceProvider extends Lambda<RouteMasterRepository> implements Function0<RouteMasterRepository> {
         public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
         
         ApiServiceProvider() {
@@ -275,8 +275,8 @@ public final class RouteStopRepository {
         }
 
         @Override
-        public final RouteRepository2 invoke() {
-            return RouteRepository2.Companion.getInstance();
+        public final RouteMasterRepository invoke() {
+            return RouteMasterRepository.Companion.getInstance();
         }
     }
 

@@ -18,7 +18,7 @@ import com.lorsanix.teams.repository.AddressLookup;
 import com.lorsanix.teams.repository.ContactAddressRepository;
 import com.lorsanix.teams.repository.FavoriteAddressManager;
 import com.lorsanix.teams.repository.RecentAddressRepository;
-import com.lorsanix.teams.repository.RouteRepository2;
+import com.lorsanix.teams.repository.RouteMasterRepository;
 import com.lorsanix.teams.repository.RouteStopRepository2;
 import com.lorsanix.teams.ui.CommonUtilsKt;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
@@ -223,8 +223,8 @@ public final class AddressSearchViewModel extends ViewModel {
         return (RouteStopRepository2) routeStopRepository.getValue();
     }
 
-    private final RouteRepository2 getMapService() {
-        return (RouteRepository2) mapService.getValue();
+    private final RouteMasterRepository getMapService() {
+        return (RouteMasterRepository) mapService.getValue();
     }
 
     public final MutableLiveData<String> getAddressType() {

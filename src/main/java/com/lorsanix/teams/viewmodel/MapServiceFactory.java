@@ -1,14 +1,14 @@
 package com.lorsanix.teams.viewmodel;
 
-import com.lorsanix.teams.repository.RouteRepository2;
+import com.lorsanix.teams.repository.RouteMasterRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the RouteRepository2 behind the lazy mapService field on first access.
+ * Supplies the RouteMasterRepository behind the lazy mapService field on first access.
  */
-final class MapServiceFactory extends Lambda<RouteRepository2> implements Function0<RouteRepository2> {
+final class MapServiceFactory extends Lambda<RouteMasterRepository> implements Function0<RouteMasterRepository> {
    public static final MapServiceFactory INSTANCE = new MapServiceFactory();
 
    MapServiceFactory() {
@@ -16,7 +16,7 @@ final class MapServiceFactory extends Lambda<RouteRepository2> implements Functi
    }
 
    @Override
-   public final RouteRepository2 invoke() {
-      return RouteRepository2.Companion.getInstance();
+   public final RouteMasterRepository invoke() {
+      return RouteMasterRepository.Companion.getInstance();
    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorsanix.teams.base.Result
 import com.lorsanix.teams.database.databaseModels.NotificationMaster
-import com.lorsanix.teams.repository.RouteRepository2
+import com.lorsanix.teams.repository.RouteMasterRepository
 import com.lorsanix.teams.repository.RouteStopLogManager
 import com.lorsanix.teams.repository.RouteStopRepository
 import com.lorsanix.teams.repository.SyncManager
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class NotificationViewModel : ViewModel() {
     private val stopRepository by lazy { RouteStopRepository.getInstance() }
-    private val routeRepository by lazy { RouteRepository2.getInstance() }
+    private val routeRepository by lazy { RouteMasterRepository.getInstance() }
     private val logRepository by lazy { RouteStopLogManager.getInstance() }
     private val notificationRepository by lazy { SyncManager.getInstance() }
     val notifications = MutableLiveData<Result<List<NotificationMaster>>>()

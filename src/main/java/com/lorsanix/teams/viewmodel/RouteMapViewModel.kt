@@ -28,7 +28,7 @@ import com.lorsanix.teams.repository.FavoriteAddressManager
 import com.lorsanix.teams.repository.MasterDataRepository
 import com.lorsanix.teams.repository.RecentAddressRepository
 import com.lorsanix.teams.repository.RouteConfigRepository
-import com.lorsanix.teams.repository.RouteRepository2
+import com.lorsanix.teams.repository.RouteMasterRepository
 import com.lorsanix.teams.repository.RouteRepository
 import com.lorsanix.teams.repository.RouteStopRepository2
 import com.lorsanix.teams.repository.StopAddressRepository
@@ -53,7 +53,7 @@ class RouteMapViewModel : ViewModel() {
         TeamDriverApplication.instance.getDefaultPreferences()
     }
     private val routeRepository by lazy {
-        RouteRepository2.Holder.INSTANCE.getInstance()
+        RouteMasterRepository.Holder.INSTANCE.getInstance()
     }
     private val directionsRepository by lazy {
         UserSettingsRepository.InstanceHolder.INSTANCE.getInstance()

@@ -12,7 +12,7 @@ import com.lorsanix.teams.database.databaseModels.UserConfigMaster
 import com.lorsanix.teams.database.databaseModels.UserSettingsMaster
 import com.lorsanix.teams.model.stopLog.ViewStopLogWrapper
 import com.lorsanix.teams.repository.DeliveryReasonRepository
-import com.lorsanix.teams.repository.RouteRepository2
+import com.lorsanix.teams.repository.RouteMasterRepository
 import com.lorsanix.teams.repository.RouteStopLogManager
 import com.lorsanix.teams.repository.SyncManager
 import com.lorsanix.teams.repository.UserSettingsRepository
@@ -31,7 +31,7 @@ class StopLogViewModel : ViewModel() {
     }
 
     private val addressRepository by lazy {
-        RouteRepository2.getInstance()
+        RouteMasterRepository.getInstance()
     }
 
     private val syncRepository by lazy {

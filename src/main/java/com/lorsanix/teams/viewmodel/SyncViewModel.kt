@@ -19,7 +19,7 @@ import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseBean
 import com.lorsanix.teams.model.updateDevice.UpdateDeviceResponseData
 import com.lorsanix.teams.model.userConfig.UserConfigResponseBean
 import com.lorsanix.teams.repository.AuthManager
-import com.lorsanix.teams.repository.RouteRepository2
+import com.lorsanix.teams.repository.RouteMasterRepository
 import com.lorsanix.teams.repository.SyncManager
 import com.lorsanix.teams.repository.UserSettingsRepository
 import io.reactivex.Completable
@@ -65,7 +65,7 @@ class SyncViewModel : ViewModel() {
     val syncManager: SyncManager by lazy { SyncManager.factory.getInstance() }
     private val userSettingsRepository by lazy { UserSettingsRepository.InstanceHolder.INSTANCE.getInstance() }
     private val authManager by lazy { AuthManager.companion.getInstance() }
-    private val routeRepository by lazy { RouteRepository2.getInstance() }
+    private val routeRepository by lazy { RouteMasterRepository.getInstance() }
     val titleLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
 
     val syncingLiveData = MutableLiveData<Boolean>()

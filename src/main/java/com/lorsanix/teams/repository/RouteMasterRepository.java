@@ -41,7 +41,7 @@ import java.util.Objects;
  * Repository for routes, stops and stop logs, backed by the local database, shared preferences and
  * the team API. It is a single shared instance, obtained through Companion.getInstance().
  */
-public final class RouteRepository2 {
+public final class RouteMasterRepository {
     public static final Companion Companion = new Companion();
 
     /**
@@ -59,7 +59,7 @@ public final class RouteRepository2 {
     /**
      * The constructor is private, so Holder creates the only instance.
      */
-    private RouteRepository2() {
+    private RouteMasterRepository() {
     }
 
     private final SharedPreferences getPreferences() {
@@ -1206,20 +1206,20 @@ public final class RouteRepository2 {
      */
     public static final class Holder {
         public static final Holder INSTANCE = new Holder();
-        private static final RouteRepository2 repository = new RouteRepository2();
+        private static final RouteMasterRepository repository = new RouteMasterRepository();
 
         private Holder() {
         }
 
-        public final RouteRepository2 getInstance() {
+        public final RouteMasterRepository getInstance() {
             return repository;
         }
     }
 
     /**
-     * The shared instance, for Kotlin callers that write RouteRepository2.getInstance().
+     * The shared instance, for Kotlin callers that write RouteMasterRepository.getInstance().
      */
-    public static RouteRepository2 getInstance() {
+    public static RouteMasterRepository getInstance() {
         return Companion.getInstance();
     }
 
@@ -1230,7 +1230,7 @@ public final class RouteRepository2 {
         private Companion() {
         }
 
-        public final RouteRepository2 getInstance() {
+        public final RouteMasterRepository getInstance() {
             return Holder.INSTANCE.getInstance();
         }
     }
