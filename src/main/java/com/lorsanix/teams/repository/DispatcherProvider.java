@@ -1,9 +1,9 @@
 package com.lorsanix.teams.repository;
 
 /**
- * Supplies the shared RouteStopRepository2 that SocketRepo uses to start the next stop.
+ * Supplies the shared RouteStopAddressRepository that SocketRepo uses to start the next stop.
  */
-final class DispatcherProvider extends kotlin.jvm.internal.Lambda<RouteStopRepository2> implements kotlin.jvm.functions.Function0<RouteStopRepository2> {
+final class DispatcherProvider extends kotlin.jvm.internal.Lambda<RouteStopAddressRepository> implements kotlin.jvm.functions.Function0<RouteStopAddressRepository> {
     public static final DispatcherProvider INSTANCE = new DispatcherProvider();
 
     DispatcherProvider() {
@@ -11,7 +11,7 @@ final class DispatcherProvider extends kotlin.jvm.internal.Lambda<RouteStopRepos
     }
 
     @Override
-    public final RouteStopRepository2 invoke() {
-        return RouteStopRepository2.Companion.getInstance();
+    public final RouteStopAddressRepository invoke() {
+        return RouteStopAddressRepository.Companion.getInstance();
     }
 }

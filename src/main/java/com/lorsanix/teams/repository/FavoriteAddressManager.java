@@ -30,7 +30,7 @@ import java.util.List;
 public final class FavoriteAddressManager {
    public static final FavoriteAddressManager.Companion INSTANCE = new FavoriteAddressManager.Companion((DefaultConstructorMarker)null);
    private final Lazy<RecentAddressRepository> owner$delegate;
-   private final Lazy<RouteStopRepository2> syncHelper$delegate;
+   private final Lazy<RouteStopAddressRepository> syncHelper$delegate;
    private final Lazy<TeamsDatabase> db$delegate;
 
    private FavoriteAddressManager() {
@@ -53,8 +53,8 @@ public final class FavoriteAddressManager {
       return (TeamsDatabase)this.db$delegate.getValue();
    }
 
-   private final RouteStopRepository2 getSyncHelper() {
-      return (RouteStopRepository2)this.syncHelper$delegate.getValue();
+   private final RouteStopAddressRepository getSyncHelper() {
+      return (RouteStopAddressRepository)this.syncHelper$delegate.getValue();
    }
 
    // Creates and stores a new contact from a route stop.
@@ -392,7 +392,7 @@ public final class FavoriteAddressManager {
             this.getDb().userAddressDao().markDeleted(it);
             // Recent entries are removed by the contact's row id.
             this.getDb().recentAddressDao().deleteByAddress(it.getVRowId());
-            RouteStopRepository2 syncHelper = this.getSyncHelper();
+            RouteStopAddressRepository syncHelper = this.getSyncHelper();
             // The flag is set after save, so only the route-stop update receives "N".
             it.setE_favourite("N");
             syncHelper.updateFavoriteFromAddress(it);
@@ -440,7 +440,7 @@ public final class FavoriteAddressManager {
       // "Y" becomes "N"; anything else, including null, becomes "Y". The row is written before the
       // route-stop favourite is updated with the same value.
       String newValue = "Y";
-      RouteStopRepository2 syncHelper;
+      RouteStopAddressRepository syncHelper;
       if (Intrinsics.areEqual(item != null ? item.getE_favourite() : null, "Y")) {
          UserAddressDao dao = this.getDb().userAddressDao();
          newValue = "N";

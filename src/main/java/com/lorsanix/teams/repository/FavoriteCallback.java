@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class FavoriteCallback extends Lambda implements Function1 {
    final RouteStopAddress address;
-   final RouteStopRepository2 repository;
+   final RouteStopAddressRepository repository;
 
-   FavoriteCallback(RouteStopAddress address, RouteStopRepository2 repository) {
+   FavoriteCallback(RouteStopAddress address, RouteStopAddressRepository repository) {
       super(1);
       this.address = address;
       this.repository = repository;
@@ -31,7 +31,7 @@ final class FavoriteCallback extends Lambda implements Function1 {
          stop.setFavorite(it);
       }
 
-      RouteStopRepository2.databaseOf(this.repository).routeStopAddressDao().softDeleteStopAddress(this.address);
+      RouteStopAddressRepository.databaseOf(this.repository).routeStopAddressDao().softDeleteStopAddress(this.address);
    }
 
    @Override

@@ -3,7 +3,7 @@ package com.lorsanix.teams.repository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class HelperInitializer extends Lambda<RouteStopRepository2> implements Function0<RouteStopRepository2> {
+final class HelperInitializer extends Lambda<RouteStopAddressRepository> implements Function0<RouteStopAddressRepository> {
     public static final HelperInitializer INSTANCE = new HelperInitializer();
 
     HelperInitializer() {
@@ -11,8 +11,8 @@ final class HelperInitializer extends Lambda<RouteStopRepository2> implements Fu
     }
 
     @Override
-    public final RouteStopRepository2 invoke() {
-        // Resolves the shared RouteStopRepository2 instance on the first getHelper() call.
-        return RouteStopRepository2.Companion.getInstance();
+    public final RouteStopAddressRepository invoke() {
+        // Resolves the shared RouteStopAddressRepository instance on the first getHelper() call.
+        return RouteStopAddressRepository.Companion.getInstance();
     }
 }

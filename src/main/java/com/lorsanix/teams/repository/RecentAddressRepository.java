@@ -49,7 +49,7 @@ public final class RecentAddressRepository {
     private final Lazy<TeamsDatabase> databaseLazy = LazyKt.lazy(DatabaseInitializer.INSTANCE);
     private final Lazy<SharedPreferences> preferencesLazy = LazyKt.lazy(PreferencesInitializer.INSTANCE);
     private final Lazy<TeamApiService> managerLazy = LazyKt.lazy(ManagerInitializer.INSTANCE);
-    private final Lazy<RouteStopRepository2> helperLazy = LazyKt.lazy(HelperInitializer.INSTANCE);
+    private final Lazy<RouteStopAddressRepository> helperLazy = LazyKt.lazy(HelperInitializer.INSTANCE);
 
     public static final class Companion {
         private Companion() {
@@ -110,8 +110,8 @@ public final class RecentAddressRepository {
         return (TeamsDatabase) this.databaseLazy.getValue();
     }
 
-    private final RouteStopRepository2 getHelper() {
-        return (RouteStopRepository2) this.helperLazy.getValue();
+    private final RouteStopAddressRepository getHelper() {
+        return (RouteStopAddressRepository) this.helperLazy.getValue();
     }
 
     private final SharedPreferences getPreferences() {

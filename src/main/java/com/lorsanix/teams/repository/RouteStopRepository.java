@@ -1,6 +1,6 @@
 /*
  * Wraps local database lookups and analytics tracking for single route stops, and passes route
- * completion on to RouteStopRepository2. Stops are looked up through deliveryReasonDao, routes
+ * completion on to RouteStopAddressRepository. Stops are looked up through deliveryReasonDao, routes
  * through userConfigDao and notifications through liveTrackingDao, all on the database obtained
  * lazily from TeamsDatabase. The callback-based methods invoke their callback only on some paths,
  * so callers get no reply when a stop is missing. Each dependency is a lazy field resolved on
@@ -60,8 +60,8 @@ public final class RouteStopRepository {
         return (TeamsDatabase) database.getValue();
     }
 
-    private RouteStopRepository2 getRouteApi() {
-        return (RouteStopRepository2) routeApi.getValue();
+    private RouteStopAddressRepository getRouteApi() {
+        return (RouteStopAddressRepository) routeApi.getValue();
     }
 
     private SharedPreferences getPreferences() {
@@ -281,10 +281,10 @@ public final class RouteStopRepository {
     }
 
     /**
-     * Resolves RouteStopRepository2's shared instance, which completeRoute uses to complete the
+     * Resolves RouteStopAddressRepository's shared instance, which completeRoute uses to complete the
      * stop.
      */
-    static final class RouteApiProvider extends Lambda<RouteStopRepository2> implements Function0<RouteStopRepository2> {
+    static final class RouteApiProvider extends Lambda<RouteStopAddressRepository> implements Function0<RouteStopAddressRepository> {
         public static final RouteApiProvider INSTANCE = new RouteApiProvider();
         
         RouteApiProvider() {
@@ -292,8 +292,8 @@ public final class RouteStopRepository {
         }
 
         @Override
-        public final RouteStopRepository2 invoke() {
-            return RouteStopRepository2.Companion.getInstance();
+        public final RouteStopAddressRepository invoke() {
+            return RouteStopAddressRepository.Companion.getInstance();
         }
     }
 

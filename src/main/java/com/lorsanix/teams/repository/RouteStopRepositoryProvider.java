@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the RouteStopRepository2 singleton for the lazy syncHelper$delegate; it runs at most
+ * Supplies the RouteStopAddressRepository singleton for the lazy syncHelper$delegate; it runs at most
  * once.
  */
-final class RouteStopRepositoryProvider extends Lambda<RouteStopRepository2> implements Function0<RouteStopRepository2> {
+final class RouteStopRepositoryProvider extends Lambda<RouteStopAddressRepository> implements Function0<RouteStopAddressRepository> {
    public static final RouteStopRepositoryProvider INSTANCE = new RouteStopRepositoryProvider();
 
    RouteStopRepositoryProvider() {
@@ -15,7 +15,7 @@ final class RouteStopRepositoryProvider extends Lambda<RouteStopRepository2> imp
    }
 
    @Override
-   public final RouteStopRepository2 invoke() {
-      return RouteStopRepository2.Companion.getInstance();
+   public final RouteStopAddressRepository invoke() {
+      return RouteStopAddressRepository.Companion.getInstance();
    }
 }

@@ -31,9 +31,9 @@ import retrofit2.Response;
 
 public final class RouteSyncCallback implements Callback<SyncCommonBean<RouteMaster>> {
    final Function1<Result<SyncResponseData<RouteMaster>>, Unit> callback;
-   final RouteStopRepository2 repository;
+   final RouteStopAddressRepository repository;
 
-   RouteSyncCallback(Function1<? super Result<SyncResponseData<RouteMaster>>, Unit> callback, RouteStopRepository2 repository) {
+   RouteSyncCallback(Function1<? super Result<SyncResponseData<RouteMaster>>, Unit> callback, RouteStopAddressRepository repository) {
       // The unchecked cast only narrows the wildcard type so invoke accepts the Result; it does
       // nothing at run time.
       this.callback = (Function1<Result<SyncResponseData<RouteMaster>>, Unit>) (Function1) callback;
@@ -75,7 +75,7 @@ public final class RouteSyncCallback implements Callback<SyncCommonBean<RouteMas
                dao.upsertRouteMasters(CollectionsKt.toList(distinctRoutes));
                // The timestamp is stored only after the insert; a null timestamp is ignored by
                // persistLastSync, so the next request repeats the old one.
-               RouteStopRepository2.saveLastSync(this.repository, "tblRoutes", syncResponseData.getTimestamp());
+               RouteStopAddressRepository.saveLastSync(this.repository, "tblRoutes", syncResponseData.getTimestamp());
                result = new Result.Success<>((SyncResponseData<RouteMaster>) syncResponseData);
             } else {
                result = new Result.Error<>("No TimeStamp", null, null, null, 14, null);

@@ -74,8 +74,8 @@ public final class SocketRepo {
         return (TeamsDatabase) database$delegate.getValue();
     }
 
-    private final RouteStopRepository2 getDispatcher() {
-        return (RouteStopRepository2) dispatcher$delegate.getValue();
+    private final RouteStopAddressRepository getDispatcher() {
+        return (RouteStopAddressRepository) dispatcher$delegate.getValue();
     }
 
     private final SharedPreferences getUserPreference() {
@@ -412,7 +412,7 @@ public final class SocketRepo {
 
                                         public final void onResult(Result<Boolean> result) {
                                             if (Objects.equals(result.getData(), Boolean.TRUE)) {
-                                                RouteStopRepository2 dispatcher = repo.getDispatcher();
+                                                RouteStopAddressRepository dispatcher = repo.getDispatcher();
                                                 String routeRowId = routeMaster.getVRowId();
                                                 dispatcher.syncRouteStops(routeRowId, nextStop == null ? null : nextStop.getVRowId(),
                                                         EmptyResultCallback.INSTANCE);

@@ -31,9 +31,9 @@ import retrofit2.Response;
 
 public final class StopSyncCallback implements Callback<SyncCommonBean<RouteStopAddress>> {
    final Function1<Result<Boolean>, Unit> callback;
-   final RouteStopRepository2 repository;
+   final RouteStopAddressRepository repository;
 
-   StopSyncCallback(Function1<? super Result<Boolean>, Unit> callback, RouteStopRepository2 repository) {
+   StopSyncCallback(Function1<? super Result<Boolean>, Unit> callback, RouteStopAddressRepository repository) {
       // The unchecked cast only narrows the wildcard type so invoke accepts a Result<Boolean>; it
       // does nothing at run time.
       this.callback = (Function1<Result<Boolean>, Unit>) (Function1) callback;
@@ -75,7 +75,7 @@ public final class StopSyncCallback implements Callback<SyncCommonBean<RouteStop
                dao.insertStopAddresses(CollectionsKt.toList(distinctStops));
                // The timestamp is stored only after the insert; persistLastSync ignores a null
                // timestamp, so the old value stays.
-               RouteStopRepository2.saveLastSync(this.repository, "tblRouteStops", syncResponseData.getTimestamp());
+               RouteStopAddressRepository.saveLastSync(this.repository, "tblRouteStops", syncResponseData.getTimestamp());
                result = new Result.Success<>(Boolean.TRUE);
             } else {
                result = new Result.Error<>("No TimeStamp", null, null, null, 14, null);

@@ -19,7 +19,7 @@ import com.lorsanix.teams.repository.ContactAddressRepository;
 import com.lorsanix.teams.repository.FavoriteAddressManager;
 import com.lorsanix.teams.repository.RecentAddressRepository;
 import com.lorsanix.teams.repository.RouteMasterRepository;
-import com.lorsanix.teams.repository.RouteStopRepository2;
+import com.lorsanix.teams.repository.RouteStopAddressRepository;
 import com.lorsanix.teams.ui.CommonUtilsKt;
 import com.lorsanix.teams.ui.CommonUtilsKt2;
 
@@ -219,8 +219,8 @@ public final class AddressSearchViewModel extends ViewModel {
         return (RecentAddressRepository) recentAddressRepository.getValue();
     }
 
-    private final RouteStopRepository2 getRouteStopRepository() {
-        return (RouteStopRepository2) routeStopRepository.getValue();
+    private final RouteStopAddressRepository getRouteStopRepository() {
+        return (RouteStopAddressRepository) routeStopRepository.getValue();
     }
 
     private final RouteMasterRepository getMapService() {

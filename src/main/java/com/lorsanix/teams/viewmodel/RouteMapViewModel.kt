@@ -30,7 +30,7 @@ import com.lorsanix.teams.repository.RecentAddressRepository
 import com.lorsanix.teams.repository.RouteConfigRepository
 import com.lorsanix.teams.repository.RouteMasterRepository
 import com.lorsanix.teams.repository.RouteRepository
-import com.lorsanix.teams.repository.RouteStopRepository2
+import com.lorsanix.teams.repository.RouteStopAddressRepository
 import com.lorsanix.teams.repository.StopAddressRepository
 import com.lorsanix.teams.repository.SyncManager
 import com.lorsanix.teams.repository.UserSettingsRepository
@@ -71,7 +71,7 @@ class RouteMapViewModel : ViewModel() {
         SyncManager.factory.getInstance()
     }
     private val stopRepository by lazy {
-        RouteStopRepository2.SingletonHolder.INSTANCE.getInstance()
+        RouteStopAddressRepository.SingletonHolder.INSTANCE.getInstance()
     }
     private val configRepository by lazy {
         RouteConfigRepository.SingletonHolder.INSTANCE.getInstance()

@@ -1,14 +1,14 @@
 package com.lorsanix.teams.viewmodel;
 
-import com.lorsanix.teams.repository.RouteStopRepository2;
+import com.lorsanix.teams.repository.RouteStopAddressRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the RouteStopRepository2 behind the lazy routeStopRepository field on first access.
+ * Supplies the RouteStopAddressRepository behind the lazy routeStopRepository field on first access.
  */
-final class RouteStopRepositoryFactory extends Lambda<RouteStopRepository2> implements Function0<RouteStopRepository2> {
+final class RouteStopRepositoryFactory extends Lambda<RouteStopAddressRepository> implements Function0<RouteStopAddressRepository> {
    public static final RouteStopRepositoryFactory INSTANCE = new RouteStopRepositoryFactory();
 
    RouteStopRepositoryFactory() {
@@ -16,7 +16,7 @@ final class RouteStopRepositoryFactory extends Lambda<RouteStopRepository2> impl
    }
 
    @Override
-   public final RouteStopRepository2 invoke() {
-      return RouteStopRepository2.Companion.getInstance();
+   public final RouteStopAddressRepository invoke() {
+      return RouteStopAddressRepository.Companion.getInstance();
    }
 }

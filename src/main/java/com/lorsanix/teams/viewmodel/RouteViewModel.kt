@@ -12,12 +12,12 @@ import com.lorsanix.teams.model.export.ExportResponseBean
 import com.lorsanix.teams.model.route.RouteMasterWrapper
 import com.lorsanix.teams.repository.RouteMasterRepository
 import com.lorsanix.teams.repository.RouteStopRepository
-import com.lorsanix.teams.repository.RouteStopRepository2
+import com.lorsanix.teams.repository.RouteStopAddressRepository
 import kotlinx.coroutines.launch
 
 class RouteViewModel : ViewModel() {
     private val routeRepository by lazy { RouteMasterRepository.getInstance() }
-    private val notificationRepository by lazy { RouteStopRepository2.getInstance() }
+    private val notificationRepository by lazy { RouteStopAddressRepository.getInstance() }
     val routes = MutableLiveData<Result<MutableList<RouteMasterWrapper?>?>?>()
     private val routeStopAddresses = MutableLiveData<Result<MutableList<RouteStopAddress?>?>?>()
     /**

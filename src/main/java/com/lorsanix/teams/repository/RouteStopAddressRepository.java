@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import retrofit2.Call;
 
-public final class RouteStopRepository2 {
+public final class RouteStopAddressRepository {
 
     /**
      * Static entry point; callers get the shared repository through Companion.getInstance, because
@@ -83,7 +83,7 @@ public final class RouteStopRepository2 {
     /**
      * Private, so the only instance is the one SingletonHolder creates.
      */
-    private RouteStopRepository2() {
+    private RouteStopAddressRepository() {
     }
 
     public static final class Companion {
@@ -94,15 +94,15 @@ public final class RouteStopRepository2 {
         /**
          * Every call returns the same object, held by SingletonHolder.
          */
-        public final RouteStopRepository2 getInstance() {
-            return RouteStopRepository2.SingletonHolder.INSTANCE.getInstance();
+        public final RouteStopAddressRepository getInstance() {
+            return RouteStopAddressRepository.SingletonHolder.INSTANCE.getInstance();
         }
     }
 
     /**
-     * The shared repository, for Kotlin callers that write RouteStopRepository2.getInstance().
+     * The shared repository, for Kotlin callers that write RouteStopAddressRepository.getInstance().
      */
-    public static RouteStopRepository2 getInstance() {
+    public static RouteStopAddressRepository getInstance() {
         return SingletonHolder.INSTANCE.getInstance();
     }
 
@@ -115,16 +115,16 @@ public final class RouteStopRepository2 {
          * SingletonHolder, so the repository is created on the first getInstance call and never
          * again.
          */
-        private static final RouteStopRepository2 repository;
+        private static final RouteStopAddressRepository repository;
 
         static {
-            repository = new RouteStopRepository2();
+            repository = new RouteStopAddressRepository();
         }
 
         private SingletonHolder() {
         }
 
-        public final RouteStopRepository2 getInstance() {
+        public final RouteStopAddressRepository getInstance() {
             return repository;
         }
     }
@@ -132,7 +132,7 @@ public final class RouteStopRepository2 {
     /**
      * Package-level bridge so FavoriteCallback can reach the private database getter.
      */
-    public static final TeamsDatabase databaseOf(RouteStopRepository2 repository) {
+    public static final TeamsDatabase databaseOf(RouteStopAddressRepository repository) {
         return repository.getDatabase();
     }
 
@@ -140,7 +140,7 @@ public final class RouteStopRepository2 {
      * Bridge used by StopSyncCallback and RouteSyncCallback to store the server timestamp through
      * the private persistLastSync.
      */
-    public static final void saveLastSync(RouteStopRepository2 repository, String name, Long timestamp) {
+    public static final void saveLastSync(RouteStopAddressRepository repository, String name, Long timestamp) {
         repository.persistLastSync(name, timestamp);
     }
 
@@ -1263,7 +1263,7 @@ public final class RouteStopRepository2 {
      * Supplies the default note: when bit 0x10 of mask is set, userNote is replaced by N; the
      * other bits and marker are ignored.
      */
-    public static void addStop$default(RouteStopRepository2 repository, String currentRouteId,
+    public static void addStop$default(RouteStopAddressRepository repository, String currentRouteId,
                                        AddressSelectionDTO addressSelectionDTO, String addressType, Long serviceDate,
                                        String userNote, Function1 onResultCallback, int mask, Object marker) {
         repository.addStop(currentRouteId, addressSelectionDTO, addressType, serviceDate,
