@@ -10,7 +10,7 @@ import com.lorsanix.teams.dialogs.Base64Encoder;
 import com.lorsanix.teams.enums.AuthFlow;
 import com.lorsanix.teams.repository.AuthManager;
 import com.lorsanix.teams.ui.AnalyticsHelperKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +117,7 @@ public final class ApiClient {
                 }
                 return response;
             } catch (Exception e) {
-                if (CommonUtilsKt2.isNetworkException(e)) {
+                if (CommonUtils.isNetworkException(e)) {
                     Activity currentActivity = TeamDriverApplication.Companion.getCurrentActivity();
                     if (currentActivity != null) {
                         HttpUrl request = chain.request().url();
@@ -150,7 +150,7 @@ public final class ApiClient {
                 }
                 return response;
             } catch (Exception e) {
-                if (CommonUtilsKt2.isNetworkException(e)) {
+                if (CommonUtils.isNetworkException(e)) {
                     Activity currentActivity = TeamDriverApplication.Companion.getCurrentActivity();
                     if (currentActivity != null) {
                         HttpUrl request = chain.request().url();

@@ -12,7 +12,7 @@ import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.enums.AuthFlow;
 import com.lorsanix.teams.repository.AuthManager;
 import com.lorsanix.teams.ui.AnalyticsHelperKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import java.io.IOException;
@@ -148,7 +148,7 @@ public final class ApiClient2 {
             catch (Exception uncaughtException){
                 // Only network exceptions are reported, and only while an activity is current; the
                 // exception is rethrown either way.
-                if (CommonUtilsKt2.isNetworkException(uncaughtException) ){
+                if (CommonUtils.isNetworkException(uncaughtException) ){
                     Activity activity = TeamDriverApplication.Companion.getCurrentActivity();
                     if (activity != null) {
                         String requestUrl = chain.request().url().toString();

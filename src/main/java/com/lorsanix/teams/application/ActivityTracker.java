@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 /**
  * Forces portrait on every new activity except on API 26. Tracks the current activity on start,
@@ -28,13 +28,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Log.d("Act-1", "start- " + CommonUtilsKt2.getClassSimpleName(activity));
+        Log.d("Act-1", "start- " + CommonUtils.getClassSimpleName(activity));
         TeamDriverApplication.Companion.setCurrentActivity(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Log.d("Act-1", "resume- " + CommonUtilsKt2.getClassSimpleName(activity));
+        Log.d("Act-1", "resume- " + CommonUtils.getClassSimpleName(activity));
         // Started, resumed and paused all set the same field, so the last of these events decides
         // what it holds.
         TeamDriverApplication.Companion.setCurrentActivity(activity);
@@ -42,7 +42,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Log.d("Act-1", "pause- " + CommonUtilsKt2.getClassSimpleName(activity));
+        Log.d("Act-1", "pause- " + CommonUtils.getClassSimpleName(activity));
         TeamDriverApplication.Companion.setCurrentActivity(activity);
     }
 

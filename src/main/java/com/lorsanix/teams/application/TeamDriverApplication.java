@@ -27,7 +27,7 @@ import com.lorsanix.teams.session.SocketManager;
 import com.lorsanix.teams.model.firebase.RemoteConfigData;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.repository.MasterDataRepository;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.worker.CommonDataWorker;
 import com.lorsanix.teams.worker.DeliveryReasonDataWorker;
@@ -76,7 +76,7 @@ public final class TeamDriverApplication extends Application implements Configur
          * the fields set in onCreate.
          */
         public final boolean isInitialized() {
-            return CommonUtilsKt2.isNetworkAvailable(getInstance());
+            return CommonUtils.isNetworkAvailable(getInstance());
         }
 
         public final Activity getCurrentActivity() {

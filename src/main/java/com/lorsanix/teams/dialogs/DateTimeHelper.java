@@ -12,7 +12,7 @@ import android.widget.Button;
 import androidx.core.content.ContextCompat;
 
 import com.lorsanix.teams.ui.CommonUtilsKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -158,7 +158,7 @@ public final class DateTimeHelper {
 
     public final String currentFormattedDateTime() {
         // Formatted in the device zone, not UTC.
-        return formatMillis(CommonUtilsKt2.getCurrentTimeMillis(), "dd MMM yyyy hh:mm:ss a");
+        return formatMillis(CommonUtils.getCurrentTimeMillis(), "dd MMM yyyy hh:mm:ss a");
     }
 
     public static String convertDateFormat$default(String strDate, String inputPattern, String outputPattern,
@@ -867,7 +867,7 @@ public final class DateTimeHelper {
             return TimeUnit.MILLISECONDS.toSeconds(calendar.getTime().getTime());
         } catch (Exception e) {
             Log.e(TAG, "convertDateToGivenFormat", e);
-            return TimeUnit.MILLISECONDS.toSeconds(CommonUtilsKt2.getCurrentTimeMillis());
+            return TimeUnit.MILLISECONDS.toSeconds(CommonUtils.getCurrentTimeMillis());
         }
     }
 
@@ -903,7 +903,7 @@ public final class DateTimeHelper {
             return TimeUnit.MILLISECONDS.toSeconds(calendar.getTime().getTime());
         } catch (Exception e) {
             Log.e(TAG, "convertDateToGivenFormat", e);
-            return TimeUnit.MILLISECONDS.toSeconds(CommonUtilsKt2.getCurrentTimeMillis());
+            return TimeUnit.MILLISECONDS.toSeconds(CommonUtils.getCurrentTimeMillis());
         }
     }
 

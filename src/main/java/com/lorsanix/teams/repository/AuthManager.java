@@ -13,7 +13,7 @@ import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.dialogs.DeviceInfo;
 import com.lorsanix.teams.dialogs.Logger;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.model.loginResponse.LoginResponseBean;
@@ -395,7 +395,7 @@ public final class AuthManager {
         // Without a connection, NoConnection is delivered before the log line is written.
         if (!TeamDriverApplication.Companion.isInitialized()) {
             onResultCallback.invoke(new Result.NoConnection<>(null, 1, null));
-            Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(this), "User Logged Out Error : No internet access.");
+            Logger.INSTANCE.logDebug(CommonUtils.getClassSimpleName(this), "User Logged Out Error : No internet access.");
             return;
         }
         try {
@@ -411,7 +411,7 @@ public final class AuthManager {
             );
         } catch (Exception e) {
             String message = e.getMessage();
-            Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(this), "User Logged Out Error : " + (message == null ? "" : message));
+            Logger.INSTANCE.logDebug(CommonUtils.getClassSimpleName(this), "User Logged Out Error : " + (message == null ? "" : message));
             // A null exception message becomes an empty string.
             onResultCallback.invoke(new Result.Error<>(message == null ? "" : message, null, null, null, 14, null));
         }
@@ -427,7 +427,7 @@ public final class AuthManager {
             PreferenceExtensionsKt.setAuthToken(prefs, loginResponseData.getToken());
             PreferenceExtensionsKt.setUserData(prefs, loginResponseData);
             PreferenceExtensionsKt.setUxCamEnabled(prefs, loginResponseData.isUXCam_enable());
-            CommonUtilsKt2.saveDefaultSearchCriteria(prefs);
+            CommonUtils.saveDefaultSearchCriteria(prefs);
         }
         onResultCallback.invoke(true);
     }
@@ -477,12 +477,12 @@ public final class AuthManager {
             Intrinsics.checkNotNullParameter(call, "$noName_0");
             Intrinsics.checkNotNullParameter(response, "response");
             if (response.isSuccessful()) {
-                Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(AuthManager.this), "User Logged Out Successfully.");
+                Logger.INSTANCE.logDebug(CommonUtils.getClassSimpleName(AuthManager.this), "User Logged Out Successfully.");
                 onResultCallback.invoke(new Result.Success<>(response.body()));
             } else {
-                String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
+                String errorMessage = CommonUtils.parseErrorMessage(response.errorBody());
                 onResultCallback.invoke(new Result.Error<>(errorMessage, null, null, null, 14, null));
-                Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + errorMessage);
+                Logger.INSTANCE.logDebug(CommonUtils.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + errorMessage);
             }
         }
 
@@ -510,7 +510,7 @@ public final class AuthManager {
             Intrinsics.checkNotNullParameter(call, "$noName_0");
             Intrinsics.checkNotNullParameter(throwable, "t");
             String message = throwable.getMessage();
-            Logger.INSTANCE.logDebug(CommonUtilsKt2.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + (message == null ? "" : message));
+            Logger.INSTANCE.logDebug(CommonUtils.getClassSimpleName(AuthManager.this), "User Logged Out Error : " + (message == null ? "" : message));
             String errorMessage = throwable.getMessage();
             onResultCallback.invoke(new Result.Error<>(errorMessage == null ? "" : errorMessage, null, null, null, 14, null));
         }

@@ -2,7 +2,7 @@ package com.lorsanix.teams.repository;
 
 import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.model.export.ExportResponseBean;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 /**
  * Network exceptions become a Failure that carries the throwable. Any other error becomes an Error
@@ -17,7 +17,7 @@ final class ExportFailureHandler extends kotlin.jvm.internal.Lambda implements k
     }
 
     public final void handleFailure(retrofit2.Call<ExportResponseBean> call, Throwable error) {
-        if (CommonUtilsKt2.isNetworkException(error)) {
+        if (CommonUtils.isNetworkException(error)) {
             this.callback.invoke(new Result.Failure<>(error, null, 2, null));
         } else {
             String message = error.getMessage();

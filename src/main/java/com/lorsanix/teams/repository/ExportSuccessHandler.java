@@ -2,7 +2,7 @@ package com.lorsanix.teams.repository;
 
 import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.model.export.ExportResponseBean;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 /**
  * Maps a completed export call to one of three results: Success with a(), Failure when b() is 500,
@@ -22,7 +22,7 @@ final class ExportSuccessHandler extends kotlin.jvm.internal.Lambda implements k
         } else if (response.code() == 500) {
             this.callback.invoke(new Result.Failure<>(null, null, 3, null));
         } else {
-            this.callback.invoke(new Result.Error<>(CommonUtilsKt2.parseErrorMessage(response.errorBody()), null, null, null, 14, null));
+            this.callback.invoke(new Result.Error<>(CommonUtils.parseErrorMessage(response.errorBody()), null, null, null, 14, null));
         }
     }
 

@@ -2,7 +2,7 @@ package com.lorsanix.teams.repository;
 
 import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.model.CommonBean;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ final class FailureHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(t, "t");
         // Network exceptions are kept apart as a Failure carrying the throwable, so callers
         // can tell them from other errors.
-        if (CommonUtilsKt2.isNetworkException(t)) {
+        if (CommonUtils.isNetworkException(t)) {
             this.$callback.invoke(new Result.Failure<>(t, null, 2, null));
             return;
         }

@@ -8,7 +8,7 @@ import com.lorsanix.teams.database.databaseModels.RecentAddressMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.dialogs.Logger;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,7 +62,7 @@ public final class FavoriteAddressManager {
       UserAddressMaster e = new UserAddressMaster(0, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 511, null);
-      e.setVRowId(CommonUtilsKt2.generateRandomString());
+      e.setVRowId(CommonUtils.generateRandomString());
       e.setRowStatus("Active");
       // String.valueOf on a null stop or a null field stores the text "null", not a database null.
       e.setAddress(String.valueOf(address != null ? address.getStopAddress() : null));

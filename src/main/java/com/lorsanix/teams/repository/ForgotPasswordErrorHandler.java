@@ -1,7 +1,7 @@
 package com.lorsanix.teams.repository;
 
 import com.lorsanix.teams.base.Result;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.model.CommonBean;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ final class ForgotPasswordErrorHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(throwable, "t");
         // Network exceptions keep the Throwable in a Failure. Any other becomes an Error with its
         // message, or an empty string when that is null.
-        if (CommonUtilsKt2.isNetworkException(throwable)) {
+        if (CommonUtils.isNetworkException(throwable)) {
             this.callback.invoke(new Result.Failure<>(throwable, null, 2, null));
         } else {
             String message = throwable.getMessage();

@@ -1,7 +1,7 @@
 package com.lorsanix.teams.repository;
 
 import com.lorsanix.teams.base.Result;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.model.CommonBean;
 
 import java.io.IOException;
@@ -48,7 +48,7 @@ final class ForgotPasswordResponseHandler extends Lambda implements Function2 {
             return;
         }
 
-        String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
+        String errorMessage = CommonUtils.parseErrorMessage(response.errorBody());
         // An empty parsed message yields an Error with no message set.
         if (errorMessage.length() > 0) {
             result = new Result.Error<>(errorMessage, null, null, null, 14, null);

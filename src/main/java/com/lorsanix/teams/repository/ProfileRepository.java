@@ -17,7 +17,7 @@ import com.lorsanix.teams.api.TeamApiService;
 import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.database.TeamsDatabase;
 import com.lorsanix.teams.model.CommonBean;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import java.util.HashMap;
@@ -202,7 +202,7 @@ public final class ProfileRepository {
                 // For an unsuccessful reply the error body is parsed; a parsed message such as
                 // "invalid" gives an Error carrying it, while an empty parse gives an Error with
                 // no message.
-                String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
+                String errorMessage = CommonUtils.parseErrorMessage(response.errorBody());
                 if ((errorMessage.length() > 0 ? 1 : 0) != 0) {
                     callback.invoke(new Result.Error(errorMessage, null, null, null, 14, null));
                 } else {
@@ -240,7 +240,7 @@ public final class ProfileRepository {
             if (response.isSuccessful()) {
                 callback.invoke(new Result.Success<CommonBean>(response.body()));
             } else {
-                String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
+                String errorMessage = CommonUtils.parseErrorMessage(response.errorBody());
                 if ((errorMessage.length() > 0 ? 1 : 0) != 0) {
                     callback.invoke(new Result.Error(errorMessage, null, null, null, 14, null));
                 } else {
@@ -272,7 +272,7 @@ public final class ProfileRepository {
             Intrinsics.checkNotNullParameter(t, "t");
             // Network exceptions become a Failure that carries the throwable, which lets callers
             // tell them apart from server-side errors.
-            if (CommonUtilsKt2.isNetworkException(t)) {
+            if (CommonUtils.isNetworkException(t)) {
                 callback.invoke(new Result.Failure<CommonBean>(t, null, 2, null));
             } else {
                 // Any other throwable becomes an Error with its message, or an empty message when
@@ -309,7 +309,7 @@ public final class ProfileRepository {
         public final void handleFailure(Call<CommonBean> call, Throwable t) {
             Intrinsics.checkNotNullParameter(call, "$noName_0");
             Intrinsics.checkNotNullParameter(t, "t");
-            if (CommonUtilsKt2.isNetworkException(t)) {
+            if (CommonUtils.isNetworkException(t)) {
                 callback.invoke(new Result.Failure<CommonBean>(t, null, 2, null));
             } else {
                 String errorMessage = t.getMessage();

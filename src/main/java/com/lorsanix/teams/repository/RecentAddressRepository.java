@@ -13,7 +13,7 @@ import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import kotlin.Lazy;
@@ -127,7 +127,7 @@ public final class RecentAddressRepository {
         UserAddressMaster userAddress = new UserAddressMaster(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 511, null);
         // The row id is a fresh random string. linkUserAddress later stores it on the recent
         // address as userAddressRowId.
-        userAddress.setVRowId(CommonUtilsKt2.generateRandomString());
+        userAddress.setVRowId(CommonUtils.generateRandomString());
         userAddress.setRowStatus("Active");
         userAddress.setAddress(String.valueOf(recentAddress.getAddress()));
         userAddress.setLatitude(recentAddress.getLatitude());
@@ -198,7 +198,7 @@ public final class RecentAddressRepository {
             Intrinsics.checkNotNull(longitude);
             // A null stop address leaves the derived field null instead of calling
             // getLastCommaPart.
-            RecentAddressMaster recentAddress = new RecentAddressMaster(0, null, String.valueOf(routeStopAddress.getUserId()), null, "Stop", routeStopAddress.getStopAddress(), stopAddress == null ? null : CommonUtilsKt2.getLastCommaPart(stopAddress), routeStopAddress.getStopAddress(), Integer.valueOf(addressSelectionDTO.getICountryId() == null ? 0 : addressSelectionDTO.getICountryId().intValue()), addressSelectionDTO.getV_country(), latitude, longitude, addressSelectionDTO.getPlaceId(), "Active", 0, null, null, null, null, 507915, null);
+            RecentAddressMaster recentAddress = new RecentAddressMaster(0, null, String.valueOf(routeStopAddress.getUserId()), null, "Stop", routeStopAddress.getStopAddress(), stopAddress == null ? null : CommonUtils.getLastCommaPart(stopAddress), routeStopAddress.getStopAddress(), Integer.valueOf(addressSelectionDTO.getICountryId() == null ? 0 : addressSelectionDTO.getICountryId().intValue()), addressSelectionDTO.getV_country(), latitude, longitude, addressSelectionDTO.getPlaceId(), "Active", 0, null, null, null, null, 507915, null);
             CharSequence placeId = recentAddress.getPlaceId();
             boolean isPlaceIdEmpty = false;
             // The lookup key depends on the place id. With no place id (null or empty), rows are
@@ -230,7 +230,7 @@ public final class RecentAddressRepository {
     public final void saveStopAddress(AddressSelectionDTO addressSelectionDTO, RouteStopAddress routeStopAddress) {
         if (routeStopAddress != null) {
             String stopAddress = routeStopAddress.getStopAddress();
-            RecentAddressMaster recentAddress = new RecentAddressMaster(0, null, String.valueOf(routeStopAddress.getUserId()), null, "Stop", routeStopAddress.getStopAddress(), stopAddress == null ? null : CommonUtilsKt2.getLastCommaPart(stopAddress), routeStopAddress.getStopAddress(), Integer.valueOf(addressSelectionDTO == null || addressSelectionDTO.getICountryId() == null ? 0 : addressSelectionDTO.getICountryId().intValue()), addressSelectionDTO == null ? null : addressSelectionDTO.getV_country(), String.valueOf(routeStopAddress.getLatitude()), String.valueOf(routeStopAddress.getLongitude()), addressSelectionDTO == null ? null : addressSelectionDTO.getPlaceId(), "Active", 0, null, null, null, null, 507915, null);
+            RecentAddressMaster recentAddress = new RecentAddressMaster(0, null, String.valueOf(routeStopAddress.getUserId()), null, "Stop", routeStopAddress.getStopAddress(), stopAddress == null ? null : CommonUtils.getLastCommaPart(stopAddress), routeStopAddress.getStopAddress(), Integer.valueOf(addressSelectionDTO == null || addressSelectionDTO.getICountryId() == null ? 0 : addressSelectionDTO.getICountryId().intValue()), addressSelectionDTO == null ? null : addressSelectionDTO.getV_country(), String.valueOf(routeStopAddress.getLatitude()), String.valueOf(routeStopAddress.getLongitude()), addressSelectionDTO == null ? null : addressSelectionDTO.getPlaceId(), "Active", 0, null, null, null, null, 507915, null);
             RecentAddressMaster isExistingAddress = getDatabase().recentAddressDao().findByPlaceAndType(recentAddress.getPlaceId(), recentAddress.getStopAddressType());
             if (isExistingAddress == null) {
                 getDatabase().recentAddressDao().insert(recentAddress);

@@ -13,7 +13,7 @@ import com.lorsanix.teams.database.databaseModels.RouteConfigurationMaster;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.model.route.RouteConfigurationRequest;
 import com.lorsanix.teams.model.route.RouteConfigurationResponseBean;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import kotlin.Lazy;
@@ -213,7 +213,7 @@ public final class RouteConfigRepository {
             Intrinsics.checkNotNullParameter(t, "t");
             // Network exceptions become Failure carrying the throwable; any other error becomes
             // Error with its message.
-            if (CommonUtilsKt2.isNetworkException(t)) {
+            if (CommonUtils.isNetworkException(t)) {
                 callback.invoke(new Result.Failure<>(t, null, 2, null));
             } else {
                 errorMessage = t.getMessage();
@@ -247,7 +247,7 @@ public final class RouteConfigRepository {
                 // A successful response with no body still reports Success, with null data.
                 callback.invoke(new Result.Success<>(body == null ? null : body.getData()));
             } else {
-                String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
+                String errorMessage = CommonUtils.parseErrorMessage(response.errorBody());
                 // A non-2xx response uses the parsed server message when there is one, otherwise
                 // an Error with default values.
                 if (errorMessage.length() > 0) {

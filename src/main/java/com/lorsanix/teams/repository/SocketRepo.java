@@ -23,7 +23,7 @@ import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.session.SessionState;
 import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.enums.RouteStatus;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.model.graphHopper.CustomFieldRequest;
@@ -650,7 +650,7 @@ public final class SocketRepo {
                     if (response.isSuccessful()) {
                         Log.d(SocketRepo.this.getTag(), "Spent credit updated to server => " + response.body());
                     } else {
-                        String errorMessage = CommonUtilsKt2.parseErrorMessage(response.errorBody());
+                        String errorMessage = CommonUtils.parseErrorMessage(response.errorBody());
                         if (errorMessage.length() > 0) {
                             Log.d(SocketRepo.this.getTag(), "Spent credit updation Failed => " + errorMessage);
                         } else {
@@ -674,7 +674,7 @@ public final class SocketRepo {
                 public final void onFailure(retrofit2.Call<CommonBean> call, Throwable throwable) {
                     String logTag;
                     String logMessage;
-                    if (CommonUtilsKt2.isNetworkException(throwable)) {
+                    if (CommonUtils.isNetworkException(throwable)) {
                         logTag = SocketRepo.this.getTag();
                         logMessage = "Spent credit updation Failed => Network Error";
                     } else {

@@ -15,7 +15,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.model.sync.SyncCommonBean;
 import com.lorsanix.teams.model.sync.SyncResponseData;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -89,7 +89,7 @@ public final class StopSyncCallback implements Callback<SyncCommonBean<RouteStop
       String errorMessage;
       ResponseBody errorBody;
       if (response != null && (errorBody = response.errorBody()) != null) {
-         errorMessage = CommonUtilsKt2.parseErrorMessage(errorBody);
+         errorMessage = CommonUtils.parseErrorMessage(errorBody);
       } else {
          errorMessage = null;
       }

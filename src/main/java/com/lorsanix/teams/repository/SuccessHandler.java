@@ -2,7 +2,7 @@ package com.lorsanix.teams.repository;
 
 import com.lorsanix.teams.base.Result;
 import com.lorsanix.teams.model.CommonBean;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ final class SuccessHandler extends Lambda implements Function2 {
             this.$callback.invoke(new Result.Success<>(response.body()));
             return;
         }
-        String message = CommonUtilsKt2.parseErrorMessage(response.errorBody());
+        String message = CommonUtils.parseErrorMessage(response.errorBody());
         // An empty parsed message gives an Error with no message set, never one holding an empty
         // string.
         this.$callback.invoke(message.length() > 0 ? new Result.Error<>(message, null, null, null, 14, null) : new Result.Error<>(null, null, null, null, 15, null));

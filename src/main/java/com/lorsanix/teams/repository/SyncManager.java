@@ -24,7 +24,7 @@ import com.lorsanix.teams.session.SessionState;
 import com.lorsanix.teams.session.SocketManager;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.service.LocationUpdateService;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import java.util.ArrayList;
@@ -580,7 +580,7 @@ public final class SyncManager {
      */
     public final void syncDatabaseWithDefaults(boolean forceSync, final Function1<? super Result<Boolean>, Unit> onResultCallback) {
         Logger logger = Logger.INSTANCE;
-        logger.logDebug("syncDatabase", " Sync start " + syncing + " " + CommonUtilsKt2.getClassSimpleName(this).hashCode() + " - " + System.identityHashCode(this));
+        logger.logDebug("syncDatabase", " Sync start " + syncing + " " + CommonUtils.getClassSimpleName(this).hashCode() + " - " + System.identityHashCode(this));
         Result<Boolean> result;
         // With no network nothing is sent and the caller gets NoInternet at once.
         if (TeamDriverApplication.Companion.isNetworkAvailable()) {

@@ -1,7 +1,7 @@
 package com.lorsanix.teams.repository;
 
 import com.lorsanix.teams.base.Result;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.model.userConfig.UserConfigResponseBean;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ final class UserConfigResponseHandler extends Lambda implements Function2 {
             return;
         } else {
             // Other non-2xx statuses carry the parsed server message.
-            Result.Error<UserConfigResponseBean> errorResult = new Result.Error<>(CommonUtilsKt2.parseErrorMessage(response.errorBody()), null, null, null, 14, null);
+            Result.Error<UserConfigResponseBean> errorResult = new Result.Error<>(CommonUtils.parseErrorMessage(response.errorBody()), null, null, null, 14, null);
             this.callback.invoke(errorResult);
         }
     }

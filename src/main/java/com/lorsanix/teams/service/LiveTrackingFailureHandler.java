@@ -13,7 +13,7 @@ import com.lorsanix.teams.database.databaseModels.LiveTrackingMaster;
 import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.model.liveTracking.LiveTrackingResponse;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ final class LiveTrackingFailureHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     public final void onFailure(Call<CommonBean> call, Throwable t) {
-        if (CommonUtilsKt2.isNetworkException(t)) {
+        if (CommonUtils.isNetworkException(t)) {
             callback.invoke(new Result.Failure<>(t, null, 2, null));
         } else {
             String message = t.getMessage();

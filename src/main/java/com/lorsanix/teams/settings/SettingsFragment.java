@@ -21,7 +21,7 @@ import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
 import com.lorsanix.teams.ui.activities.main.MainActivity;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.NoOpIntentInit;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ToastMessages;
@@ -112,21 +112,21 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
             // A click can arrive after the fragment detaches, so a null activity just ignores it.
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                CommonUtilsKt2.openTermsOfUse(activity, Screen.TERMS_OF_USE);
+                CommonUtils.openTermsOfUse(activity, Screen.TERMS_OF_USE);
             }
         }
 
         public final void openPrivacyPolicy() {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                CommonUtilsKt2.openPrivacyPolicy(activity, Screen.PRIVACY_POLICY);
+                CommonUtils.openPrivacyPolicy(activity, Screen.PRIVACY_POLICY);
             }
         }
 
         public final void openContactUs() {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                CommonUtilsKt2.openContactUs(activity, Screen.CONTACT_US);
+                CommonUtils.openContactUs(activity, Screen.CONTACT_US);
             }
         }
 

@@ -792,7 +792,7 @@ public final class PreferenceExtensionsKt {
      */
     public static final void setReviewIgnoreTimestamp(SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "<this>");
-        putValue(preferences, "review_ignore_timestamp", CommonUtilsKt2.getCurrentTimeMillis());
+        putValue(preferences, "review_ignore_timestamp", CommonUtils.getCurrentTimeMillis());
     }
 
     /**
@@ -802,7 +802,7 @@ public final class PreferenceExtensionsKt {
      */
     public static final void setCompleteRouteTime(SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "<this>");
-        putValue(preferences, "complete_route_time", String.valueOf(CommonUtilsKt2.getCurrentTimeMillis()));
+        putValue(preferences, "complete_route_time", String.valueOf(CommonUtils.getCurrentTimeMillis()));
     }
 
     public static final void resetCompleteRouteTime(SharedPreferences preferences) {

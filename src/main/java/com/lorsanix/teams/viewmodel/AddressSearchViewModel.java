@@ -21,7 +21,7 @@ import com.lorsanix.teams.repository.RecentAddressRepository;
 import com.lorsanix.teams.repository.RouteMasterRepository;
 import com.lorsanix.teams.repository.RouteStopAddressRepository;
 import com.lorsanix.teams.ui.CommonUtilsKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -124,7 +124,7 @@ public final class AddressSearchViewModel extends ViewModel {
                         CharSequence longitude = stop.getLongitude();
                         Intrinsics.checkNotNull(longitude);
                         if (longitude.length() > 0
-                                && CommonUtilsKt2.isValidLatLng(stop.getLatitude(), stop.getLongitude())
+                                && CommonUtils.isValidLatLng(stop.getLatitude(), stop.getLongitude())
                                 && Intrinsics.areEqual(stop.getStopAddressType(), "Stop")) {
                             matched = true;
                         }
@@ -168,7 +168,7 @@ public final class AddressSearchViewModel extends ViewModel {
             if (CommonUtilsKt.orDefaultBoolean$default(hasLatitude, false, 1, null)) {
                 Boolean hasLongitude = address != null && address.getLongitude() != null ? address.getLongitude().length() > 0 : null;
                 if (CommonUtilsKt.orDefaultBoolean$default(hasLongitude, false, 1, null)
-                        && CommonUtilsKt2.isValidLatLng(address.getLatitude(), address.getLongitude())) {
+                        && CommonUtils.isValidLatLng(address.getLatitude(), address.getLongitude())) {
                     AddressSelectionDTO addressSelectionDTO = new AddressSelectionDTO();
                     addressSelectionDTO.setPlaceId(address.getPlaceId());
                     addressSelectionDTO.setFullName(address.getFullName());

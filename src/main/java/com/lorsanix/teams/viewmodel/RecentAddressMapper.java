@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.lorsanix.teams.enums.AddressSource;
 import com.lorsanix.teams.database.databaseModels.RecentAddressMaster;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ final class RecentAddressMapper extends Lambda implements Function1 {
                longitudeMissing = true;
             }
 
-            if (!longitudeMissing && CommonUtilsKt2.isValidLatLng(master == null ? null : master.getLatitude(), master == null ? null : master.getLongitude())) {
+            if (!longitudeMissing && CommonUtils.isValidLatLng(master == null ? null : master.getLatitude(), master == null ? null : master.getLongitude())) {
                AddressSelectionDTO stop = new AddressSelectionDTO();
                stop.setPlaceId(master == null ? null : master.getPlaceId());
                String text;
@@ -57,7 +57,7 @@ final class RecentAddressMapper extends Lambda implements Function1 {
                   if (text == null) {
                      text = null;
                   } else {
-                     text = CommonUtilsKt2.getFirstCommaPart(text);
+                     text = CommonUtils.getFirstCommaPart(text);
                   }
                }
 
@@ -69,7 +69,7 @@ final class RecentAddressMapper extends Lambda implements Function1 {
                   if (text == null) {
                      text = null;
                   } else {
-                     text = CommonUtilsKt2.getLastCommaPart(text);
+                     text = CommonUtils.getLastCommaPart(text);
                   }
                }
 

@@ -5,7 +5,7 @@ import androidx.room.Query;
 
 import com.lorsanix.teams.database.databaseModels.RecentAddressMaster;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -138,7 +138,7 @@ public interface RecentAddressDao extends BaseDao<RecentAddressMaster> {
                     // address. With no address it stays null.
                     if (remoteRow.getAddressTitle() == null || remoteRow.getAddressTitle().isEmpty()) {
                         String address = remoteRow.getAddress();
-                        remoteRow.setAddressTitle(address != null ? CommonUtilsKt2.getLastCommaPart(address) : null);
+                        remoteRow.setAddressTitle(address != null ? CommonUtils.getLastCommaPart(address) : null);
                     }
                     update(remoteRow);
                 }
@@ -148,7 +148,7 @@ public interface RecentAddressDao extends BaseDao<RecentAddressMaster> {
                     // Insert only if still active
                     if (remoteRow.getAddressTitle() == null || remoteRow.getAddressTitle().isEmpty()) {
                         String address = remoteRow.getAddress();
-                        remoteRow.setAddressTitle(address != null ? CommonUtilsKt2.getLastCommaPart(address) : null);
+                        remoteRow.setAddressTitle(address != null ? CommonUtils.getLastCommaPart(address) : null);
                     }
                     insert(remoteRow);
                 }

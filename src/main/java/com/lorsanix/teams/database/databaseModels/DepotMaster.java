@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 /**
  * A start or end depot address of the driver (table tblDepot); locationType tells which.
@@ -195,7 +195,7 @@ public class DepotMaster implements Parcelable {
      * A depot can start or end a route only with an address and a usable position.
      */
     public final boolean isValidAddress() {
-        return address != null && !address.isEmpty() && CommonUtilsKt2.isValidLatLng(latitude, longitude);
+        return address != null && !address.isEmpty() && CommonUtils.isValidLatLng(latitude, longitude);
     }
 
     @Override

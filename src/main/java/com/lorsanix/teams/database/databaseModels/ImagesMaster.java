@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 /**
  * A parcel photo or a stop-log photo/signature (table tblImages). The local file paths stay on the
@@ -80,7 +80,7 @@ public class ImagesMaster implements Parcelable {
     private transient String localThumbPath;
 
     public ImagesMaster() {
-        this.vRowId = CommonUtilsKt2.generateRandomString();
+        this.vRowId = CommonUtils.generateRandomString();
         this.rowStatus = "Active";
         this.syncFlag = 1;
         this.createdAt = DateTimeHelper.INSTANCE.currentServiceDateTime();

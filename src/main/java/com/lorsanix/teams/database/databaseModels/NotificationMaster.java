@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.database.model.MessageData;
 import com.lorsanix.teams.model.route.RouteMasterWrapper;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -327,7 +327,7 @@ public final class NotificationMaster implements Parcelable {
 		// 0x60000 sets only rowStatus "Active" and syncFlag 1.
 		this(
 				(defaultMask & 1) != 0 ? 0 : rawId,
-				(defaultMask & 2) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId,
+				(defaultMask & 2) != 0 ? CommonUtils.generateRandomString() : vRowId,
 				(defaultMask & 4) != 0 ? "" : category,
 				(defaultMask & 8) != 0 ? "" : vType,
 				(defaultMask & 0x10) != 0 ? "" : deliveryType,

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -249,7 +249,7 @@ public class RecentAddressMaster implements Parcelable {
         // 0x2 bit makes a fresh id from generateUniqueId. Bits 0x8000 and 0x10000 each call
         // currentServiceDateTime separately, so createdAt and updatedAt come from two distinct
         // calls. Bit 0x4000 sets syncFlag to 1, and bit 0x10 sets the type to "Stop".
-        this((mask & 1) != 0 ? 0 : rawId, (mask & 2) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId,
+        this((mask & 1) != 0 ? 0 : rawId, (mask & 2) != 0 ? CommonUtils.generateRandomString() : vRowId,
                 (mask & 4) != 0 ? null : userId, (mask & 8) != 0 ? null : userAddressRowId,
                 (mask & 0x10) != 0 ? "Stop" : stopAddressType, (mask & 0x20) != 0 ? "" : address,
                 (mask & 0x40) != 0 ? "" : addressTitle, (mask & 0x80) != 0 ? "" : routeAddress,

@@ -203,7 +203,7 @@ public class RouteMaster implements Parcelable {
         this((((mask) & 0x1) != 0 ? 0 : rawId),
                 (((mask) & 0x2) != 0 ? null : id),
                 (((mask) & 0x4) != 0 ? null : iUserId),
-                (((mask) & 0x8) != 0 ? com.lorsanix.teams.ui.CommonUtilsKt2.generateRandomString() : vRowId),
+                (((mask) & 0x8) != 0 ? com.lorsanix.teams.ui.CommonUtils.generateRandomString() : vRowId),
                 (((mask) & 0x10) != 0 ? null : name),
                 (((mask) & 0x20) != 0 ? null : startDate),
                 (((mask) & 0x40) != 0 ? null : shiftStartTime),

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
 import com.lorsanix.teams.dialogs.DeviceInfo;
 import com.lorsanix.teams.enums.Priority;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 
 import kotlin.text.StringsKt;
@@ -222,7 +222,7 @@ public final class RouteStopAddress implements Parcelable {
     public RouteStopAddress(int rawId, Integer id, String vRowId, int userId, Integer originalUserId, Integer routeId, String routeRowId, String logStatus, String startTime, String excludeStop, String arrivalTime, String earliestTime, String latestTime, String stopAddress, String latitude, String longitude, String favorite, String contactName, String nickName, String companyName, String phone, String email, String note, String city, String state, String zipCode, Integer countryId, String vCountry, String notifyStop, int optimizedOrderIndex, String distanceValue, Integer durationValue, String stopArrivalStatus, String stopAddressType, String stopPinColor, Integer stopDuration, String stopPriority, String gStepPolyLine, Integer optimizeErrorCode, String validAddress, Long arrLongTime, Long endLongTime, Long waitingLongTime, Integer deviceId, @NonNull String rowStatus, int syncFlag, String createdAt, String updatedAt, String inaccurateAddress, String duplicateAddress, String addressOriginal, String scheduled, String updated, String trackingUrl, String parcelPlace, String stopType, Integer parcelCount, String customerNotified, String qrcodeImage, List<CustomerNoteMaster> customerNotesList, List<? extends ImagesMaster> parcelImagesList, String custom1, String custom2, String custom3, String custom4, String custom5, String vContactRowId, int mask, int mask2, int mask3, Object marker) {
         this(((mask & 0x1) != 0 ? 0 : rawId),
                 ((mask & 0x2) != 0 ? Integer.valueOf(0) : id),
-                ((mask & 0x4) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId),
+                ((mask & 0x4) != 0 ? CommonUtils.generateRandomString() : vRowId),
                 ((mask & 0x8) != 0 ? 0 : userId),
                 ((mask & 0x10) != 0 ? Integer.valueOf(0) : originalUserId),
                 ((mask & 0x20) != 0 ? Integer.valueOf(0) : routeId),
@@ -313,7 +313,7 @@ public final class RouteStopAddress implements Parcelable {
         // timestamps. Transient fields always keep them after Gson: excludeStop "0", notifyStop
         // "N", rawId 0, syncFlag 1, customerNotified "N". Other notable starting values are
         // optimizedOrderIndex -1, stopDuration 60, three zero long times and rowStatus "Active".
-        this(0, 0, CommonUtilsKt2.generateRandomString(), 0, 0,
+        this(0, 0, CommonUtils.generateRandomString(), 0, 0,
                 0, null, null, null,
                 "0", null, null, null,
                 null, null, null,
@@ -749,7 +749,7 @@ public final class RouteStopAddress implements Parcelable {
      * result is null, and callers must handle a stop with no position.
      */
     public LatLng getLatLng() {if (!TextUtils.isEmpty(this.latitude) && !TextUtils.isEmpty(this.longitude)){
-            if (CommonUtilsKt2.isValidLatLng(this.latitude, this.longitude)) {
+            if (CommonUtils.isValidLatLng(this.latitude, this.longitude)) {
                 double lat = Double.parseDouble(this.latitude);
                 double lng = Double.parseDouble(this.longitude);
                 return new LatLng(lat, lng);
@@ -969,7 +969,7 @@ public final class RouteStopAddress implements Parcelable {
         // routeRowId, logStatus, stopDuration, deviceId and addressOriginal. The arrival status
         // starts at "None" rather than null, and the type comes from addressType. Notes, images,
         // custom fields, vCountry and vContactRowId are not carried over.
-        return new RouteStopAddress(0, 0, CommonUtilsKt2.generateRandomString(), this.userId,
+        return new RouteStopAddress(0, 0, CommonUtils.generateRandomString(), this.userId,
                 0, this.routeId, this.routeRowId, this.logStatus,
                 null, "0", null,
                 null, null, this.stopAddress,

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.lorsanix.teams.dialogs.DateTimeHelper;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class RouteStopLogMaster implements Parcelable {
         // Arguments are positional and follow the parameter order below, not the field order. The
         // sign paths come before the photo paths here, so swapping two neighbouring strings still
         // compiles but mixes them up.
-        this(0,0,CommonUtilsKt2.generateRandomString(),0,0,"",0,"","","",
+        this(0,0,CommonUtils.generateRandomString(),0,0,"",0,"","","",
                 0,"",null,"","","",
                 null,null,"","","1","1",
                 null,0,"Active", 1,DateTimeHelper.INSTANCE.currentServiceDateTime(),DateTimeHelper.INSTANCE.currentServiceDateTime(),null,
@@ -135,7 +135,7 @@ public class RouteStopLogMaster implements Parcelable {
     public RouteStopLogMaster(int rawId, int id, String vRowId, Integer userId, Integer routeId, String routeRowId, Integer routeStopId, String routeStopRowId, String logStatus, String logTime, Integer deliveryStatusId, String reasonOptionText, String deliveryStatusRowId, String deliveryNote, String otherNote, String teamNote, String serverSignPath, String serverPhotoPath, String localSignPath, String localPhotoPath, String signStatus, String photoStatus, List<? extends ImagesMaster> imageList, Integer deviceId, String rowStatus, int syncFlag, String createdAt, String updatedAt, String logCustom1, String logCustom2, String logCustom3, String logCustom4, String logCustom5, int mask, int mask2, Object marker) {
         this(((mask & 0x1) != 0 ? 0 : rawId),
                 ((mask & 0x2) != 0 ? 0 : id),
-                ((mask & 0x4) != 0 ? CommonUtilsKt2.generateRandomString() : vRowId),
+                ((mask & 0x4) != 0 ? CommonUtils.generateRandomString() : vRowId),
                 ((mask & 0x8) != 0 ? Integer.valueOf(0) : userId),
                 ((mask & 0x10) != 0 ? Integer.valueOf(0) : routeId),
                 ((mask & 0x20) != 0 ? "" : routeRowId),

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.binding.LoginOptionsBinding;
 import com.lorsanix.teams.enums.TrackingEvent;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import upper.team.route.planner.navigation.routing.app.R;
 
@@ -41,6 +41,6 @@ public final class LoginMainScreenActivity extends BaseActivity {
                 startActivity(new Intent().setClassName(this, "com.lorsanix.teams.ui.activities.login.LoginWithEmailActivity")));
         binding.labelFirst.setOnClickListener(view ->
                 startActivity(new Intent().setClassName(this, "com.lorsanix.teams.ui.activities.login.LoginWithMobileActivity")));
-        binding.iconSecond.setOnClickListener(view -> CommonUtilsKt2.openFaq(this, null));
+        binding.iconSecond.setOnClickListener(view -> CommonUtils.openFaq(this, null));
     }
 }

@@ -28,7 +28,7 @@ import com.lorsanix.teams.binding.ToolbarBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.InputValidators;
 import com.lorsanix.teams.ui.LoginExtensionsKt;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
@@ -532,7 +532,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
                     appCompatImageView.setOnClickListener(view2 -> {
                         Intrinsics.checkNotNullParameter(loginWithEmailActivity, "this$0");
                         // The FAQ opens in the context of Screen.SIGN_IN_WITH_EMAIL.
-                        CommonUtilsKt2.openFaq(loginWithEmailActivity, Screen.SIGN_IN_WITH_EMAIL);
+                        CommonUtils.openFaq(loginWithEmailActivity, Screen.SIGN_IN_WITH_EMAIL);
                     });
                 }
                 if (appCompatImageView2 != null) {

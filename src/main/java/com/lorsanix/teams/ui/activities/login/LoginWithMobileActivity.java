@@ -35,7 +35,7 @@ import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.receiver.SmsRetrieverReceiver;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.InputValidators;
 import com.lorsanix.teams.ui.LoginExtensionsKt;
 import com.lorsanix.teams.ui.NoOpIntentSetup;
@@ -211,7 +211,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
         }
 
         private void openFAQ(View v) {
-            CommonUtilsKt2.openFaq(LoginWithMobileActivity.this, Screen.SIGN_IN_WITH_PHONE_NUMBER);
+            CommonUtils.openFaq(LoginWithMobileActivity.this, Screen.SIGN_IN_WITH_PHONE_NUMBER);
         }
 
         private void gotoprev(View v) {

@@ -18,7 +18,7 @@ import com.lorsanix.teams.binding.ToolbarBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.InputValidators;
 import com.lorsanix.teams.ui.ToastMessages;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
@@ -177,7 +177,7 @@ public final class ChangePasswordActivity extends BaseActivity {
              */
             private static void bindToolbar$lambda$0(ChangePasswordActivity changePasswordActivity, View view) {
                 Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
-                CommonUtilsKt2.openFaq(changePasswordActivity, Screen.CHANGE_PASSWORD);
+                CommonUtils.openFaq(changePasswordActivity, Screen.CHANGE_PASSWORD);
             }
 
             private static void bindToolbar$lambda$1(ChangePasswordActivity changePasswordActivity, View view) {

@@ -29,7 +29,7 @@ import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.model.loginResponse.LoginResponseData;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.NoOpIntentSetup;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ToastMessages;
@@ -404,7 +404,7 @@ public final class UpdateProfileActivity extends BaseActivity {
                 if (view != null) {
                     ImageView helpView = (AppCompatImageView) view.findViewById(R.id.ivHelp);
                     if (helpView != null) {
-                        helpView.setOnClickListener(clicked -> CommonUtilsKt2.openFaq(UpdateProfileActivity.this, Screen.ACCOUNT_INFORMATION));
+                        helpView.setOnClickListener(clicked -> CommonUtils.openFaq(UpdateProfileActivity.this, Screen.ACCOUNT_INFORMATION));
                     }
                 }
                 if (view != null) {

@@ -55,7 +55,7 @@ import com.lorsanix.teams.database.databaseModels.CountryMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
 import com.lorsanix.teams.enums.AddressSource;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.DialogUtilsKt;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ToastMessages;
@@ -1164,7 +1164,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       String latitudeText = ViewExtensionsKt.getTrimmedText(this.binding.textInputLatitude);
       String longitudeText = ViewExtensionsKt.getTrimmedText(this.binding.textInputLongitude);
       if (latitudeText != null && latitudeText.length() != 0 && longitudeText != null && longitudeText.length() != 0
-            && CommonUtilsKt2.isValidLatLng(latitudeText, longitudeText)) {
+            && CommonUtils.isValidLatLng(latitudeText, longitudeText)) {
          // parseDouble runs only after the non-empty and isValidLatLng checks above, so invalid
          // text reaches the dialog branch instead of throwing.
          this.pendingLatLng = new LatLng(Double.parseDouble(latitudeText), Double.parseDouble(longitudeText));
@@ -1275,8 +1275,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             ViewGroup container = this.getContentContainer();
             if (container != null) {
                String message = this.getString(R.string.location_turned_off);
-               CommonUtilsKt2.showSnackbar(container, message, -2, snackbar -> {
-                  CommonUtilsKt2.setAction(snackbar, R.string.btn_ok, null, view -> {
+               CommonUtils.showSnackbar(container, message, -2, snackbar -> {
+                  CommonUtils.setAction(snackbar, R.string.btn_ok, null, view -> {
                      this.checkLocationSettings();
                      return Unit.INSTANCE;
                   });
@@ -1298,8 +1298,8 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
          ViewGroup container = this.getContentContainer();
          if (container != null) {
             String message = this.getString(R.string.location_permission_denial);
-            CommonUtilsKt2.showSnackbar(container, message, -2, snackbar -> {
-               CommonUtilsKt2.setAction(snackbar, R.string.btn_ok, null, view -> {
+            CommonUtils.showSnackbar(container, message, -2, snackbar -> {
+               CommonUtils.setAction(snackbar, R.string.btn_ok, null, view -> {
                   this.requestLocationPermission(false);
                   return Unit.INSTANCE;
                });

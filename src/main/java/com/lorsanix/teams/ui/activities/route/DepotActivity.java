@@ -24,7 +24,7 @@ import com.lorsanix.teams.binding.SettingsBinding;
 import com.lorsanix.teams.dialogs.AppDialogs;
 import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.enums.Screen;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ToastMessages;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
@@ -511,7 +511,7 @@ public final class DepotActivity extends BaseActivity {
         if (address != null) {
             String stopAddress = address.getStopAddress();
             if (stopAddress != null) {
-                addressName = CommonUtilsKt2.getLastCommaPart(stopAddress);
+                addressName = CommonUtils.getLastCommaPart(stopAddress);
             }
         }
         intent.putExtra("addressname", addressName);
@@ -899,7 +899,7 @@ public final class DepotActivity extends BaseActivity {
             if (itemId != R.id.actionHelp) {
                 handled = super.onOptionsItemSelected(item);
             } else {
-                CommonUtilsKt2.openFaq(this, Screen.ADD_START_END_ADDRESSES);
+                CommonUtils.openFaq(this, Screen.ADD_START_END_ADDRESSES);
             }
         } else {
             onBackPressed();

@@ -65,7 +65,7 @@ import com.lorsanix.teams.model.address.AddressSelectionDTO;
 import com.lorsanix.teams.repository.MasterDataRepository;
 import com.lorsanix.teams.ui.activities.ImagePreviewActivity;
 import com.lorsanix.teams.ui.CommonUtilsKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.InputValidators;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ToastMessages;
@@ -556,7 +556,7 @@ public final class EditStopActivity extends BaseActivity {
     }
 
     private void bindClickListeners() {
-        binding.ivParcelInfoHelp.setOnClickListener(v -> CommonUtilsKt2.openFaq(EditStopActivity.this, Screen.PARCEL_INFO));
+        binding.ivParcelInfoHelp.setOnClickListener(v -> CommonUtils.openFaq(EditStopActivity.this, Screen.PARCEL_INFO));
         binding.txtCoordinateValue.setOnClickListener(v -> showAddressPicker());
 
         binding.tvPickColor.setOnClickListener(v -> {
@@ -928,7 +928,7 @@ public final class EditStopActivity extends BaseActivity {
                         ViewExtensionsKt.setDrawableResource(helpIcon, 2131231447);
                     }
                     if (helpIcon != null) {
-                        helpIcon.setOnClickListener(view -> CommonUtilsKt2.openFaq(EditStopActivity.this, Screen.EDIT_STOPS));
+                        helpIcon.setOnClickListener(view -> CommonUtils.openFaq(EditStopActivity.this, Screen.EDIT_STOPS));
                     }
                     if (toolbarView != null) {
                         ImageView back = (AppCompatImageView) toolbarView.findViewById(R.id.ivBack);
@@ -1160,8 +1160,8 @@ public final class EditStopActivity extends BaseActivity {
         RouteStopAddress address = getStopViewModel().getSelectedAddress().getValue();
 
         String stopAddress = address == null ? null : address.getStopAddress();
-        binding.tvAddressName.setText(stopAddress != null ? CommonUtilsKt2.getFirstCommaPart(stopAddress) : null);
-        binding.tvAddress.setText(stopAddress != null ? CommonUtilsKt2.getLastCommaPart(stopAddress) : null);
+        binding.tvAddressName.setText(stopAddress != null ? CommonUtils.getFirstCommaPart(stopAddress) : null);
+        binding.tvAddress.setText(stopAddress != null ? CommonUtils.getLastCommaPart(stopAddress) : null);
 
         // The spinner moves to the entry matching the stop's priority label. If the priority is
         // Crucial, the pin is also forced to the crucial color and the color picker is hidden.

@@ -37,7 +37,7 @@ import com.lorsanix.teams.dialogs.Logger;
 import com.lorsanix.teams.model.FilterModel;
 import com.lorsanix.teams.ui.activities.filter.CitySelectionActivity;
 import com.lorsanix.teams.ui.CommonUtilsKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 
@@ -183,7 +183,7 @@ public final class FilterRouteActivity extends BaseActivity {
                         ViewExtensionsKt.setDrawableResource(helpButton, R.drawable.ic_fai_help);
                     }
                     if (helpButton != null) {
-                        helpButton.setOnClickListener(clicked -> CommonUtilsKt2.openFaq(FilterRouteActivity.this, Screen.ROUTE_FILTER));
+                        helpButton.setOnClickListener(clicked -> CommonUtils.openFaq(FilterRouteActivity.this, Screen.ROUTE_FILTER));
                     }
                     if (view != null) {
                         ImageView backButton = (AppCompatImageView) view.findViewById(R.id.ivBack);
@@ -329,9 +329,9 @@ public final class FilterRouteActivity extends BaseActivity {
             // range runs from the start of the 3rd to the end of the 10th.
             binding.mLabel1.setSelected(true);
             calendar.setTime(CommonUtilsKt.getStartOfToday());
-            defaultFilter.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
+            defaultFilter.setToDate(CommonUtils.setEndOfDay(calendar).getTime());
             calendar.add(5, -7);
-            defaultFilter.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
+            defaultFilter.setFromDate(CommonUtils.setStartOfDay(calendar).getTime());
             // The suggestion code is taken from the chip's label text through DateRangeFilter, so
             // it depends on that text matching a known label.
             defaultFilter.setSuggestion(DateRangeFilter.Companion.codeFromLabel(binding.mLabel1.getText().toString()));
@@ -382,11 +382,11 @@ public final class FilterRouteActivity extends BaseActivity {
         }
         calendar.setTime(CommonUtilsKt.getStartOfToday());
         if (filterModel != null) {
-            filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
+            filterModel.setToDate(CommonUtils.setEndOfDay(calendar).getTime());
         }
         calendar.add(5, -7);
         if (filterModel != null) {
-            filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
+            filterModel.setFromDate(CommonUtils.setStartOfDay(calendar).getTime());
         }
         if (filterModel != null) {
             filterModel.setStatus("");
@@ -461,18 +461,18 @@ public final class FilterRouteActivity extends BaseActivity {
                             if (filterModel != null) {
                                 // The month-based ranges use the CommonUtilsKt month helpers
                                 // instead of calendar arithmetic.
-                                filterModel.setFromDate(CommonUtilsKt2.getStartOfPreviousMonth());
+                                filterModel.setFromDate(CommonUtils.getStartOfPreviousMonth());
                             }
                             if (filterModel != null) {
-                                filterModel.setToDate(CommonUtilsKt2.getEndOfPreviousMonth());
+                                filterModel.setToDate(CommonUtils.getEndOfPreviousMonth());
                             }
                         } else {
                             binding.mLabel8.setSelected(true);
                             if (filterModel != null) {
-                                filterModel.setFromDate(CommonUtilsKt2.getStartOfMonth());
+                                filterModel.setFromDate(CommonUtils.getStartOfMonth());
                             }
                             if (filterModel != null) {
-                                filterModel.setToDate(CommonUtilsKt2.getEndOfMonth());
+                                filterModel.setToDate(CommonUtils.getEndOfMonth());
                             }
                         }
                     } else {
@@ -481,22 +481,22 @@ public final class FilterRouteActivity extends BaseActivity {
                         // range that starts at the start of the 1st.
                         calendar.setTime(CommonUtilsKt.getStartOfToday());
                         if (filterModel != null) {
-                            filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
+                            filterModel.setToDate(CommonUtils.setEndOfDay(calendar).getTime());
                         }
                         calendar.add(5, -30);
                         if (filterModel != null) {
-                            filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
+                            filterModel.setFromDate(CommonUtils.setStartOfDay(calendar).getTime());
                         }
                     }
                 } else {
                     binding.mLabel1.setSelected(true);
                     calendar.setTime(CommonUtilsKt.getStartOfToday());
                     if (filterModel != null) {
-                        filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
+                        filterModel.setToDate(CommonUtils.setEndOfDay(calendar).getTime());
                     }
                     calendar.add(5, -7);
                     if (filterModel != null) {
-                        filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
+                        filterModel.setFromDate(CommonUtils.setStartOfDay(calendar).getTime());
                     }
                 }
             } else {
@@ -505,20 +505,20 @@ public final class FilterRouteActivity extends BaseActivity {
                 calendar.setTime(CommonUtilsKt.getStartOfToday());
                 calendar.add(5, -1);
                 if (filterModel != null) {
-                    filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
+                    filterModel.setFromDate(CommonUtils.setStartOfDay(calendar).getTime());
                 }
                 if (filterModel != null) {
-                    filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
+                    filterModel.setToDate(CommonUtils.setEndOfDay(calendar).getTime());
                 }
             }
         } else {
             binding.mLabel14.setSelected(true);
             calendar.setTime(CommonUtilsKt.getStartOfToday());
             if (filterModel != null) {
-                filterModel.setFromDate(CommonUtilsKt2.setStartOfDay(calendar).getTime());
+                filterModel.setFromDate(CommonUtils.setStartOfDay(calendar).getTime());
             }
             if (filterModel != null) {
-                filterModel.setToDate(CommonUtilsKt2.setEndOfDay(calendar).getTime());
+                filterModel.setToDate(CommonUtils.setEndOfDay(calendar).getTime());
             }
         }
         updateDateLabels();
@@ -565,7 +565,7 @@ public final class FilterRouteActivity extends BaseActivity {
                     if (currentFilter != null) {
                         // Moved to the end of the chosen day so that routes later that same day
                         // still fall inside the range.
-                        Calendar endOfDay = CommonUtilsKt2.setEndOfDay(activity.calendar);
+                        Calendar endOfDay = CommonUtils.setEndOfDay(activity.calendar);
                         currentFilter.setToDate(endOfDay != null ? endOfDay.getTime() : null);
                     }
                     FilterModel updatedFilter = activity.filterModel;
@@ -658,7 +658,7 @@ public final class FilterRouteActivity extends BaseActivity {
                     if (currentFilter != null) {
                         // Moved to the start of the chosen day so that the whole first day is
                         // included.
-                        Calendar startOfDay = CommonUtilsKt2.setStartOfDay(activity.calendar);
+                        Calendar startOfDay = CommonUtils.setStartOfDay(activity.calendar);
                         currentFilter.setFromDate(startOfDay != null ? startOfDay.getTime() : null);
                     }
                     FilterModel updatedFilter = activity.filterModel;

@@ -19,7 +19,7 @@ import com.lorsanix.teams.binding.ToolbarBinding4;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 import com.lorsanix.teams.database.databaseModels.RouteConfigurationMaster;
 import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
@@ -752,7 +752,7 @@ public final class RouteConfigurationActivity extends BaseActivity {
 
       private void bindToolbarViews$lambda$1(RouteConfigurationActivity this$0, View view) {
          Intrinsics.checkNotNullParameter(this$0, "this$0");
-         CommonUtilsKt2.openFaq(this$0, Screen.ROUTE_CONFIGURATION);
+         CommonUtils.openFaq(this$0, Screen.ROUTE_CONFIGURATION);
       }
 
       private void bindToolbarViews$lambda$2(RouteConfigurationActivity this$0, View view) {

@@ -38,7 +38,7 @@ import com.lorsanix.teams.enums.Side;
 import com.lorsanix.teams.enums.TrackingEvent;
 import com.lorsanix.teams.enums.VehicleType;
 import com.lorsanix.teams.ui.CommonUtilsKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.ToastMessages;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
@@ -766,7 +766,7 @@ public final class RouteSettingActivity extends BaseActivity {
 
             case R.id.actionHelp:
                 // Opens the FAQ section for this screen.
-                CommonUtilsKt2.openFaq(this, Screen.ROUTE_SETTINGS);
+                CommonUtils.openFaq(this, Screen.ROUTE_SETTINGS);
                 return true;
 
             default:

@@ -1,7 +1,7 @@
 package com.lorsanix.teams.ui.activities.route;
 
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ final class SelectionConfirmAction extends Lambda implements Function1 {
         if (z) {
             AddAddressBottomActivity addAddressBottomActivity = activity;
             // Runs before the selection is handled; the answer passed on is always true here.
-            CommonUtilsKt2.showDifferentCountryDialog(addAddressBottomActivity, AddAddressBottomActivity.getRouteId(addAddressBottomActivity), AddAddressBottomActivity.getRouteName(activity), z);
+            CommonUtils.showDifferentCountryDialog(addAddressBottomActivity, AddAddressBottomActivity.getRouteId(addAddressBottomActivity), AddAddressBottomActivity.getRouteName(activity), z);
             AddAddressBottomActivity.handleAddressSelection(activity, dto);
         }
     }

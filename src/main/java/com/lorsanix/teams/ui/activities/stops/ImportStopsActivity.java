@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.binding.RouteSummaryBinding;
 import com.lorsanix.teams.enums.Screen;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import upper.team.route.planner.navigation.routing.app.R;
@@ -84,7 +84,7 @@ public final class ImportStopsActivity extends BaseActivity {
                 return super.onOptionsItemSelected(menuItem);
             }
             // Screen.IMPORT_STOPS picks which FAQ content opens for this screen.
-            CommonUtilsKt2.openFaq(this, Screen.IMPORT_STOPS);
+            CommonUtils.openFaq(this, Screen.IMPORT_STOPS);
             return true;
         }
         onBackPressed();

@@ -38,7 +38,7 @@ import com.lorsanix.teams.enums.Priority;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.model.ImagePreviewModel;
 import com.lorsanix.teams.ui.CommonUtilsKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 import com.lorsanix.teams.ui.activities.ImagePreviewActivity;
@@ -490,7 +490,7 @@ public final class StopInfoActivity extends BaseActivity {
             // screen.
             if (appCompatImageView != null) ViewExtensionsKt.setDrawableResource(appCompatImageView, R.drawable.help_icon);
             if (appCompatImageView != null)
-                appCompatImageView.setOnClickListener(v -> CommonUtilsKt2.openFaq(StopInfoActivity.this, Screen.STOP_INFO));
+                appCompatImageView.setOnClickListener(v -> CommonUtils.openFaq(StopInfoActivity.this, Screen.STOP_INFO));
             if (view != null) {
                 AppCompatImageView backIcon = view.findViewById(R.id.ivBack);
                 if (backIcon != null) {

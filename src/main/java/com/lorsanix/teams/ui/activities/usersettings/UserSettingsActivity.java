@@ -46,7 +46,7 @@ import com.lorsanix.teams.enums.VehicleType;
 import com.lorsanix.teams.model.CommonBean;
 import com.lorsanix.teams.ui.activities.deliveryoptions.DeliveryOptionsActivity;
 import com.lorsanix.teams.ui.CommonUtilsKt;
-import com.lorsanix.teams.ui.CommonUtilsKt2;
+import com.lorsanix.teams.ui.CommonUtils;
 import com.lorsanix.teams.ui.ToastMessages;
 import com.lorsanix.teams.ui.ViewExtensionsKt;
 import com.lorsanix.teams.viewmodel.VehicleSettingsViewModel;
@@ -906,7 +906,7 @@ public final class UserSettingsActivity extends BaseActivity {
             }
 
             if (icFirst != null) {
-                icFirst.setOnClickListener(clicked -> CommonUtilsKt2.openFaq(UserSettingsActivity.this, Screen.USER_SETTINGS));
+                icFirst.setOnClickListener(clicked -> CommonUtils.openFaq(UserSettingsActivity.this, Screen.USER_SETTINGS));
             }
 
             if (view != null) {

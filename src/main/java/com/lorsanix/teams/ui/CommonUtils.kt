@@ -1,4 +1,4 @@
-@file:JvmName("CommonUtilsKt2")
+@file:JvmName("CommonUtils")
 
 package com.lorsanix.teams.ui
 
