@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.binding.CustomerNoteItemBinding;
 import com.lorsanix.teams.binding.NotificationItemBinding;
-import com.lorsanix.teams.binding.AddAddressBottomBinding2;
+import com.lorsanix.teams.binding.AddAddressBottomBindingImpl;
 import com.lorsanix.teams.binding.AddStopBindingImpl;
 import com.lorsanix.teams.binding.ColorSheetBindingImpl;
 import com.lorsanix.teams.binding.RouteAddressesBindingImpl;
@@ -21,7 +21,7 @@ import com.lorsanix.teams.binding.RouteStopItemBinding;
 import com.lorsanix.teams.binding.ImageItemBinding;
 import com.lorsanix.teams.binding.AddressItemBinding;
 import com.lorsanix.teams.binding.LoginOptionsBinding;
-import com.lorsanix.teams.binding.SignatureBinding2;
+import com.lorsanix.teams.binding.SignatureBindingImpl;
 import com.lorsanix.teams.binding.CountryListBinding;
 import com.lorsanix.teams.binding.NoDataBinding;
 import com.lorsanix.teams.binding.RouteStopEditBinding;
@@ -33,13 +33,13 @@ import com.lorsanix.teams.binding.StopItemBindingImpl;
 import com.lorsanix.teams.binding.RouteMapItemBindingImpl;
 import com.lorsanix.teams.binding.ChangePasswordBindingImpl;
 import com.lorsanix.teams.binding.StopItemBindingImpl2;
-import com.lorsanix.teams.binding.SyncStatusBinding2;
-import com.lorsanix.teams.binding.LoginWithMobileBinding2;
+import com.lorsanix.teams.binding.SyncStatusBindingImpl;
+import com.lorsanix.teams.binding.LoginWithMobileBindingImpl;
 import com.lorsanix.teams.binding.StopInfoBinding3;
 import com.lorsanix.teams.binding.StopAddressBindingImpl;
 import com.lorsanix.teams.binding.CitySelectionBindingImpl;
 import com.lorsanix.teams.binding.StopAddressItemBinding;
-import com.lorsanix.teams.binding.UserAddressItemBinding2;
+import com.lorsanix.teams.binding.UserAddressItemBindingImpl;
 import com.lorsanix.teams.binding.MainDrawerBinding;
 import com.lorsanix.teams.binding.ActivityStopLogBindingImpl;
 import com.lorsanix.teams.binding.ToolbarContainerBindingImpl;
@@ -58,7 +58,7 @@ import com.lorsanix.teams.binding.NotificationHeaderBindingImpl;
 import com.lorsanix.teams.binding.NotificationListBinding2;
 import com.lorsanix.teams.binding.DataListBinding;
 import com.lorsanix.teams.binding.ItemCityBinding;
-import com.lorsanix.teams.binding.RecentAddressItemBinding2;
+import com.lorsanix.teams.binding.RecentAddressItemBindingImpl;
 import com.lorsanix.teams.binding.ToolbarBinding2;
 import com.lorsanix.teams.binding.ActivityRouteConfigurationBinding;
 import com.lorsanix.teams.binding.FilterTabsBinding;
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The match is exact, including the "_0" suffix and letter case. Any other variant of the
         // tag is rejected.
         if("layout/activity_add_address_bottom_0".equals(tag)) {
-          return new AddAddressBottomBinding2(bindingComponent, view);
+          return new AddAddressBottomBindingImpl(bindingComponent, view);
         }
         // String concatenation calls toString on the tag, so the message shows whatever object was
         // stored as the tag.
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGINWITHMOBILE: {
         if("layout/activity_login_with_mobile_0".equals(tag)) {
-          return new LoginWithMobileBinding2(bindingComponent, view);
+          return new LoginWithMobileBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_with_mobile is invalid. Received: " + tag);
       }
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIGNATURE: {
         if("layout/activity_signature_0".equals(tag)) {
-          return new SignatureBinding2(bindingComponent, view);
+          return new SignatureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_signature is invalid. Received: " + tag);
       }
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTADDRESS: {
         if("layout/item_recent_address_0".equals(tag)) {
-          return new RecentAddressItemBinding2(bindingComponent, view);
+          return new RecentAddressItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_address is invalid. Received: " + tag);
       }
@@ -951,13 +951,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSYNC: {
         if("layout/item_sync_0".equals(tag)) {
-          return new SyncStatusBinding2(bindingComponent, view);
+          return new SyncStatusBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sync is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERCONTACT: {
         if("layout/item_user_contact_0".equals(tag)) {
-          return new UserAddressItemBinding2(bindingComponent, view);
+          return new UserAddressItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_user_contact is invalid. Received: " + tag);
       }

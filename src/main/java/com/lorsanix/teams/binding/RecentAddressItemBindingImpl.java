@@ -17,7 +17,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 /**
  * The select flag drives icon visibility. The master drives the icons and both texts.
  */
-public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
+public class RecentAddressItemBindingImpl extends RecentAddressItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,13 +35,13 @@ public class RecentAddressItemBinding2 extends RecentAddressItemBinding {
     // Staleness verifier
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RecentAddressItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecentAddressItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot, 6, plus one. A view mapped to a higher slot needs this count
         // raised too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RecentAddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecentAddressItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

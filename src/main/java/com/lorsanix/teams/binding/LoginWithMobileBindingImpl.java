@@ -20,7 +20,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Implements ClickCallback so that each PositionClickListener sends its click back through
  * onPositionClick with its own id.
  */
-public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements PositionClickListener.ClickCallback {
+public class LoginWithMobileBindingImpl extends LoginWithMobileBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -46,10 +46,10 @@ public class LoginWithMobileBinding2 extends LoginWithMobileBinding implements P
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public LoginWithMobileBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoginWithMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LoginWithMobileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginWithMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[4]
             , (ConstraintLayout) bindings[12]

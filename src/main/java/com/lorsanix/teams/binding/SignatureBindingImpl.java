@@ -18,7 +18,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 /**
  * Binds the signature screen: toolbar include, signature pad, error label and save button.
  */
-public class SignatureBinding2 extends SignatureBinding {
+public class SignatureBindingImpl extends SignatureBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class SignatureBinding2 extends SignatureBinding {
         sViewsWithIds.put(R.id.btnSave, 4);
     }
 
-    public SignatureBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SignatureBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SignatureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SignatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar include may be absent from the inflated layout. In that case slot 1 is null
         // and the superclass receives a null toolbar binding, so bind is never called on null.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binding for a layout with tabs, an info card with three labels split by dividers, and a view
  * pager. No variables are declared.
  */
-public class TabPagerBinding2 extends TabPagerBinding {
+public class TabPagerBindingImpl extends TabPagerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class TabPagerBinding2 extends TabPagerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight views mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot order. The root frame in slot 0
         // is passed second, as the fragment container, rather than being kept in this class.
         super(bindingComponent, root, 0

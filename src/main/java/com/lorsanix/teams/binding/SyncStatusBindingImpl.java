@@ -21,7 +21,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binds one SyncTable to the sync status row. setTable only marks the row dirty, and o() pushes
  * every value to the views in one pass.
  */
-public class SyncStatusBinding2 extends SyncStatusBinding {
+public class SyncStatusBindingImpl extends SyncStatusBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class SyncStatusBinding2 extends SyncStatusBinding {
     // views
     private final ConstraintLayout rootLayout;
 
-    public SyncStatusBinding2(DataBindingComponent bindingComponent, View root) {
+    public SyncStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots cover indices 0 to 9; slot 0 is the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SyncStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SyncStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[6]
             , (AppCompatImageView) bindings[2]

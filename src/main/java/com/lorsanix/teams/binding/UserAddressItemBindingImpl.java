@@ -12,7 +12,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Concrete binding for one saved-address row. Variable id 25 carries the Boolean selected state
  * and id 5 carries the UserAddressMaster.
  */
-public class UserAddressItemBinding2 extends UserAddressItemBinding {
+public class UserAddressItemBindingImpl extends UserAddressItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class UserAddressItemBinding2 extends UserAddressItemBinding {
   // property dirtyFlags
   private long dirtyFlags = -1;
 
-  public UserAddressItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public UserAddressItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private UserAddressItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private UserAddressItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -13,7 +13,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * onPositionClick and from there to MapTypeControls. The view model is stored but read by no
  * binding here.
  */
-public class AddAddressBottomBinding2 extends AddAddressBottomBinding implements com.lorsanix.teams.click.PositionClickListener.ClickCallback {
+public class AddAddressBottomBindingImpl extends AddAddressBottomBinding implements com.lorsanix.teams.click.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,12 +82,12 @@ public class AddAddressBottomBinding2 extends AddAddressBottomBinding implements
     // status bit map
     private long mDirtyFlags = -1L;
 
-    public AddAddressBottomBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddAddressBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 54 slots: 0 is the root, 1 to 6 are the clickable icons, and 7 to 53 are the id-only
         // views in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
-    private AddAddressBottomBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddAddressBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 7 is an included toolbar. It is wrapped by ToolbarBinding.bind only when present;
         // otherwise the field gets null.
         super(bindingComponent, root, 0
