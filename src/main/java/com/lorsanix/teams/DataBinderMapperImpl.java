@@ -35,7 +35,7 @@ import com.lorsanix.teams.binding.ChangePasswordBindingImpl;
 import com.lorsanix.teams.binding.StopItemBindingImpl2;
 import com.lorsanix.teams.binding.SyncStatusBindingImpl;
 import com.lorsanix.teams.binding.LoginWithMobileBindingImpl;
-import com.lorsanix.teams.binding.StopInfoBinding3;
+import com.lorsanix.teams.binding.ActivityStopInfoBindingImpl;
 import com.lorsanix.teams.binding.StopAddressBindingImpl;
 import com.lorsanix.teams.binding.CitySelectionBindingImpl;
 import com.lorsanix.teams.binding.StopAddressItemBinding;
@@ -43,7 +43,7 @@ import com.lorsanix.teams.binding.UserAddressItemBindingImpl;
 import com.lorsanix.teams.binding.MainDrawerBinding;
 import com.lorsanix.teams.binding.ActivityStopLogBindingImpl;
 import com.lorsanix.teams.binding.ToolbarContainerBindingImpl;
-import com.lorsanix.teams.binding.NotificationItemBinding3;
+import com.lorsanix.teams.binding.ItemMainNotificationBindingImpl;
 import com.lorsanix.teams.binding.StopLogPreviewBinding;
 import com.lorsanix.teams.binding.DeliveryInstructionBinding;
 import com.lorsanix.teams.binding.WebViewBinding;
@@ -68,7 +68,7 @@ import com.lorsanix.teams.binding.ToolbarBindingImpl;
 import com.lorsanix.teams.binding.ActivityRouteMapBinding;
 import com.lorsanix.teams.binding.ProfileSettingsBinding;
 import com.lorsanix.teams.binding.AddressItemBindingImpl;
-import com.lorsanix.teams.binding.ToolbarBindingImpl2;
+import com.lorsanix.teams.binding.ToolbarStopLogBindingImpl;
 import com.lorsanix.teams.binding.RouteSettingsBinding3;
 import com.lorsanix.teams.binding.ImageItemBinding2;
 import com.lorsanix.teams.binding.StopAddressItemBinding3;
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSTOPINFO: {
         if("layout/activity_stop_info_0".equals(tag)) {
-          return new StopInfoBinding3(bindingComponent, view);
+          return new ActivityStopInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_stop_info is invalid. Received: " + tag);
       }
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMAINNOTIFICATION: {
         if("layout/item_main_notification_0".equals(tag)) {
-          return new NotificationItemBinding3(bindingComponent, view);
+          return new ItemMainNotificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_main_notification is invalid. Received: " + tag);
       }
@@ -993,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARSTOPLOG: {
         if("layout/toolbar_stop_log_0".equals(tag)) {
-          return new ToolbarBindingImpl2(bindingComponent, view);
+          return new ToolbarStopLogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_stop_log is invalid. Received: " + tag);
       }

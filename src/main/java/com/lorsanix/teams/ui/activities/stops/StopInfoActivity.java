@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
 import com.lorsanix.teams.base.BaseActivity;
-import com.lorsanix.teams.binding.StopInfoBinding2;
+import com.lorsanix.teams.binding.ActivityStopInfoBinding;
 import com.lorsanix.teams.binding.ToolbarTitleBinding;
 import com.lorsanix.teams.database.Converters;
 import com.lorsanix.teams.database.databaseModels.ContactCustomFields;
@@ -72,7 +72,7 @@ public final class StopInfoActivity extends BaseActivity {
     private final int layoutId = R.layout.activity_stop_info;
 
     // Binding object for the stop info layout
-    private StopInfoBinding2 binding;
+    private ActivityStopInfoBinding binding;
 
     // List of user configurations
     private List<UserConfigMaster> userConfigs;
@@ -199,7 +199,7 @@ public final class StopInfoActivity extends BaseActivity {
         // of onCreate still runs.
         readIntentExtras();
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, getLayoutId());
-        binding = (StopInfoBinding2) contentView;
+        binding = (ActivityStopInfoBinding) contentView;
         binding.setActivity(this);
         binding.setAddress(stopAddress);
     }

@@ -13,7 +13,7 @@ import com.lorsanix.teams.database.databaseModels.NotificationMaster;
  * Base for the notification item binding. It holds the eight views and the two variables a
  * subclass binds. The views are fixed at construction and never null.
  */
-public abstract class NotificationItemBinding2 extends ViewDataBinding {
+public abstract class ItemMainNotificationBinding extends ViewDataBinding {
     /**
      * Set through subclass setters and null until then.
      */
@@ -36,7 +36,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     @NonNull
     public final View mDividerView;
 
-    protected NotificationItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemMainNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout mRootLayout
         , AppCompatTextView mActionView
         , AppCompatTextView mDescriptionView

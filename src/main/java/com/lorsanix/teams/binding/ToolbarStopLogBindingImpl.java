@@ -15,7 +15,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Has no variables or expressions. It only exposes the toolbar views, so executeBindings just
  * clears the flags.
  */
-public class ToolbarBindingImpl2 extends ToolbarBinding3 {
+public class ToolbarStopLogBindingImpl extends ToolbarStopLogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class ToolbarBindingImpl2 extends ToolbarBinding3 {
         sViewsWithIds.put(R.id.ivMore, 5);
     }
 
-    public ToolbarBindingImpl2(DataBindingComponent bindingComponent, View view) {
+    public ToolbarStopLogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ToolbarStopLogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[3],

@@ -18,7 +18,7 @@ import com.lorsanix.teams.ui.activities.stops.StopInfoActivity;
  * which means any swap among labels, details or values compiles and only shows up as wrong text on
  * screen.
  */
-public abstract class StopInfoBinding2 extends ViewDataBinding {
+public abstract class ActivityStopInfoBinding extends ViewDataBinding {
   public final View dividerOne;
 
   public final View dividerTwo;
@@ -219,7 +219,7 @@ public abstract class StopInfoBinding2 extends ViewDataBinding {
    * binding, 18 labels, 26 details, 6 values and 4 footer dividers, which is 83 views after the
    * three leading arguments.
    */
-  protected StopInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityStopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive,
       View dividerSix, View dividerSeven, View dividerEight, ConstraintLayout sectionOne,
       ConstraintLayout sectionTwo, ConstraintLayout sectionThree, ConstraintLayout sectionFour,

@@ -17,7 +17,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * activity is stored but never read here. Dirty bit 0x2 marks a new address and 0x4 a full rebind;
  * executeBindings treats both the same way.
  */
-public class StopInfoBinding3 extends StopInfoBinding2  {
+public class ActivityStopInfoBindingImpl extends ActivityStopInfoBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -102,12 +102,12 @@ public class StopInfoBinding3 extends StopInfoBinding2  {
     // views
     private final android.widget.LinearLayout rootLayout;
 
-    public StopInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityStopInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 84 covers indices 0 to 83. It must be one more than the highest slot in
         // sViewsWithIds, or mapBindings has no room for that view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
     }
-    private StopInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStopInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. It matches onFieldChange, which always
         // returns false. The order of the arguments after it must match the superclass constructor
         // exactly.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
   * Holds a toolbar's back, delete, help and more icons and its title. ivBack becomes mIconBack,
   * and so on, with txtTitle as mTitle.
   */
- public abstract class ToolbarBinding3 extends ViewDataBinding {
+ public abstract class ToolbarStopLogBinding extends ViewDataBinding {
 
     public final AppCompatImageView mIconBack;
     public final AppCompatImageView mIconDelete;
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
     public final AppCompatImageView mIconMore;
     public final TextView mTitle;
 
-    protected ToolbarBinding3(Object bindingComponent, View root_, int localFieldCount,
+    protected ToolbarStopLogBinding(Object bindingComponent, View root_, int localFieldCount,
                               AppCompatImageView ivBack, AppCompatImageView ivDelete, AppCompatImageView ivHelp,
                               AppCompatImageView ivMore, TextView txtTitle) {
         super(bindingComponent, root_, localFieldCount);

@@ -17,7 +17,7 @@ import com.lorsanix.teams.dialogs.BindingAdaptersKt;
  * Binds one notification card. The same NotificationMaster feeds five adapters, and its sentAt
  * value feeds a sixth.
  */
-public class NotificationItemBinding3 extends NotificationItemBinding2 {
+public class ItemMainNotificationBindingImpl extends ItemMainNotificationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -34,13 +34,13 @@ public class NotificationItemBinding3 extends NotificationItemBinding2 {
 
     private long dirtyFlags = -1L;
 
-    public NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMainNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the root, six bound text views and two views with ids.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private NotificationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
+    private ItemMainNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             Object[] bindings) {
         // The argument order must match the superclass parameters. For example, slot 3 goes second
         // and slot 1 goes fourth.
