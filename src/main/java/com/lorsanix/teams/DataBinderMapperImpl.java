@@ -32,7 +32,7 @@ import com.lorsanix.teams.binding.PlaceholderBindingImpl;
 import com.lorsanix.teams.binding.StopItemBindingImpl;
 import com.lorsanix.teams.binding.RouteMapItemBindingImpl;
 import com.lorsanix.teams.binding.ChangePasswordBindingImpl;
-import com.lorsanix.teams.binding.StopItemBindingImpl2;
+import com.lorsanix.teams.binding.ItemExistingAddressStopBindingImpl;
 import com.lorsanix.teams.binding.SyncStatusBindingImpl;
 import com.lorsanix.teams.binding.LoginWithMobileBindingImpl;
 import com.lorsanix.teams.binding.ActivityStopInfoBindingImpl;
@@ -47,19 +47,19 @@ import com.lorsanix.teams.binding.ItemMainNotificationBindingImpl;
 import com.lorsanix.teams.binding.StopLogPreviewBinding;
 import com.lorsanix.teams.binding.DeliveryInstructionBinding;
 import com.lorsanix.teams.binding.WebViewBinding;
-import com.lorsanix.teams.binding.StopAddressItemBinding2;
-import com.lorsanix.teams.binding.CustomerNoteItemBinding2;
+import com.lorsanix.teams.binding.ItemAddressStopBindingImpl;
+import com.lorsanix.teams.binding.ItemNotificationBindingImpl;
 import com.lorsanix.teams.binding.TitleBarBinding;
 import com.lorsanix.teams.binding.PlaceholderBinding;
 import com.lorsanix.teams.binding.NotificationListBinding;
 import com.lorsanix.teams.binding.AlphabetIndexItemBinding;
 import com.lorsanix.teams.binding.ImageBindingImpl;
 import com.lorsanix.teams.binding.NotificationHeaderBindingImpl;
-import com.lorsanix.teams.binding.NotificationListBinding2;
+import com.lorsanix.teams.binding.ActivityNotificationListBindingImpl;
 import com.lorsanix.teams.binding.DataListBinding;
 import com.lorsanix.teams.binding.ItemCityBinding;
 import com.lorsanix.teams.binding.RecentAddressItemBindingImpl;
-import com.lorsanix.teams.binding.ToolbarBinding2;
+import com.lorsanix.teams.binding.ToolbarMainBindingImpl;
 import com.lorsanix.teams.binding.ActivityRouteConfigurationBinding;
 import com.lorsanix.teams.binding.FilterTabsBinding;
 import com.lorsanix.teams.binding.CountryItemBindingImpl;
@@ -69,9 +69,9 @@ import com.lorsanix.teams.binding.ActivityRouteMapBinding;
 import com.lorsanix.teams.binding.ProfileSettingsBinding;
 import com.lorsanix.teams.binding.AddressItemBindingImpl;
 import com.lorsanix.teams.binding.ToolbarStopLogBindingImpl;
-import com.lorsanix.teams.binding.RouteSettingsBinding3;
-import com.lorsanix.teams.binding.ImageItemBinding2;
-import com.lorsanix.teams.binding.StopAddressItemBinding3;
+import com.lorsanix.teams.binding.ActivityRouteSettingBindingImpl;
+import com.lorsanix.teams.binding.ItemDeliveryImagesBindingImpl;
+import com.lorsanix.teams.binding.ItemSearchStopResultBindingImpl;
 import com.lorsanix.teams.binding.IncludeAddStopBinding;
 import com.lorsanix.teams.binding.AddressFormBinding;
 import com.lorsanix.teams.binding.LogOperationBinding;
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNOTIFICATIONLIST: {
         if("layout/activity_notification_list_0".equals(tag)) {
-          return new NotificationListBinding2(bindingComponent, view);
+          return new ActivityNotificationListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification_list is invalid. Received: " + tag);
       }
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYROUTESETTING: {
         if("layout/activity_route_setting_0".equals(tag)) {
-          return new RouteSettingsBinding3(bindingComponent, view);
+          return new ActivityRouteSettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_route_setting is invalid. Received: " + tag);
       }
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDRESSSTOP: {
         if("layout/item_address_stop_0".equals(tag)) {
-          return new StopAddressItemBinding2(bindingComponent, view);
+          return new ItemAddressStopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_address_stop is invalid. Received: " + tag);
       }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDELIVERYIMAGES: {
         if("layout/item_delivery_images_0".equals(tag)) {
-          return new ImageItemBinding2(bindingComponent, view);
+          return new ItemDeliveryImagesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_delivery_images is invalid. Received: " + tag);
       }
@@ -879,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEXISTINGADDRESSSTOP: {
         if("layout/item_existing_address_stop_0".equals(tag)) {
-          return new StopItemBindingImpl2(bindingComponent, view);
+          return new ItemExistingAddressStopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_existing_address_stop is invalid. Received: " + tag);
       }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNOTIFICATION: {
         if("layout/item_notification_0".equals(tag)) {
-          return new CustomerNoteItemBinding2(bindingComponent, view);
+          return new ItemNotificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       }
@@ -927,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHSTOPRESULT: {
         if("layout/item_search_stop_result_0".equals(tag)) {
-          return new StopAddressItemBinding3(bindingComponent, view);
+          return new ItemSearchStopResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_stop_result is invalid. Received: " + tag);
       }
@@ -981,7 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARMAIN: {
         if("layout/toolbar_main_0".equals(tag)) {
-          return new ToolbarBinding2(bindingComponent, view);
+          return new ToolbarMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_main is invalid. Received: " + tag);
       }

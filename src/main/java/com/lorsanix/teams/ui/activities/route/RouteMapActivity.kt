@@ -72,7 +72,7 @@ import com.lorsanix.teams.base.recycler.MarkerInfoWindowAdapter
 import com.lorsanix.teams.base.recycler.SwipeCallback
 import com.lorsanix.teams.base.recycler.StopReorderCallback
 import com.lorsanix.teams.binding.BaseStopAddressBinding
-import com.lorsanix.teams.binding.StopAddressItemBinding3
+import com.lorsanix.teams.binding.ItemSearchStopResultBindingImpl
 import com.lorsanix.teams.binding.RouteMapBinding2
 import com.lorsanix.teams.binding.ItemStopBinding
 import com.lorsanix.teams.ui.animateHeight
@@ -1869,7 +1869,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             }
             .setBindCallback { holder, _, adp ->
                 val item = if (holder.adapterPosition >= 0) adp.items[holder.adapterPosition] else null
-                (holder.binding as? StopAddressItemBinding3)?.setAddress(item as? RouteStopAddress)
+                (holder.binding as? ItemSearchStopResultBindingImpl)?.setAddress(item as? RouteStopAddress)
             }
             .build()
         binding.recyclerView.adapter = adapter

@@ -17,7 +17,7 @@ import com.github.drjacky.imagepicker.constant.ImageProvider
 import com.lorsanix.teams.base.Result
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
 import com.lorsanix.teams.binding.DeliveryReasonBindingImpl
-import com.lorsanix.teams.binding.ImageItemBinding2
+import com.lorsanix.teams.binding.ItemDeliveryImagesBindingImpl
 import com.lorsanix.teams.binding.StopLogBinding
 import com.lorsanix.teams.database.Converters
 import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster
@@ -156,7 +156,7 @@ class StopLogActivity : AppCompatActivity() {
             .setBindCallback(binder)
             .setCreateCallback { holder, adapter ->
                 // The corner mark removes the image.
-                (holder.binding as ImageItemBinding2).placeholder.setOnClickListener {
+                (holder.binding as ItemDeliveryImagesBindingImpl).placeholder.setOnClickListener {
                     val position = holder.adapterPosition
                     if (position >= 0) {
                         list.removeAt(position)

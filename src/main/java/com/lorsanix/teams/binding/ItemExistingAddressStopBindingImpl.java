@@ -13,7 +13,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binds one stop row. The address variable drives the three text views and whether the contact
  * line is shown.
  */
-public class StopItemBindingImpl2 extends StopItemBinding {
+public class ItemExistingAddressStopBindingImpl extends StopItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -28,11 +28,11 @@ public class StopItemBindingImpl2 extends StopItemBinding {
   }
   private final CardView rootCard;
 
-  public StopItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
+  public ItemExistingAddressStopBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 7 is the highest slot (6) plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private StopItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemExistingAddressStopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

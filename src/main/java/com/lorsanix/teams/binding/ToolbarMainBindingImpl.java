@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * No variables or expressions. This binding only captures the toolbar views and tracks one pending
  * flag.
  */
-public class ToolbarBinding2 extends ImageTextItemBinding {
+public class ToolbarMainBindingImpl extends ImageTextItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class ToolbarBinding2 extends ImageTextItemBinding {
     // Staleness verifier
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ToolbarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus the five ids at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

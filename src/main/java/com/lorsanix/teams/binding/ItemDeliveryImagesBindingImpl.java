@@ -15,7 +15,7 @@ import com.lorsanix.teams.dialogs.BindingAdaptersKt;
  * Binds one image item. Bit 1 means the image changed, bit 2 means the flag changed, and bit 4
  * means a full rebind.
  */
-public class ImageItemBinding2 extends BaseImageBinding {
+public class ItemDeliveryImagesBindingImpl extends BaseImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -26,11 +26,11 @@ public class ImageItemBinding2 extends BaseImageBinding {
 
     private long mDirtyFlags;
 
-    public ImageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemDeliveryImagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ImageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDeliveryImagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (ShapeableImageView) bindings[1]

@@ -13,7 +13,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binds a stop address row. It keeps dirty bits: 0x1 for the stop number, 0x2 for the address and
  * 0x8 for a full invalidate.
  */
-public class StopAddressItemBinding2 extends RouteStopAddressBinding {
+public class ItemAddressStopBindingImpl extends RouteStopAddressBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -37,12 +37,12 @@ public class StopAddressItemBinding2 extends RouteStopAddressBinding {
    */
   private long mDirtyFlags = -1;
 
-  public StopAddressItemBinding2(final DataBindingComponent bindingComponent,
+  public ItemAddressStopBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
     // The 8 is the size of the bindings array. It must exceed the highest slot used, which is 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private StopAddressItemBinding2(final DataBindingComponent bindingComponent, final View root,
+  private ItemAddressStopBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]

@@ -17,7 +17,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binds a layout with no variables. Each view comes from a fixed slot in the mapBindings array and
  * is passed to AddStopBinding in its parameter order.
  */
-public class RouteSettingsBinding3 extends AddStopBinding {
+public class ActivityRouteSettingBindingImpl extends AddStopBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -51,12 +51,12 @@ public class RouteSettingsBinding3 extends AddStopBinding {
     private final LinearLayout rootView;
     private long mDirtyFlags;
 
-    public RouteSettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityRouteSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the root slot plus the 20 id slots above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private RouteSettingsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRouteSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows AddStopBinding's parameters, not slot numbers. Swapping two
         // LinearLayout or text view slots compiles but binds the wrong view. ToolbarBinding4.bind
         // throws NullPointerException if the included toolbar lacks tvToolbarTitle.

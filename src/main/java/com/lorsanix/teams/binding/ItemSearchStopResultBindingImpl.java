@@ -16,7 +16,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 /**
  * Binds one stop address row. Bit 1 means the address changed and bit 2 means a full rebind.
  */
-public class StopAddressItemBinding3 extends BaseStopAddressBinding {
+public class ItemSearchStopResultBindingImpl extends BaseStopAddressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class StopAddressItemBinding3 extends BaseStopAddressBinding {
     private final CardView card;
     private long mDirtyFlags;
 
-    public StopAddressItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemSearchStopResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers the card root, icon, text and divider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private StopAddressItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchStopResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 3 go in BaseStopAddressBinding's parameter order. The card root is kept here
         // instead.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binds the notification list screen. It holds an included empty-state layout and twelve fixed
  * item rows bound as RouteNotificationBinding.
  */
-public class NotificationListBinding2 extends ShimmerRecyclerBinding{
+public class ActivityNotificationListBindingImpl extends ShimmerRecyclerBinding{
 
     /**
      * Starts with every bit set, so hasPendingBindings reports true before the first
@@ -56,11 +56,11 @@ public class NotificationListBinding2 extends ShimmerRecyclerBinding{
         sViewsWithIds.put(R.id.rv_notification, 18);
     }
 
-    public NotificationListBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityNotificationListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private NotificationListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, is the included empty-state binding. Its changes mark this
         // binding dirty through onFieldChange.
         super(bindingComponent, root, 1

@@ -14,7 +14,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 /**
  * Binds a customer note row. Dirty bit 0x1 means the note changed and 0x2 means a full invalidate.
  */
-public class CustomerNoteItemBinding2 extends CustomerNoteBinding {
+public class ItemNotificationBindingImpl extends CustomerNoteBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -34,12 +34,12 @@ public class CustomerNoteItemBinding2 extends CustomerNoteBinding {
 
   private long mDirtyFlags = -1;
 
-  public CustomerNoteItemBinding2(final DataBindingComponent bindingComponent,
+  public ItemNotificationBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
     // The 9 is the array size, one more than the highest slot, 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private CustomerNoteItemBinding2(final DataBindingComponent bindingComponent, final View root,
+  private ItemNotificationBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
