@@ -20,7 +20,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binds an AddressSelectionDTO into a card showing a type icon, the address line, a name adapter
  * and the full name.
  */
-public class AddressItemBindingImpl extends AddressItemBinding2 {
+public class AddressItemBindingImpl extends ItemSearchAddressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

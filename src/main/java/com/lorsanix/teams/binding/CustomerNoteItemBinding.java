@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one customer note row: the note text into the first text view and its updated time into
  * the second.
  */
-public class CustomerNoteItemBinding extends CustomerNoteBinding2 {
+public class CustomerNoteItemBinding extends ItemDeliveryInstructionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

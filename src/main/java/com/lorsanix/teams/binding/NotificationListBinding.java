@@ -14,7 +14,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binding for the notification list screen: twelve placeholder rows, an empty-state include and
  * the list views. It has no variables.
  */
-public class NotificationListBinding extends ShimmerListBinding2 {
+public class NotificationListBinding extends FragmentNotificationListBinding {
  /**
   * Eighteen slots. 0 and 1 are tag-bound containers, 2 to 13 the placeholder rows, 14 the empty
   * state, and 15 to 17 views found by id.

@@ -16,7 +16,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * Binds the profile edit form. Its only observed value is the view model's enabled field, which
  * switches three input views on or off together.
  */
-public class ProfileEditBinding extends AddressFormBinding2 {
+public class ProfileEditBinding extends ActivityUpdateProfileBinding {
 
     /**
      * Starts with every bit set, so hasPendingBindings reports true before the first

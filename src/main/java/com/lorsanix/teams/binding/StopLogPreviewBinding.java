@@ -15,7 +15,7 @@ import upper.team.route.planner.navigation.routing.app.R;
  * header text (variable id 7, bit 0x1) and the stop log (variable id 33, bit 0x2). Bit 0x4 means
  * "rebind everything".
  */
-public class StopLogPreviewBinding extends StopLogBinding2  {
+public class StopLogPreviewBinding extends ItemViewStopLogBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -14,7 +14,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 /**
  * Binds the sync error layout's six views. It declares no variables.
  */
-public class SyncErrorBinding extends RouteListBinding2 {
+public class SyncErrorBinding extends FragmentSyncBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

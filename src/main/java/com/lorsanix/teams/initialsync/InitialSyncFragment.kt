@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.teams.base.BaseBindingFragment
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
-import com.lorsanix.teams.binding.RouteListBinding2
+import com.lorsanix.teams.binding.FragmentSyncBinding
 import com.lorsanix.teams.binding.SyncStatusBinding
 import com.lorsanix.teams.dialogs.SlideRemoveItemAnimator
 import com.lorsanix.teams.enums.Screen
@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import upper.team.route.planner.navigation.routing.app.R
 
-class InitialSyncFragment :  BaseBindingFragment<RouteListBinding2>() {
+class InitialSyncFragment :  BaseBindingFragment<FragmentSyncBinding>() {
     private val tag = "SyncFragment"
     private   val viewModel: SyncViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.teams.application.TeamDriverApplication
 import com.lorsanix.teams.base.BaseBindingFragment
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
-import com.lorsanix.teams.binding.RouteListBinding2
+import com.lorsanix.teams.binding.FragmentSyncBinding
 import com.lorsanix.teams.binding.SyncStatusBinding
 import com.lorsanix.teams.dialogs.Logger
 import com.lorsanix.teams.dialogs.SlideRemoveItemAnimator
@@ -42,7 +42,7 @@ import upper.team.route.planner.navigation.routing.app.R
  * Screen that runs the sync, lists one row per table, and rotates a footer message while the sync
  * is in progress.
  */
-class SyncFragment : BaseBindingFragment<RouteListBinding2>() {
+class SyncFragment : BaseBindingFragment<FragmentSyncBinding>() {
     private val TAG = "SyncFragment"
     private val viewModel: SyncViewModel by activityViewModels()
     private var adapter: BindingRecyclerAdapter? = null

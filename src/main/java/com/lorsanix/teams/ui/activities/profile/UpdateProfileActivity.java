@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.lorsanix.teams.binding.AddressFormBinding2;
+import com.lorsanix.teams.binding.ActivityUpdateProfileBinding;
 import com.lorsanix.teams.binding.ToolbarBinding;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.base.Result;
@@ -48,7 +48,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 import java.util.HashMap;
 
 public final class UpdateProfileActivity extends BaseActivity {
-    private AddressFormBinding2 binding;
+    private ActivityUpdateProfileBinding binding;
     private AppCompatImageView editIcon;
     private boolean hasUnsavedChanges;
     private final Lazy viewModel = LazyKt.lazy(new Function0<ProfileViewModel>() {
@@ -70,7 +70,7 @@ public final class UpdateProfileActivity extends BaseActivity {
     private final void bindUserData() {
         LoginResponseData user;
         SharedPreferences preferences = getPreferences();
-        AddressFormBinding2 lastBinding = null;
+        ActivityUpdateProfileBinding lastBinding = null;
         if (preferences == null) {
             user = null;
         } else {
@@ -81,13 +81,13 @@ public final class UpdateProfileActivity extends BaseActivity {
         }
         // Each binding read throws if onCreate has not yet assigned the binding, so this must run
         // only after onCreate.
-        AddressFormBinding2 nameBinding = this.binding;
+        ActivityUpdateProfileBinding nameBinding = this.binding;
         if (nameBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             nameBinding = null;
         }
         nameBinding.inputSecond.setText(user.getName());
-        AddressFormBinding2 emailBinding = this.binding;
+        ActivityUpdateProfileBinding emailBinding = this.binding;
         if (emailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             emailBinding = null;
@@ -97,7 +97,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         // A null or empty contact hides both the phone label and its input, so no blank phone row
         // is shown.
         if (contact == null || contact.length() == 0) {
-            AddressFormBinding2 phoneLabelBinding = this.binding;
+            ActivityUpdateProfileBinding phoneLabelBinding = this.binding;
             if (phoneLabelBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 phoneLabelBinding = null;
@@ -105,7 +105,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             AppCompatTextView phoneLabel = phoneLabelBinding.textFifth;
             Intrinsics.checkNotNullExpressionValue(phoneLabel, "binding.tvPhone");
             ViewExtensionsKt.hide(phoneLabel);
-            AddressFormBinding2 phoneInputBinding = this.binding;
+            ActivityUpdateProfileBinding phoneInputBinding = this.binding;
             if (phoneInputBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 phoneInputBinding = null;
@@ -114,7 +114,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.textInputPhone");
             ViewExtensionsKt.hide(phoneInput);
         } else {
-            AddressFormBinding2 phoneLabelBinding = this.binding;
+            ActivityUpdateProfileBinding phoneLabelBinding = this.binding;
             if (phoneLabelBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 phoneLabelBinding = null;
@@ -122,7 +122,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             AppCompatTextView phoneLabel = phoneLabelBinding.textFifth;
             Intrinsics.checkNotNullExpressionValue(phoneLabel, "binding.tvPhone");
             ViewExtensionsKt.show(phoneLabel);
-            AddressFormBinding2 phoneInputBinding = this.binding;
+            ActivityUpdateProfileBinding phoneInputBinding = this.binding;
             if (phoneInputBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 phoneInputBinding = null;
@@ -130,7 +130,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             TextInputLayout phoneInput = phoneInputBinding.layoutInputFifth;
             Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.textInputPhone");
             ViewExtensionsKt.show(phoneInput);
-            AddressFormBinding2 phoneTextBinding = this.binding;
+            ActivityUpdateProfileBinding phoneTextBinding = this.binding;
             if (phoneTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 phoneTextBinding = null;
@@ -141,7 +141,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         // The industry row follows the same rule as the phone row: it is shown and filled only for
         // a non-empty industry name.
         if (industryName == null || industryName.length() == 0) {
-            AddressFormBinding2 industryLabelBinding = this.binding;
+            ActivityUpdateProfileBinding industryLabelBinding = this.binding;
             if (industryLabelBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 industryLabelBinding = null;
@@ -149,7 +149,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             AppCompatTextView industryLabel = industryLabelBinding.textFourth;
             Intrinsics.checkNotNullExpressionValue(industryLabel, "binding.tvIndustryName");
             ViewExtensionsKt.hide(industryLabel);
-            AddressFormBinding2 industryInputBinding = this.binding;
+            ActivityUpdateProfileBinding industryInputBinding = this.binding;
             if (industryInputBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -160,7 +160,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             ViewExtensionsKt.hide(industryInput);
             return;
         }
-        AddressFormBinding2 industryLabelBinding = this.binding;
+        ActivityUpdateProfileBinding industryLabelBinding = this.binding;
         if (industryLabelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             industryLabelBinding = null;
@@ -168,7 +168,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         AppCompatTextView industryLabel = industryLabelBinding.textFourth;
         Intrinsics.checkNotNullExpressionValue(industryLabel, "binding.tvIndustryName");
         ViewExtensionsKt.show(industryLabel);
-        AddressFormBinding2 industryInputBinding = this.binding;
+        ActivityUpdateProfileBinding industryInputBinding = this.binding;
         if (industryInputBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             industryInputBinding = null;
@@ -176,7 +176,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         TextInputLayout industryInput = industryInputBinding.layoutInputFourth;
         Intrinsics.checkNotNullExpressionValue(industryInput, "binding.textInputIndustryName");
         ViewExtensionsKt.show(industryInput);
-        AddressFormBinding2 industryTextBinding = this.binding;
+        ActivityUpdateProfileBinding industryTextBinding = this.binding;
         if (industryTextBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -241,7 +241,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             // hidden. The else path restores the reverse. The two buttons are never visible
             // together.
             ViewExtensionsKt.setDrawableResource(this.editIcon, (int) R.drawable.ic_check_tick);
-            AddressFormBinding2 saveBinding = this.binding;
+            ActivityUpdateProfileBinding saveBinding = this.binding;
             if (saveBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 saveBinding = null;
@@ -249,7 +249,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             AppCompatButton saveButton = saveBinding.btnSecond;
             Intrinsics.checkNotNullExpressionValue(saveButton, "binding.btnSave");
             ViewExtensionsKt.show(saveButton);
-            AddressFormBinding2 passwordBinding = this.binding;
+            ActivityUpdateProfileBinding passwordBinding = this.binding;
             if (passwordBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -260,7 +260,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             return;
         }
         ViewExtensionsKt.setDrawableResource(this.editIcon, (int) R.drawable.ic_edit_blue);
-        AddressFormBinding2 passwordBinding = this.binding;
+        ActivityUpdateProfileBinding passwordBinding = this.binding;
         if (passwordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             passwordBinding = null;
@@ -268,7 +268,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         AppCompatButton changePasswordButton = passwordBinding.btnFirst;
         Intrinsics.checkNotNullExpressionValue(changePasswordButton, "binding.btnChangePassword");
         ViewExtensionsKt.show(changePasswordButton);
-        AddressFormBinding2 saveBinding = this.binding;
+        ActivityUpdateProfileBinding saveBinding = this.binding;
         if (saveBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -279,15 +279,15 @@ public final class UpdateProfileActivity extends BaseActivity {
     }
 
     private final void setClickListeners() {
-        AddressFormBinding2 saveBinding = this.binding;
-        AddressFormBinding2 passwordBinding = null;
+        ActivityUpdateProfileBinding saveBinding = this.binding;
+        ActivityUpdateProfileBinding passwordBinding = null;
         if (saveBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             saveBinding = null;
         }
         // Save is also triggered from the back-prompt, so both routes go through onSaveClicked.
         saveBinding.btnSecond.setOnClickListener(view -> onSaveClicked(this, view));
-        AddressFormBinding2 currentBinding = this.binding;
+        ActivityUpdateProfileBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -306,7 +306,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         // result.
         ViewExtensionsKt.hideKeyboard(updateProfileActivity);
         ProfileViewModel profileViewModel = updateProfileActivity.getViewModel();
-        AddressFormBinding2 currentBinding = updateProfileActivity.binding;
+        ActivityUpdateProfileBinding currentBinding = updateProfileActivity.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
@@ -329,7 +329,7 @@ public final class UpdateProfileActivity extends BaseActivity {
      * watcher during setup.
      */
     private final void addNameWatcher() {
-        AddressFormBinding2 currentBinding = this.binding;
+        ActivityUpdateProfileBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
@@ -369,7 +369,7 @@ public final class UpdateProfileActivity extends BaseActivity {
     }
 
     private final void setupToolbar() {
-        AddressFormBinding2 currentBinding = this.binding;
+        ActivityUpdateProfileBinding currentBinding = this.binding;
         Toolbar toolbar = null;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,7 +440,7 @@ public final class UpdateProfileActivity extends BaseActivity {
                 public Unit invoke(Boolean save) {
                     // The Boolean is unboxed here, so a null answer from the prompt would throw.
                     if (save) {
-                        AddressFormBinding2 currentBinding = binding;
+                        ActivityUpdateProfileBinding currentBinding = binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             currentBinding = null;
@@ -471,11 +471,11 @@ public final class UpdateProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The layout must produce an AddressFormBinding2, or the cast below throws
+        // The layout must produce an ActivityUpdateProfileBinding, or the cast below throws
         // ClassCastException.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, getLayoutId());
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, layoutId)");
-        AddressFormBinding2 profileBinding = (AddressFormBinding2) contentBinding;
+        ActivityUpdateProfileBinding profileBinding = (ActivityUpdateProfileBinding) contentBinding;
         this.binding = profileBinding;
         if (profileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsanix.teams.base.Result
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
 import com.lorsanix.teams.binding.RouteListBinding
-import com.lorsanix.teams.binding.StopLogBinding2
+import com.lorsanix.teams.binding.ItemViewStopLogBinding
 import com.lorsanix.teams.database.databaseModels.ImagesMaster
 import com.lorsanix.teams.model.stopLog.ViewStopLogWrapper
 import com.lorsanix.teams.ui.PreferenceExtensionsKt
@@ -42,7 +42,7 @@ class ViewStopLogActivity : AppCompatActivity() {
             .setLayoutId(R.layout.item_view_stop_log)
             .setBindCallback { holder, _, adapter ->
                 val log = adapter.items[holder.adapterPosition] as? ViewStopLogWrapper
-                val item = holder.binding as StopLogBinding2
+                val item = holder.binding as ItemViewStopLogBinding
                 item.setVariable(BR.headerText, customFields)
                 item.setVariable(BR.stopLog, log)
                 val images = log?.imageList.orEmpty()

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for the address form. It holds the views and the selectedAddress variable, which a subclass
  * sets and binds.
  */
-public abstract class AddressFormBinding2 extends ViewDataBinding {
+public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
  public final AppCompatButton btnFirst;
  public final AppCompatButton btnSecond;
  public final AppCompatEditText inputFirst;
@@ -53,7 +53,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
   * Many parameters share a type: five edit texts, five input layouts and seven text views. A
   * swapped argument compiles and binds the wrong view, so the order must keep matching the fields.
   */
- protected AddressFormBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatButton btnFirst, AppCompatButton btnSecond, AppCompatEditText inputFirst, AppCompatEditText inputSecond, AppCompatEditText inputThird, AppCompatEditText inputFourth, AppCompatEditText inputFifth, FrameLayout frameContainer, LinearLayout layoutFirst, LinearLayout layoutSecond, AppCompatSpinner spinnerCountry, TextInputLayout layoutInputFirst, TextInputLayout layoutInputSecond, TextInputLayout layoutInputThird, TextInputLayout layoutInputFourth, TextInputLayout layoutInputFifth, ToolbarBinding includeToolbar, AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth, AppCompatTextView textFifth, AppCompatTextView textSixth, AppCompatTextView textSeventh) {
+ protected ActivityUpdateProfileBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton btnFirst, AppCompatButton btnSecond, AppCompatEditText inputFirst, AppCompatEditText inputSecond, AppCompatEditText inputThird, AppCompatEditText inputFourth, AppCompatEditText inputFifth, FrameLayout frameContainer, LinearLayout layoutFirst, LinearLayout layoutSecond, AppCompatSpinner spinnerCountry, TextInputLayout layoutInputFirst, TextInputLayout layoutInputSecond, TextInputLayout layoutInputThird, TextInputLayout layoutInputFourth, TextInputLayout layoutInputFifth, ToolbarBinding includeToolbar, AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth, AppCompatTextView textFifth, AppCompatTextView textSixth, AppCompatTextView textSeventh) {
   super(bindingComponent, root, localFieldCount);
   this.btnFirst = btnFirst;
   this.btnSecond = btnSecond;

@@ -9,11 +9,11 @@ import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
 /**
  * Base for layouts bound to one customer note. Subclasses read the note from the protected field.
  */
-public abstract class CustomerNoteBinding2 extends ViewDataBinding {
+public abstract class ItemDeliveryInstructionBinding extends ViewDataBinding {
 
     protected CustomerNoteMaster customerNote;
 
-    protected CustomerNoteBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected ItemDeliveryInstructionBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

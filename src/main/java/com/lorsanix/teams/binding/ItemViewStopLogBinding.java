@@ -15,7 +15,7 @@ import com.lorsanix.teams.model.stopLog.ViewStopLogWrapper;
  * Abstract base holding one final reference per view of a stop-log layout, so each slot is fixed
  * once the constructor runs. A subclass supplies the views and decides which one fills each slot.
  */
-public abstract class StopLogBinding2 extends ViewDataBinding {
+public abstract class ItemViewStopLogBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintRoot;
 
@@ -144,7 +144,7 @@ public abstract class StopLogBinding2 extends ViewDataBinding {
      * The view arguments must follow the same order as the field list. Two views of the same type
      * that are swapped would still compile but land in the wrong slots.
      */
-    protected StopLogBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemViewStopLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout constraintRoot, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
             Group groupName, Group groupTime, Group groupArrival, Group groupDeparture,
             Group groupNotes, Group groupPhone, Group groupSignature, Group groupPhoto,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * rvPlannedStops mRecyclerView, txtHeaderTitle mTitle, txtHeaderSubTitle mSubtitle and txtAdd
  * mFooter.
  */
-public abstract class RouteListBinding2 extends ViewDataBinding {
+public abstract class FragmentSyncBinding extends ViewDataBinding {
 
     public final ConstraintLayout mRootLayout;
     public final LinearLayoutCompat mContainer;
@@ -22,7 +22,7 @@ public abstract class RouteListBinding2 extends ViewDataBinding {
     public final AppCompatTextView mSubtitle;
     public final AppCompatTextView mFooter;
 
-    protected RouteListBinding2(Object bindingComponent, View root_, int localFieldCount, ConstraintLayout clRoot, LinearLayoutCompat llMarkerText, RecyclerView rvPlannedStops,
+    protected FragmentSyncBinding(Object bindingComponent, View root_, int localFieldCount, ConstraintLayout clRoot, LinearLayoutCompat llMarkerText, RecyclerView rvPlannedStops,
                                AppCompatTextView txtHeaderTitle, AppCompatTextView txtHeaderSubTitle, AppCompatTextView txtAdd) {
         super(bindingComponent, root_, localFieldCount);
         this.mRootLayout = clRoot;

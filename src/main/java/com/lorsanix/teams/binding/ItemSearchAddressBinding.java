@@ -12,7 +12,7 @@ import com.lorsanix.teams.model.address.AddressSelectionDTO;
  * Exposes the views of an address row plus the address shown in it. The constructor only stores
  * the views in parameter order.
  */
-public abstract class AddressItemBinding2 extends ViewDataBinding {
+public abstract class ItemSearchAddressBinding extends ViewDataBinding {
 
     public final AppCompatImageView mIcon;
     public final AppCompatTextView mTitleView;
@@ -24,7 +24,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
     public final AppCompatTextView mDetailView;
     public final View mDivider;
 
-    protected AddressItemBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView mIcon, AppCompatTextView mTitleView, AppCompatTextView mSubtitleView, AppCompatTextView mDetailView,
+    protected ItemSearchAddressBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView mIcon, AppCompatTextView mTitleView, AppCompatTextView mSubtitleView, AppCompatTextView mDetailView,
                                  View mDivider) {
         super(bindingComponent, root, localFieldCount);
         this.mIcon = mIcon;

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base type for a refreshable list with a shimmer loading layout. emptyState is a nested binding
  * for the empty-list layout, not a view.
  */
-public abstract class ShimmerListBinding2 extends ViewDataBinding {
+public abstract class FragmentNotificationListBinding extends ViewDataBinding {
   public final EmptyStateBinding emptyState;
 
   public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  protected ShimmerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmptyStateBinding emptyState, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout,
       SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
