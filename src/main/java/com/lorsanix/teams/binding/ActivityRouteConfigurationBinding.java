@@ -41,7 +41,7 @@ public class ActivityRouteConfigurationBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btnSave, 14);
     }
 
-    public final ToolbarBinding4 toolbar;
+    public final ToolbarIncludeBinding toolbar;
     public final SwitchMaterial switchContactName;
     public final SwitchMaterial switchCompanyName;
     public final SwitchMaterial switchStopType;
@@ -62,7 +62,7 @@ public class ActivityRouteConfigurationBinding extends ViewDataBinding {
 
     private ActivityRouteConfigurationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.toolbar = bindings[1] != null ? ToolbarBinding4.bind((View) bindings[1]) : null;
+        this.toolbar = bindings[1] != null ? ToolbarIncludeBinding.bind((View) bindings[1]) : null;
         this.switchContactName = (SwitchMaterial) bindings[2];
         this.switchCompanyName = (SwitchMaterial) bindings[3];
         this.switchStopType = (SwitchMaterial) bindings[4];

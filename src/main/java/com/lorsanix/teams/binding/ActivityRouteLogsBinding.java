@@ -40,7 +40,7 @@ public class ActivityRouteLogsBinding extends RouteListBinding {
 		super(bindingComponent, root, 0
 			, (android.widget.ProgressBar) bindings[4]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[2]
-			, bindings[1] != null ? com.lorsanix.teams.binding.ToolbarBinding4.bind((android.view.View) bindings[1]) : null
+			, bindings[1] != null ? com.lorsanix.teams.binding.ToolbarIncludeBinding.bind((android.view.View) bindings[1]) : null
 			, (android.widget.TextView) bindings[3]
 		);
 		this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -58,7 +58,7 @@ public class ActivityRouteSettingBindingImpl extends AddStopBinding {
 
     private ActivityRouteSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows AddStopBinding's parameters, not slot numbers. Swapping two
-        // LinearLayout or text view slots compiles but binds the wrong view. ToolbarBinding4.bind
+        // LinearLayout or text view slots compiles but binds the wrong view. ToolbarIncludeBinding.bind
         // throws NullPointerException if the included toolbar lacks tvToolbarTitle.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[20]
@@ -72,7 +72,7 @@ public class ActivityRouteSettingBindingImpl extends AddStopBinding {
                 , (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[14]
                 , (TextInputLayout) bindings[2]
-                , bindings[1] != null ? ToolbarBinding4.bind((View) bindings[1]) : null
+                , bindings[1] != null ? ToolbarIncludeBinding.bind((View) bindings[1]) : null
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[13]
                 , (AppCompatTextView) bindings[5]

@@ -97,7 +97,7 @@ public abstract class AddAddressBottomBinding extends ViewDataBinding {
   /**
    * A nested binding object, not a View, so its own fields give access to the included views.
    */
-  public final ToolbarBinding4 toolbar;
+  public final ToolbarIncludeBinding toolbar;
 
   public final AppCompatImageView ivLat;
 
@@ -161,7 +161,7 @@ public abstract class AddAddressBottomBinding extends ViewDataBinding {
       NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvDevice,
       RecyclerView rvExistingStop, RecyclerView rvFavorite, RecyclerView rvRecent,
       RecyclerView rvSaved, RecyclerView rvSearch, AppCompatEditText textInputLatitude,
-      AppCompatEditText textInputLongitude, ToolbarBinding4 toolbar,
+      AppCompatEditText textInputLongitude, ToolbarIncludeBinding toolbar,
       AppCompatTextView tvDeviceLbl, AppCompatTextView tvExistingLbl, AppCompatTextView tvFavoriteLbl,
       TextView tvNoDataMsg, TextView tvPinPointMsg, AppCompatTextView tvRecentLbl,
       AppCompatTextView tvSavedLbl, AppCompatTextView tvSearchLbl, TextView tvTitle,

@@ -128,7 +128,7 @@ public class AddAddressBottomBindingImpl extends AddAddressBottomBinding impleme
             , (androidx.recyclerview.widget.RecyclerView) bindings[46]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[13]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[18]
-            , (bindings[7] != null) ? com.lorsanix.teams.binding.ToolbarBinding4.bind((View) bindings[7]) : null
+            , (bindings[7] != null) ? com.lorsanix.teams.binding.ToolbarIncludeBinding.bind((View) bindings[7]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[43]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[41]

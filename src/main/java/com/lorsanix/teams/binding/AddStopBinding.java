@@ -26,7 +26,7 @@ public abstract class AddStopBinding extends ViewDataBinding {
     public final LinearLayout mRow7;
     public final LinearLayout mRow8;
     public final TextInputLayout mInputLayout;
-    public final ToolbarBinding4 mProgress;
+    public final ToolbarIncludeBinding mProgress;
     public final AppCompatTextView mText1;
     public final AppCompatTextView mText2;
     public final AppCompatTextView mText3;
@@ -42,7 +42,7 @@ public abstract class AddStopBinding extends ViewDataBinding {
      */
     protected AddStopBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnSubmit, AppCompatEditText edtInput,
                              LinearLayout row21, LinearLayout row22, LinearLayout row23, LinearLayout row24, LinearLayout row25,
-                             LinearLayout row26, LinearLayout row27, LinearLayout row28, TextInputLayout textInputLayout, ToolbarBinding4 toolbarBinding,
+                             LinearLayout row26, LinearLayout row27, LinearLayout row28, TextInputLayout textInputLayout, ToolbarIncludeBinding toolbarBinding,
                              AppCompatTextView txt2, AppCompatTextView txt3, AppCompatTextView txt4, AppCompatTextView txt5, AppCompatTextView txt6,
                              AppCompatTextView txt7, AppCompatTextView txt8, AppCompatTextView txt9) {
         super(bindingComponent, root, localFieldCount);

@@ -92,7 +92,7 @@ public class AddStopBindingImpl extends ContentCardBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , bindings[2] != null ? ToolbarBinding4.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? ToolbarIncludeBinding.bind((android.view.View) bindings[2]) : null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]

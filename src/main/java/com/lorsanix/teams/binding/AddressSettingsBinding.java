@@ -81,7 +81,7 @@ public class AddressSettingsBinding extends SettingsBinding {
                 , (android.widget.LinearLayout) bindings[12]
                 , (androidx.core.widget.NestedScrollView) bindings[2]
                 , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[22]
-                , bindings[1] != null ? ToolbarBinding4.bind((View) bindings[1]) : null
+                , bindings[1] != null ? ToolbarIncludeBinding.bind((View) bindings[1]) : null
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]

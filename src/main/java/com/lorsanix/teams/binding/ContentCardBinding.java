@@ -60,7 +60,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
   /**
    * A nested binding object, not a View.
    */
-  public final ToolbarBinding4 embeddedLayout;
+  public final ToolbarIncludeBinding embeddedLayout;
 
   public final AppCompatTextView amountText;
 
@@ -112,7 +112,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
       AppCompatImageView bottomIcon, AppCompatImageView centerIcon, LinearLayout contentLayout,
       NestedScrollView contentScroll, ProgressBar loadingBar, RecyclerView listRecycler,
       RecyclerView gridRecycler, RecyclerView stopRecycler, RecyclerView routeRecycler,
-      RecyclerView summaryRecycler, RecyclerView detailRecycler, ToolbarBinding4 embeddedLayout,
+      RecyclerView summaryRecycler, RecyclerView detailRecycler, ToolbarIncludeBinding embeddedLayout,
       AppCompatTextView primaryText, AppCompatTextView secondaryText,
       AppCompatTextView tertiaryText, TextView captionText, TextView subCaptionText, TextView noteText,
       AppCompatTextView totalText, AppCompatTextView amountText, AppCompatTextView taxText,

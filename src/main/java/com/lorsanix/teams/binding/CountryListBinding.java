@@ -40,12 +40,12 @@ public class CountryListBinding extends SearchListBinding {
     }
 
     private CountryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A missing toolbar view in slot 1 yields a null ToolbarBinding4 rather than a
+        // A missing toolbar view in slot 1 yields a null ToolbarIncludeBinding rather than a
         // failed bind.
         super(bindingComponent, root, 0
                 , (AppCompatEditText) bindings[2]
                 , (RecyclerView) bindings[3]
-                , bindings[1] != null ? ToolbarBinding4.bind((View) bindings[1]) : null
+                , bindings[1] != null ? ToolbarIncludeBinding.bind((View) bindings[1]) : null
                 , (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root layout's tag once mapBindings has consumed it.

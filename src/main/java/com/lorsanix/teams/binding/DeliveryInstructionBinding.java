@@ -33,7 +33,7 @@ public class DeliveryInstructionBinding extends RecyclerListBinding {
         // using it.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (bindings[1] != null) ? ToolbarBinding4.bind((android.view.View) bindings[1]) : null
+            , (bindings[1] != null) ? ToolbarIncludeBinding.bind((android.view.View) bindings[1]) : null
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -16,10 +16,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ToolbarBinding4 emptyState;
+    public final ToolbarIncludeBinding emptyState;
 
     protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView, ToolbarBinding4 emptyState) {
+            RecyclerView recyclerView, ToolbarIncludeBinding emptyState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.emptyState = emptyState;

@@ -20,10 +20,10 @@ public abstract class RouteListBinding extends ViewDataBinding {
      * An included layout, reached through its own binding object.
      */
     @NonNull
-    public final ToolbarBinding4 emptyState;
+    public final ToolbarIncludeBinding emptyState;
     @NonNull
     public final TextView txtEmpty;
-    protected RouteListBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, RecyclerView recyclerView, ToolbarBinding4 emptyState, TextView txtEmpty) {
+    protected RouteListBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, RecyclerView recyclerView, ToolbarIncludeBinding emptyState, TextView txtEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -13,7 +13,7 @@ import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 
 /**
  * Holds references to the route switches layout: ten SwitchMaterial toggles, five labels, four
- * values, a ToolbarBinding4, a save button and the view model it is bound to.
+ * values, a ToolbarIncludeBinding, a save button and the view model it is bound to.
  */
 public abstract class RouteSwitchesBinding extends ViewDataBinding {
   public final MaterialButton saveButton;
@@ -42,7 +42,7 @@ public abstract class RouteSwitchesBinding extends ViewDataBinding {
 
   public final SwitchMaterial switchTen;
 
-  public final ToolbarBinding4 toolbarBinding;
+  public final ToolbarIncludeBinding toolbarBinding;
 
   public final AppCompatTextView titleText;
 
@@ -84,7 +84,7 @@ public abstract class RouteSwitchesBinding extends ViewDataBinding {
       SwitchMaterial switchOne, SwitchMaterial switchTwo, SwitchMaterial switchThree,
       SwitchMaterial switchFour, SwitchMaterial switchFive, SwitchMaterial switchSix,
       SwitchMaterial switchSeven, SwitchMaterial switchEight, SwitchMaterial switchNine,
-      SwitchMaterial switchTen, ToolbarBinding4 toolbarBinding, AppCompatTextView titleText,
+      SwitchMaterial switchTen, ToolbarIncludeBinding toolbarBinding, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView labelOne, AppCompatTextView labelTwo,
       AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive,
       AppCompatTextView valueOne, AppCompatTextView valueTwo, AppCompatTextView valueThree,

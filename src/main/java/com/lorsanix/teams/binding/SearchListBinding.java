@@ -14,9 +14,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final TextView emptyLabel;
     public final RecyclerView itemList;
     public final AppCompatEditText searchInput;
-    public final ToolbarBinding4 toolbar;
+    public final ToolbarIncludeBinding toolbar;
     protected SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatEditText searchInput, RecyclerView itemList, ToolbarBinding4 toolbar
+        , AppCompatEditText searchInput, RecyclerView itemList, ToolbarIncludeBinding toolbar
         , TextView emptyLabel) {
         // The constructor takes searchInput first and emptyLabel last, not in field order.
         super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
  /**
   * The toolbar is an included layout, so it is held as its own binding rather than as a view.
   */
- public final ToolbarBinding4 includeToolbar;
+ public final ToolbarIncludeBinding includeToolbar;
  public final AppCompatTextView textFirst;
  public final AppCompatTextView textSecond;
  public final AppCompatTextView textThird;
@@ -49,7 +49,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
   * Parameters must arrive in the same order as the fields, since each is stored as given. Many
   * share a type, so a swapped argument still compiles and silently binds the wrong view.
   */
- protected SettingsBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton submitButton, AppCompatCheckBox agreeCheckBox, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird, AppCompatEditText inputFirst, AppCompatEditText inputSecond, AppCompatEditText inputThird, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, AppCompatImageView iconFourth, LinearLayout linearFirst, LinearLayout linearSecond, NestedScrollView scrollContainer, SwitchMaterial switchNotify, ToolbarBinding4 includeToolbar, AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth, AppCompatTextView textFifth, AppCompatTextView textSixth) {
+ protected SettingsBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton submitButton, AppCompatCheckBox agreeCheckBox, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird, AppCompatEditText inputFirst, AppCompatEditText inputSecond, AppCompatEditText inputThird, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, AppCompatImageView iconFourth, LinearLayout linearFirst, LinearLayout linearSecond, NestedScrollView scrollContainer, SwitchMaterial switchNotify, ToolbarIncludeBinding includeToolbar, AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird, AppCompatTextView textFourth, AppCompatTextView textFifth, AppCompatTextView textSixth) {
   // localFieldCount is passed through unchanged; it is the number of observed slots the subclass
   // will use.
   super(bindingComponent, root, localFieldCount);

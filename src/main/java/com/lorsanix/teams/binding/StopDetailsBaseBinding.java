@@ -193,10 +193,10 @@ public abstract class StopDetailsBaseBinding extends ViewDataBinding {
   public final TextInputLayout textInputPhone;
 
   /**
-   * Unlike its neighbours, this field is a ToolbarBinding4 rather than a View. The toolbar's own
+   * Unlike its neighbours, this field is a ToolbarIncludeBinding rather than a View. The toolbar's own
    * views are reached through it, since this class has no fields for them.
    */
-  public final ToolbarBinding4 toolbar;
+  public final ToolbarIncludeBinding toolbar;
 
   public final AppCompatTextView tvAddressDesc;
 
@@ -330,7 +330,7 @@ public abstract class StopDetailsBaseBinding extends ViewDataBinding {
       AppCompatSpinner spinnerPriority, TextInputLayout textInputCompanyName, TextInputLayout textInputCustom1,
       TextInputLayout textInputCustom2, TextInputLayout textInputCustom3, TextInputLayout textInputCustom4,
       TextInputLayout textInputCustom5, TextInputLayout textInputEmail, TextInputLayout textInputName,
-      TextInputLayout textInputNickName, TextInputLayout textInputPhone, ToolbarBinding4 toolbar,
+      TextInputLayout textInputNickName, TextInputLayout textInputPhone, ToolbarIncludeBinding toolbar,
       AppCompatTextView tvAddressDesc, AppCompatTextView tvAddressTitle, AppCompatTextView tvCompanyName,
       AppCompatTextView tvCount, AppCompatTextView tvCustom1, AppCompatTextView tvCustom2,
       AppCompatTextView tvCustom3, AppCompatTextView tvCustom4, AppCompatTextView tvCustom5,

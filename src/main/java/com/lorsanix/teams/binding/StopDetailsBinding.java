@@ -242,7 +242,7 @@ public class StopDetailsBinding extends StopDetailsBaseBinding {
                 , (com.google.android.material.textfield.TextInputLayout) bindings[73]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[76]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[82]
-                , bindings[1] != null ? ToolbarBinding4.bind((android.view.View) bindings[1]) : null
+                , bindings[1] != null ? ToolbarIncludeBinding.bind((android.view.View) bindings[1]) : null
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[69]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds references to the user settings layout: eleven rows, eleven dividers, nineteen icons,
  * nineteen texts, three switches and a save button. Unlike RouteSwitchesBinding it has no view
- * model field. Its toolbar is a ToolbarBinding, not a ToolbarBinding4.
+ * model field. Its toolbar is a ToolbarBinding, not a ToolbarIncludeBinding.
  */
 public abstract class UserSettingsBinding extends ViewDataBinding {
   /**
@@ -117,7 +117,7 @@ public abstract class UserSettingsBinding extends ViewDataBinding {
   public final SwitchCompat switchThree;
 
   /**
-   * This field is typed ToolbarBinding, which is a different type from the ToolbarBinding4 the
+   * This field is typed ToolbarBinding, which is a different type from the ToolbarIncludeBinding the
    * other layouts in this package hold.
    */
   public final ToolbarBinding toolbarBinding;

@@ -39,7 +39,7 @@ import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.binding.ImageBinding;
 import com.lorsanix.teams.binding.StopDetailsBaseBinding;
-import com.lorsanix.teams.binding.ToolbarBinding4;
+import com.lorsanix.teams.binding.ToolbarIncludeBinding;
 import com.lorsanix.teams.database.Converters;
 import com.lorsanix.teams.database.databaseModels.CountryMaster;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
@@ -912,7 +912,7 @@ public final class EditStopActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        ToolbarBinding4 toolbarBinding = binding.toolbar;
+        ToolbarIncludeBinding toolbarBinding = binding.toolbar;
         setupToolbarWithLayout(toolbarBinding == null ? null : toolbarBinding.toolbar,
                 R.id.toolbar, true, R.layout.toolbar_back,
                 toolbarView -> {

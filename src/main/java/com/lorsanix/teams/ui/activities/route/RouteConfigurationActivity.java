@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lorsanix.teams.binding.ActivityRouteConfigurationBinding;
-import com.lorsanix.teams.binding.ToolbarBinding4;
+import com.lorsanix.teams.binding.ToolbarIncludeBinding;
 import com.lorsanix.teams.base.BaseActivity;
 import com.lorsanix.teams.enums.Screen;
 import com.lorsanix.teams.enums.TrackingEvent;
@@ -636,7 +636,7 @@ public final class RouteConfigurationActivity extends BaseActivity {
          currentBinding = this.binding;
       }
 
-      ToolbarBinding4 toolbarBinding = currentBinding.toolbar;
+      ToolbarIncludeBinding toolbarBinding = currentBinding.toolbar;
       // ToolbarSetup receives the inflated toolbar view and wires the title, the info icon and the
       // back icon.
       RouteConfigurationActivity.ToolbarSetup toolbarSetup = new RouteConfigurationActivity.ToolbarSetup();

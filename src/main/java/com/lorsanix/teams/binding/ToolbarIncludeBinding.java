@@ -11,7 +11,7 @@ import upper.team.route.planner.navigation.routing.app.R;
 /**
  * Plain view binding for a toolbar include whose root view is itself the MaterialToolbar.
  */
-public final class ToolbarBinding4 {
+public final class ToolbarIncludeBinding {
     private final MaterialToolbar rootToolbar;
 
     public final MaterialToolbar toolbar;
@@ -21,7 +21,7 @@ public final class ToolbarBinding4 {
     /**
      * rootToolbar and toolbar are the same object, since bind passes rootView for both.
      */
-    private ToolbarBinding4(MaterialToolbar rootToolbar, MaterialToolbar toolbar, AppCompatTextView toolbarTitle) {
+    private ToolbarIncludeBinding(MaterialToolbar rootToolbar, MaterialToolbar toolbar, AppCompatTextView toolbarTitle) {
         this.rootToolbar = rootToolbar;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
@@ -31,7 +31,7 @@ public final class ToolbarBinding4 {
      * Throws ClassCastException if rootView is not a MaterialToolbar. Throws NullPointerException
      * naming the id if tvToolbarTitle is absent.
      */
-    public static ToolbarBinding4 bind(View rootView) {
+    public static ToolbarIncludeBinding bind(View rootView) {
 
         int id;
         // Breaking out of this block leaves id holding the missing view's id for the error
@@ -46,7 +46,7 @@ public final class ToolbarBinding4 {
                 break missingId;
             }
 
-            return new ToolbarBinding4((MaterialToolbar) rootView, toolbar, toolbarTitle);
+            return new ToolbarIncludeBinding((MaterialToolbar) rootView, toolbar, toolbarTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
