@@ -65,7 +65,7 @@ import com.lorsanix.teams.binding.FilterTabsBinding;
 import com.lorsanix.teams.binding.CountryItemBindingImpl;
 import com.lorsanix.teams.binding.RouteSummaryBindingImpl;
 import com.lorsanix.teams.binding.ToolbarBindingImpl;
-import com.lorsanix.teams.binding.ActivityRouteMapBinding;
+import com.lorsanix.teams.binding.ActivityRouteMapBindingImpl;
 import com.lorsanix.teams.binding.ProfileSettingsBinding;
 import com.lorsanix.teams.binding.AddressItemBindingImpl;
 import com.lorsanix.teams.binding.ToolbarStopLogBindingImpl;
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYROUTEMAP: {
         if("layout/activity_route_map_0".equals(tag)) {
-          return new ActivityRouteMapBinding(bindingComponent, view);
+          return new ActivityRouteMapBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_route_map is invalid. Received: " + tag);
       }

@@ -73,7 +73,7 @@ import com.lorsanix.teams.base.recycler.SwipeCallback
 import com.lorsanix.teams.base.recycler.StopReorderCallback
 import com.lorsanix.teams.binding.BaseStopAddressBinding
 import com.lorsanix.teams.binding.ItemSearchStopResultBindingImpl
-import com.lorsanix.teams.binding.RouteMapBinding2
+import com.lorsanix.teams.binding.ActivityRouteMapBinding
 import com.lorsanix.teams.binding.ItemStopBinding
 import com.lorsanix.teams.ui.animateHeight
 import com.lorsanix.teams.ui.dpToPx
@@ -785,7 +785,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    internal lateinit var binding: RouteMapBinding2
+    internal lateinit var binding: ActivityRouteMapBinding
     internal val mapViewModel: RouteMapViewModel by viewModels()
     internal val stopLogViewModel: StopLogViewModel by viewModels()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
