@@ -46,9 +46,9 @@ public final class RouteStopRepository {
      */
     private final Lazy database = LazyKt.lazy(DatabaseProvider.INSTANCE);
     
-    private final Lazy apiService = LazyKt.lazy(ApiServiceProvider.INSTANCE);
+    private final Lazy routeMasterRepository = LazyKt.lazy(RouteMasterRepositoryProvider.INSTANCE);
     
-    private final Lazy routeApi = LazyKt.lazy(RouteApiProvider.INSTANCE);
+    private final Lazy routeStopAddressRepository = LazyKt.lazy(RouteStopAddressRepositoryProvider.INSTANCE);
     
     private final Lazy preferences = LazyKt.lazy(PreferencesProvider.INSTANCE);
 
@@ -60,8 +60,8 @@ public final class RouteStopRepository {
         return (TeamsDatabase) database.getValue();
     }
 
-    private RouteStopAddressRepository getRouteApi() {
-        return (RouteStopAddressRepository) routeApi.getValue();
+    private RouteStopAddressRepository getRouteStopAddressRepository() {
+        return (RouteStopAddressRepository) routeStopAddressRepository.getValue();
     }
 
     private SharedPreferences getPreferences() {
@@ -95,7 +95,7 @@ public final class RouteStopRepository {
             }
             // The result the caller receives comes from completeStop, which gets the stop's route
             // id and the caller's callback unchanged.
-            getRouteApi().completeStop(routeStopAddress.getRouteId(), onResultCallback);
+            getRouteStopAddressRepository().completeStop(routeStopAddress.getRouteId(), onResultCallback);
             // The completion time is written after completeStop returns, whatever outcome
             // completeStop reports.
             SharedPreferences preferences = getPreferences();
@@ -265,12 +265,12 @@ public final class RouteStopRepository {
     }
 
     /**
-     * Resolves RouteMasterRepository's shared instance for the apiService field.
+     * Resolves RouteMasterRepository's shared instance for the routeMasterRepository field.
      */
-    static final class ApiServiceProvider extends Lambda<RouteMasterRepository> implements Function0<RouteMasterRepository> {
-        public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
+    static final class RouteMasterRepositoryProvider extends Lambda<RouteMasterRepository> implements Function0<RouteMasterRepository> {
+        public static final RouteMasterRepositoryProvider INSTANCE = new RouteMasterRepositoryProvider();
         
-        ApiServiceProvider() {
+        RouteMasterRepositoryProvider() {
             super(0);
         }
 
@@ -284,10 +284,10 @@ public final class RouteStopRepository {
      * Resolves RouteStopAddressRepository's shared instance, which completeRoute uses to complete the
      * stop.
      */
-    static final class RouteApiProvider extends Lambda<RouteStopAddressRepository> implements Function0<RouteStopAddressRepository> {
-        public static final RouteApiProvider INSTANCE = new RouteApiProvider();
+    static final class RouteStopAddressRepositoryProvider extends Lambda<RouteStopAddressRepository> implements Function0<RouteStopAddressRepository> {
+        public static final RouteStopAddressRepositoryProvider INSTANCE = new RouteStopAddressRepositoryProvider();
         
-        RouteApiProvider() {
+        RouteStopAddressRepositoryProvider() {
             super(0);
         }
 
