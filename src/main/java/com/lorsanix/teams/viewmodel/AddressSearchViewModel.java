@@ -64,7 +64,7 @@ public final class AddressSearchViewModel extends ViewModel {
      * The kind of address being chosen (Stop, Start, End, User Address), as the opening screen says.
      */
     private final MutableLiveData<String> addressType = new MutableLiveData<>("Stop");
-    private final Lazy mapService = LazyKt.lazy(MapServiceFactory.INSTANCE);
+    private final Lazy routeMasterRepository = LazyKt.lazy(RouteMasterRepositoryFactory.INSTANCE);
     private final Lazy routeStopRepository = LazyKt.lazy(RouteStopRepositoryFactory.INSTANCE);
 
     private final Lazy userAddressRepository = LazyKt.lazy(UserAddressRepositoryFactory.INSTANCE);
@@ -223,8 +223,8 @@ public final class AddressSearchViewModel extends ViewModel {
         return (RouteStopAddressRepository) routeStopRepository.getValue();
     }
 
-    private final RouteMasterRepository getMapService() {
-        return (RouteMasterRepository) mapService.getValue();
+    private final RouteMasterRepository getRouteMasterRepository() {
+        return (RouteMasterRepository) routeMasterRepository.getValue();
     }
 
     public final MutableLiveData<String> getAddressType() {
@@ -278,11 +278,11 @@ public final class AddressSearchViewModel extends ViewModel {
     }
 
     public final void checkCountryChanged(@Nullable String routeId, @Nullable AddressSelectionDTO addressSelectionDTO, @NonNull Function1<? super Boolean, Unit> onResultCallback) {
-        this.getMapService().checkCountryChanged(routeId, addressSelectionDTO, onResultCallback);
+        this.getRouteMasterRepository().checkCountryChanged(routeId, addressSelectionDTO, onResultCallback);
     }
 
     public final void checkDuplicateStop(@Nullable String routeId, @Nullable AddressSelectionDTO addressSelectionDTO, @Nullable String currentStopId, @NonNull Function1<? super Boolean, Unit> onResultCallback) {
-        this.getMapService().checkDuplicateStop(routeId, addressSelectionDTO, currentStopId, onResultCallback);
+        this.getRouteMasterRepository().checkDuplicateStop(routeId, addressSelectionDTO, currentStopId, onResultCallback);
     }
 
     /**
