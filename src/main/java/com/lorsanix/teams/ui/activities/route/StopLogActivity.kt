@@ -73,8 +73,8 @@ class StopLogActivity : AppCompatActivity() {
             }
         }
         .build()
-    private val photoAdapter = imageAdapter(ImageBinder, photos)
-    private val signAdapter = imageAdapter(ImageBinderTwo, signs)
+    private val photoAdapter = imageAdapter(PhotoImageBinder, photos)
+    private val signAdapter = imageAdapter(SignImageBinder, signs)
 
     private val photoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {

@@ -3,14 +3,14 @@ package com.lorsanix.teams.ui.activities.route
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
 import com.lorsanix.teams.database.databaseModels.ImagesMaster
 
-internal object ImageBinderTwo : (BindingRecyclerAdapter.BindingViewHolder, Int, BindingRecyclerAdapter) -> Unit {
-    fun bindImageTwo(
+internal object PhotoImageBinder : (BindingRecyclerAdapter.BindingViewHolder, Int, BindingRecyclerAdapter) -> Unit {
+    fun bindImage(
         holder: BindingRecyclerAdapter.BindingViewHolder,
         position: Int,
         adapter: BindingRecyclerAdapter
     ) {
-        // Same binding as ImageBinder: the item at adapterPosition, not the position argument. A
-        // non-ImagesMaster item binds null.
+        // Reads the item at the holder's adapterPosition, not at the position argument. A
+        // non-ImagesMaster item binds null to variable 12.
         val imagesMaster = adapter.items[holder.adapterPosition] as? ImagesMaster
         // Binds the image and the editing flag to the row layout's data binding variables.
         holder.binding.setVariable(12, imagesMaster)
@@ -23,6 +23,6 @@ internal object ImageBinderTwo : (BindingRecyclerAdapter.BindingViewHolder, Int,
         position: Int,
         adapter: BindingRecyclerAdapter
     ) {
-        bindImageTwo(holder, position, adapter)
+        bindImage(holder, position, adapter)
     }
 }
