@@ -3,7 +3,7 @@ package com.lorsanix.teams.ui.activities.contacts
 import android.widget.EditText
 import com.lorsanix.teams.ui.orDefaultInt
 
-class MinLengthRule2(private val activity: UpdateUserContactActivity) : (EditText?) -> Boolean {
+class MaxLengthRule2(private val activity: UpdateUserContactActivity) : (EditText?) -> Boolean {
     /**
      * True while the input is shorter than custom field 2's maxlength. Null values fall back to
      * orDefaultInt().

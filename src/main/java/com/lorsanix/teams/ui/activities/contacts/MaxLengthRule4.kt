@@ -3,7 +3,7 @@ package com.lorsanix.teams.ui.activities.contacts
 import android.widget.EditText
 import com.lorsanix.teams.ui.orDefaultInt
 
-class MinLengthRule4(private val activity: UpdateUserContactActivity) : (EditText?) -> Boolean {
+class MaxLengthRule4(private val activity: UpdateUserContactActivity) : (EditText?) -> Boolean {
     /**
      * True while the input is shorter than custom field 4's maxlength. Null values fall back to
      * orDefaultInt().
