@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 import java.util.ArrayList;
@@ -333,8 +334,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			// and an item that is not a RecentAddressMaster binds as null.
 			Object item = adapter.getItems().get(holder.getAdapterPosition());
 			RecentAddressMaster master = item instanceof RecentAddressMaster ? (RecentAddressMaster) item : null;
-			// 30 and 25 are the data binding variable ids of the item layout
-			holder.getBinding().setVariable(30, master);
+			holder.getBinding().setVariable(BR.master, master);
 			ViewDataBinding binding = holder.getBinding();
 			AddressSearchViewModel viewModel = getViewModel();
 			Boolean selectionMode;
@@ -344,7 +344,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			if (viewModel == null || (data = viewModel.getSaveInProgress()) == null || (selectionMode = (Boolean) data.getValue()) == null) {
 				selectionMode = Boolean.FALSE;
 			}
-			binding.setVariable(25, selectionMode);
+			binding.setVariable(BR.selected, selectionMode);
 			return Unit.INSTANCE;
 		}
 	}

@@ -35,6 +35,7 @@ import com.lorsanix.teams.viewmodel.SyncViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 
 class InitialSyncFragment :  BaseBindingFragment<FragmentSyncBinding>() {
@@ -175,9 +176,8 @@ class InitialSyncFragment :  BaseBindingFragment<FragmentSyncBinding>() {
                 }
             }
             .setBindCallback { holder, position: Int, adapter ->
-                // 39 is the data binding variable id of the item
                 holder.binding.setVariable(
-                    39, adapter.items[position]
+                    BR.sync, adapter.items[position]
                 )
             }
             .build()

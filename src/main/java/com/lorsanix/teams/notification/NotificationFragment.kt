@@ -14,6 +14,7 @@ import com.lorsanix.teams.ui.activities.notification.NotificationMainActivity
 import com.lorsanix.teams.ui.hide
 import com.lorsanix.teams.ui.show
 import com.lorsanix.teams.viewmodel.NotificationViewModel
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 
 /**
@@ -35,9 +36,8 @@ class NotificationFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>()
             .setLayoutId(R.layout.item_main_notification)
             .setBindCallback { holder, position, adapter ->
                 if (position < 0) return@setBindCallback
-                // 26 is the notification variable and 40 its position in the list
-                holder.binding.setVariable(26, adapter.items[position])
-                holder.binding.setVariable(40, position)
+                holder.binding.setVariable(BR.notification, adapter.items[position])
+                holder.binding.setVariable(BR.position, position)
             }
             .build()
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)

@@ -50,6 +50,7 @@ import com.lorsanix.teams.ui.show
 import com.lorsanix.teams.ui.showBasicToast
 import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.viewmodel.RouteViewModel
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 import java.io.File
 import java.io.IOException
@@ -500,7 +501,6 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
     private fun setupRecyclerView() {
         adapter = AddressAdapter.Builder().setLayoutResolver(ListItemLayoutSelector)
             .setOnBindHolder { holder, position, adapter ->
-                // 34, 40 and 11 are the binding variable ids of the item layouts
                 holder.binding.let { binding ->
                     when (binding) {
                         is RouteItemBinding -> {
@@ -508,16 +508,16 @@ class RouteListFragment : BaseBindingFragment<ShimmerRecyclerSimpleBinding>() {
                             // indexing items with it would throw.
                             if (position < 0) return@setOnBindHolder
                             holder.binding.setVariable(
-                                34, adapter.items[position] as? RouteMasterWrapper
+                                BR.wrapper, adapter.items[position] as? RouteMasterWrapper
                             )
                             // The item layout receives the tab index so it can vary between active
                             // and completed routes.
-                            holder.binding.setVariable(40, selectedPosition)
+                            holder.binding.setVariable(BR.position, selectedPosition)
                         }
 
                         is SingleTextBinding -> {
                             if (position < 0) return@setOnBindHolder
-                            holder.binding.setVariable(11, adapter.items[position] as? String)
+                            holder.binding.setVariable(BR.text, adapter.items[position] as? String)
                         }
                     }
                 }

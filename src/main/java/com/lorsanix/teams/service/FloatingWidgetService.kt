@@ -47,6 +47,7 @@ import com.lorsanix.teams.ui.setDrawableResource
 import com.lorsanix.teams.ui.show
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 import kotlin.math.roundToInt
 
@@ -354,8 +355,8 @@ class FloatingWidgetService : Service() {
             // getBinding returns null if the layout is not a data binding layout, in which case
             // the theme variable is never attached.
             val binding = DataBindingUtil.getBinding<ViewDataBinding>(floatingView!!)
-            // 15 is the data binding variable id the layout reads the theme mode from
-            binding?.setVariable(15, themeMode)
+            // BR.count is the data binding variable id the layout reads the theme mode from
+            binding?.setVariable(BR.count, themeMode)
 
             Log.d(logTag, "Set Binding Variable")
             // FLAG_NOT_FOCUSABLE lets touches outside the card and key input still reach the app

@@ -30,6 +30,7 @@ import kotlin.Unit;
 
 import java.util.Locale;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -49,7 +50,7 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
     public void onViewReady(View view, Bundle savedInstanceState) {
         super.onViewReady(view, savedInstanceState);
         // binds the click handler variable used by the layout
-        getBinding().setVariable(16, new SettingsActions());
+        getBinding().setVariable(BR.handler, new SettingsActions());
         setupToolbar();
         bindUserInfo();
         setCopyrightText();

@@ -45,6 +45,7 @@ import com.lorsanix.teams.ui.showSnackbar
 import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.ui.toJson
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 import java.io.File
 import java.io.IOException
@@ -452,8 +453,8 @@ class ScanImageActivity : BaseActivity() {
                         val routeStop =
                             adapter.items[holder.adapterPosition] as? RouteStopAddress
                         // data binding variable ids of the item layout
-                        holder.binding.setVariable(35, routeStop)
-                        holder.binding.setVariable(28, holder.adapterPosition)
+                        holder.binding.setVariable(BR.stopAddress, routeStop)
+                        holder.binding.setVariable(BR.index, holder.adapterPosition)
                     }
                 }.build()
 

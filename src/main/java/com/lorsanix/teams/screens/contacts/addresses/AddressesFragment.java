@@ -50,6 +50,7 @@ import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -265,7 +266,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                         if (bindingViewHolder.getAdapterPosition() >= 0) {
                             Object item = bindingRecyclerAdapter.getItems().get(bindingViewHolder.getAdapterPosition());
                             AlphabetIndexDTO alphabetIndexDTO = item instanceof AlphabetIndexDTO ? (AlphabetIndexDTO) item : null;
-                            bindingViewHolder.getBinding().setVariable(4, alphabetIndexDTO);
+                            bindingViewHolder.getBinding().setVariable(BR.dto, alphabetIndexDTO);
                         }
                     }
                 })
@@ -306,7 +307,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                     if (position >= 0) {
                         Object item = addressAdapter.getItems().get(addressViewHolder.getAdapterPosition());
                         Object userAddressMaster = item instanceof UserAddressMaster ? (UserAddressMaster) item : null;
-                        addressViewHolder.getBinding().setVariable(5, userAddressMaster);
+                        addressViewHolder.getBinding().setVariable(BR.userAddress, userAddressMaster);
                         ViewDataBinding binding2 = addressViewHolder.getBinding();
                         AddressSearchViewModel viewModel = getViewModel();
                         Boolean saveInProgress;
@@ -315,12 +316,12 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
                                 || (saveInProgress = (Boolean) saveInProgressData.getValue()) == null) {
                             saveInProgress = Boolean.FALSE;
                         }
-                        binding2.setVariable(25, saveInProgress);
+                        binding2.setVariable(BR.selected, saveInProgress);
                     }
                 } else if (binding instanceof SingleTextBinding && position >= 0) {
                     Object item = addressAdapter.getItems().get(position);
                     Object title = item instanceof String ? (String) item : null;
-                    addressViewHolder.getBinding().setVariable(11, title);
+                    addressViewHolder.getBinding().setVariable(BR.text, title);
                 }
             }
         }).setOnCreateHolder(new kotlin.jvm.functions.Function2<AddressAdapter.AddressViewHolder, AddressAdapter, Unit>() {

@@ -50,6 +50,7 @@ import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.ui.updatePasswordToggle
 import com.lorsanix.teams.ui.validateLayout
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 import java.util.HashMap
 
@@ -1055,8 +1056,8 @@ open class UpdateUserContactActivity : BaseActivity() {
             activeCustomField = contactCustomFields?.firstOrNull { it.enable == true }
         }
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        binding.setVariable(42, viewModel)
-        binding.setVariable(8, activeCustomField)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.customFields, activeCustomField)
         populateFromIntent()
     }
 

@@ -48,6 +48,7 @@ import com.lorsanix.teams.ui.showStatusToast
 import com.lorsanix.teams.ui.showTitledToast
 import com.lorsanix.teams.ui.showToast
 import com.lorsanix.teams.viewmodel.DeliveryReasonViewModel
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 
 class DeliveryOptionsActivity : BaseActivity() {
@@ -81,7 +82,7 @@ class DeliveryOptionsActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, layoutId)
         trackScreen(TrackingEvent.PROOF_OF_DELIVERY_SETTING_SCREEN_OPEN)
         // data binding variable for the view model
-        binding.setVariable(42, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     override fun onLifecycleReady(savedInstanceState: Bundle?) {
@@ -230,7 +231,7 @@ class DeliveryOptionsActivity : BaseActivity() {
             .setBindCallback { holder, _, adapter ->
                 val item = adapter.items[holder.adapterPosition] as? DeliveryReasonMaster
                 // data binding variable for the reason item
-                holder.binding.setVariable(13, item)
+                holder.binding.setVariable(BR.deliveryReason, item)
             }
             .build()
 
@@ -293,7 +294,7 @@ class DeliveryOptionsActivity : BaseActivity() {
             .setBindCallback { holder, _, adapter ->
                 val item = adapter.items[holder.adapterPosition] as? DeliveryReasonMaster
                 // data binding variable for the reason item
-                holder.binding.setVariable(13, item)
+                holder.binding.setVariable(BR.deliveryReason, item)
             }
             .build()
 

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -52,11 +53,10 @@ public final class CountryPickerDialogActivity extends BaseActivity {
     public void onLifecycleReady(Bundle savedInstanceState) {
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_back_arrow);
         binding.toolbar.toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        // 6 is the data binding variable id of the country row
         adapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
                 .setLayoutId(R.layout.item_country)
                 .setBindCallback((holder, position, recyclerAdapter) -> {
-                    holder.getBinding().setVariable(6, recyclerAdapter.getItems().get(position));
+                    holder.getBinding().setVariable(BR.country, recyclerAdapter.getItems().get(position));
                     holder.getBinding().getRoot().setOnClickListener(v -> {
                         if (holder.getAdapterPosition() >= 0) onCountrySelected(
                                 (CountryMaster) recyclerAdapter.getItems().get(holder.getAdapterPosition()));

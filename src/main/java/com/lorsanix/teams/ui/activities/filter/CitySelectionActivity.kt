@@ -14,6 +14,7 @@ import com.lorsanix.teams.binding.AbstractScreenBinding
 import com.lorsanix.teams.binding.CityItemBinding
 import com.lorsanix.teams.model.CityModel
 import com.lorsanix.teams.ui.getUserId
+import upper.team.route.planner.navigation.routing.app.BR
 import upper.team.route.planner.navigation.routing.app.R
 
 /**
@@ -63,7 +64,7 @@ class CitySelectionActivity : BaseActivity() {
                 }
             }
             .setBindCallback { holder, position, adapter ->
-                holder.binding.setVariable(10, adapter.items[position])
+                holder.binding.setVariable(BR.city, adapter.items[position])
             }
             .build()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

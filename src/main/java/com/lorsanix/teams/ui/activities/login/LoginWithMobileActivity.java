@@ -60,6 +60,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -118,7 +119,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
         BaseActivity.addAnalyticalEvent$default(this, TrackingEvent.SIGN_IN_PHONE_SCREEN_OPENED, null, false, 6, null);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         // Binds the click handler into the layout, which routes its click events to ClickHandler.
-        binding.setVariable(16, new ClickHandler());
+        binding.setVariable(BR.handler, new ClickHandler());
         startSmsRetriever();
         // The receiver and filter must exist before onResume registers them, so this has to run in
         // onCreate.

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 import java.util.HashMap;
@@ -483,7 +484,7 @@ public final class UpdateProfileActivity extends BaseActivity {
         }
         // This is the first call to getViewModel, which creates the lazily built view model.
         // ViewModelProvider scopes it to this activity, so it survives configuration changes.
-        profileBinding.setVariable(42, getViewModel());
+        profileBinding.setVariable(BR.viewModel, getViewModel());
         trackScreen$default(this, TrackingEvent.ACCOUNT_INFO_SCREEN_OPENED, (HashMap) null, false, 6, (Object) null);
     }
 }

@@ -1225,7 +1225,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       super.onCreate(savedInstanceState);
       this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
       this.binding = DataBindingUtil.setContentView(this, this.getLayoutId());
-      this.binding.setVariable(16, new MapTypeControls());
+      this.binding.setVariable(BR.handler, new MapTypeControls());
       // MapView must receive onCreate with the saved state before the map is requested.
       this.binding.mapView.onCreate(savedInstanceState);
       this.userConfigs = this.getStopViewModel().getUserConfigs();

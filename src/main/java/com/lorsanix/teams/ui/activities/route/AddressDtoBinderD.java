@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds the list item at the holder's current position into its binding under id 2 as an
@@ -28,7 +29,7 @@ final class AddressDtoBinderD extends Lambda implements Function3 {
             // An item of any other type, or null, is passed on as null instead of failing the
             // cast.
             AddressSelectionDTO address = nullableAddress instanceof AddressSelectionDTO ? (AddressSelectionDTO) nullableAddress : null;
-            holder.getBinding().setVariable(2, address);
+            holder.getBinding().setVariable(BR.address, address);
         }
     }
 

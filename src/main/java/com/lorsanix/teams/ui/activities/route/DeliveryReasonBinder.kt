@@ -3,6 +3,7 @@ package com.lorsanix.teams.ui.activities.route
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
 import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster
 
+import upper.team.route.planner.navigation.routing.app.BR
 internal object DeliveryReasonBinder : (BindingRecyclerAdapter.BindingViewHolder, Int, BindingRecyclerAdapter) -> Unit {
     fun bindDeliveryReason(
         holder: BindingRecyclerAdapter.BindingViewHolder,
@@ -15,7 +16,7 @@ internal object DeliveryReasonBinder : (BindingRecyclerAdapter.BindingViewHolder
             // An item that is not a DeliveryReasonMaster binds null instead of throwing.
             val deliveryReasonMaster = adapter.items[holder.adapterPosition] as? DeliveryReasonMaster
             // Binds the reason to the row layout's data binding variable.
-            holder.binding.setVariable(29, deliveryReasonMaster)
+            holder.binding.setVariable(BR.reason, deliveryReasonMaster)
         }
     }
 

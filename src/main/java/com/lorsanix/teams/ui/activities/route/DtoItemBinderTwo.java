@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one row using the holder's own adapter position; the index argument passed in is not used.
@@ -26,7 +27,7 @@ final class DtoItemBinderTwo extends Lambda implements Function3 {
             Object obj = bindingRecyclerAdapter.getItems().get(bindingViewHolder.getAdapterPosition());
             // Items of another type bind null rather than failing the cast.
             AddressSelectionDTO addressSelectionDTO = obj instanceof AddressSelectionDTO ? (AddressSelectionDTO) obj : null;
-            bindingViewHolder.getBinding().setVariable(2, addressSelectionDTO);
+            bindingViewHolder.getBinding().setVariable(BR.address, addressSelectionDTO);
         }
     }
 

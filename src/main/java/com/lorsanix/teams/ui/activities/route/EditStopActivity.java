@@ -78,6 +78,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -1057,8 +1058,8 @@ public final class EditStopActivity extends BaseActivity {
                 .setBindCallback((holder, position, adapter) -> {
                     // The parcel image and its remove mark, as the stop log's image rows bind them.
                     Object item = adapter.getItems().get(holder.getAdapterPosition());
-                    holder.getBinding().setVariable(27, item instanceof ImagesMaster ? (ImagesMaster) item : null);
-                    holder.getBinding().setVariable(20, true);
+                    holder.getBinding().setVariable(BR.parcelImage, item instanceof ImagesMaster ? (ImagesMaster) item : null);
+                    holder.getBinding().setVariable(BR.hidden, true);
                     return kotlin.Unit.INSTANCE;
                 })
                 .build();

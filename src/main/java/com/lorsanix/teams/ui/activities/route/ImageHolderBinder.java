@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 final class ImageHolderBinder extends Lambda implements Function3 {
     public static final ImageHolderBinder INSTANCE = new ImageHolderBinder();
@@ -22,8 +23,8 @@ final class ImageHolderBinder extends Lambda implements Function3 {
         Object obj = adapter.getItems().get(holder.getAdapterPosition());
         // Items of any other type are bound as null instead of causing a cast failure.
         ImagesMaster imagesMaster = obj instanceof ImagesMaster ? (ImagesMaster) obj : null;
-        holder.getBinding().setVariable(27, imagesMaster);
-        holder.getBinding().setVariable(20, Boolean.TRUE);
+        holder.getBinding().setVariable(BR.parcelImage, imagesMaster);
+        holder.getBinding().setVariable(BR.hidden, Boolean.TRUE);
     }
 
     @Override

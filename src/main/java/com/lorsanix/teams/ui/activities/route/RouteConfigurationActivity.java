@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 import java.util.HashMap;
@@ -720,7 +721,7 @@ public final class RouteConfigurationActivity extends BaseActivity {
          contentBinding = this.binding;
       }
 
-      contentBinding.setVariable(42, this.getViewModel());
+      contentBinding.setVariable(BR.viewModel, this.getViewModel());
       // The config must be loaded before bindSwitches reads it. The same object receives the
       // switch states on save and is the one passed to the update.
       this.routeConfigMaster = this.getViewModel().getRouteConfiguration();

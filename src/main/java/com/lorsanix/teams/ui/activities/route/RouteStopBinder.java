@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds the list item at the holder's current position into its binding under id 35 as a
@@ -28,7 +29,7 @@ final class RouteStopBinder extends Lambda implements Function3 {
             // An item of any other type, or null, is passed on as null instead of failing the
             // cast.
             RouteStopAddress routeStop = nullableStop instanceof RouteStopAddress ? (RouteStopAddress) nullableStop : null;
-            holder.getBinding().setVariable(35, routeStop);
+            holder.getBinding().setVariable(BR.stopAddress, routeStop);
         }
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds a route stop row from the holder's own adapter position, under 35; the index argument
@@ -27,7 +28,7 @@ final class RouteStopItemBinder extends Lambda implements Function3 {
             Object obj = bindingRecyclerAdapter.getItems().get(bindingViewHolder.getAdapterPosition());
             // Items that are not RouteStopAddress bind null rather than failing the cast.
             RouteStopAddress routeStopAddress = obj instanceof RouteStopAddress ? (RouteStopAddress) obj : null;
-            bindingViewHolder.getBinding().setVariable(35, routeStopAddress);
+            bindingViewHolder.getBinding().setVariable(BR.stopAddress, routeStopAddress);
         }
     }
 

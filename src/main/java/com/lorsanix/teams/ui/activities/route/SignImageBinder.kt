@@ -3,6 +3,7 @@ package com.lorsanix.teams.ui.activities.route
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter
 import com.lorsanix.teams.database.databaseModels.ImagesMaster
 
+import upper.team.route.planner.navigation.routing.app.BR
 internal object SignImageBinder : (BindingRecyclerAdapter.BindingViewHolder, Int, BindingRecyclerAdapter) -> Unit {
     fun bindImage(
         holder: BindingRecyclerAdapter.BindingViewHolder,
@@ -13,9 +14,9 @@ internal object SignImageBinder : (BindingRecyclerAdapter.BindingViewHolder, Int
         // non-ImagesMaster item binds null.
         val imagesMaster = adapter.items[holder.adapterPosition] as? ImagesMaster
         // Binds the image and the editing flag to the row layout's data binding variables.
-        holder.binding.setVariable(12, imagesMaster)
+        holder.binding.setVariable(BR.image, imagesMaster)
         // Always true, whatever the item.
-        holder.binding.setVariable(20, true)
+        holder.binding.setVariable(BR.hidden, true)
     }
 
     override fun invoke(

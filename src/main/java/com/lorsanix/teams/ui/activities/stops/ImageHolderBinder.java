@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 final class ImageHolderBinder extends Lambda implements Function3 {
     public static final ImageHolderBinder INSTANCE = new ImageHolderBinder();
@@ -28,8 +29,8 @@ final class ImageHolderBinder extends Lambda implements Function3 {
             imagesMaster = imagesMaster2;
         }
         // data binding variable ids of the item layout
-        bindingViewHolder.getBinding().setVariable(27, imagesMaster);
-        bindingViewHolder.getBinding().setVariable(20, Boolean.TRUE);
+        bindingViewHolder.getBinding().setVariable(BR.parcelImage, imagesMaster);
+        bindingViewHolder.getBinding().setVariable(BR.hidden, Boolean.TRUE);
     }
 
     @Override
