@@ -2697,13 +2697,13 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     }
                     // Request codes 5001 and 5002 tell apart results returning from the edit
                     // screen and the depot screen.
-                    startActivityForResult(intent, 5001)
+                    startActivityForResult(intent, REQUEST_CODE_EDIT_STOP)
                 } else {
                     // Start and end stops open the depot screen
                     val intent = Intent(this@RouteMapActivity, DepotActivity::class.java).apply {
                         putExtra("intent_route_id", routeId)
                     }
-                    startActivityForResult(intent, 5002)
+                    startActivityForResult(intent, REQUEST_CODE_EDIT_DEPOT)
                 }
             }
             if (isFavoriteClicked) {
@@ -3326,7 +3326,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
             } else {
                 mapViewModel.makeDenyBubbleNavigation()
             }
-        } else if (requestCode == 5001) {
+        } else if (requestCode == REQUEST_CODE_EDIT_STOP) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 when {
                     // The clone key is checked before the plain stop key, so a result that carries
@@ -3369,7 +3369,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
                     }
                 }
             }
-        } else if (requestCode == 5002) {
+        } else if (requestCode == REQUEST_CODE_EDIT_DEPOT) {
             if (resultCode == Activity.RESULT_OK) {
                 updateListHeight()
             }
@@ -3563,7 +3563,7 @@ class RouteMapActivity : BaseActivity(), OnMapReadyCallback {
         fun openDepotScreen() =
             Intent(this@RouteMapActivity, DepotActivity::class.java)
                 .also { RouteIdIntent(this@RouteMapActivity).applyRouteId(it) }
-                .let { startActivityForResult(it, 5002) }
+                .let { startActivityForResult(it, REQUEST_CODE_EDIT_DEPOT) }
 
         fun openAddStopScreen() {
             startActivityForResult(
