@@ -347,7 +347,7 @@ public final class DateTimeHelper {
         if (epochSeconds == null) return strDate;
         try {
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern, Locale.ENGLISH);
-            strDate = outputFormat.format(new Date(epochSeconds * 1000L));
+            strDate = outputFormat.format(new Date(epochSeconds * MILLIS_PER_SECOND));
             return strDate;
         } catch (Exception e) {
             Log.e(TAG, "convertToServiceDateFormat", e);
@@ -376,7 +376,7 @@ public final class DateTimeHelper {
             // The archived day is taken in the device zone. A null lastArchivedSeconds fails on
             // unboxing and returns false, as does an unparsable startDate. The same day is not
             // before, so it also gives false.
-            String lastArchivedDate = formatMillis(lastArchivedSeconds * 1000L, "yyyy-MM-dd");
+            String lastArchivedDate = formatMillis(lastArchivedSeconds * MILLIS_PER_SECOND, "yyyy-MM-dd");
             LocalDate start = LocalDate.parse(startDate, formatter);
             LocalDate lastArchived = LocalDate.parse(lastArchivedDate, formatter);
             return start.isBefore(lastArchived);
@@ -830,7 +830,7 @@ public final class DateTimeHelper {
         TimeZone timeZone = TimeZone.getDefault();
         // The offset includes daylight saving at this instant, in minutes east of UTC: UTC+5:30
         // gives "330", and zones west of UTC are negative.
-        int minutes = timeZone.getOffset(new Date().getTime()) / 60000;
+        int minutes = timeZone.getOffset(new Date().getTime()) / MILLIS_PER_MINUTE;
 
         return String.valueOf(minutes);
     }
