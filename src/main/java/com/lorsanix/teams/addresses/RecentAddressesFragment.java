@@ -10,6 +10,7 @@
  */
 package com.lorsanix.teams.addresses;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -227,9 +228,9 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	@Override
 	public void onActivityResult(int i2, int i3, Intent intent) {
 		super.onActivityResult(i2, i3, intent);
-		// Only request code 1002 returning -1, which is Activity.RESULT_OK, triggers a full
+		// Only request code 1002 returning Activity.RESULT_OK triggers a full
 		// reload, and other results are ignored.
-		if (i2 == 1002 && i3 == -1) {
+		if (i2 == 1002 && i3 == Activity.RESULT_OK) {
 			AddressSearchViewModel viewModel = getViewModel();
 			if (viewModel != null) {
 				viewModel.searchAll();

@@ -1,5 +1,6 @@
 package com.lorsanix.teams.screens.contacts.addresses;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -774,9 +775,9 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. The data is reloaded, then searched again with "", which drops
+        // The data is reloaded, then searched again with "", which drops
         // any earlier filter.
-        if (requestCode == 1002 && resultCode == -1) {
+        if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
             AddressSearchViewModel viewModel = getViewModel();
             if (viewModel != null) {
                 viewModel.searchAll();

@@ -118,7 +118,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         ActivityLoginWithEmailBinding loginBinding = null;
         // 220 is the request code used when opening ForgotPasswordActivity
-        if (requestCode == 220 && resultCode == -1) {
+        if (requestCode == 220 && resultCode == RESULT_OK) {
             ActivityLoginWithEmailBinding loginBinding2 = this.binding;
             if (loginBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -205,8 +205,8 @@ public final class UpdateProfileActivity extends BaseActivity {
             trackScreen$default(updateProfileActivity, TrackingEvent.ACCOUNT_INFORMATION_UPDATED, (HashMap) null, false, 6, (Object) null);
             // When the success payload is null, the toast gets a null message instead of throwing.
             ToastMessages.showTitledToast$default(updateProfileActivity, ((CommonBean) result.getData()) == null ? null : ((CommonBean) result.getData()).getMessage(), (String) null, false, false, 14, (Object) null);
-            // -1 is Activity.RESULT_OK, so the caller sees success before this screen closes.
-            updateProfileActivity.setResult(-1);
+            // The caller sees success before this screen closes.
+            updateProfileActivity.setResult(RESULT_OK);
             updateProfileActivity.finish();
         } else if (result instanceof Result.Error) {
             updateProfileActivity.hideProgressDialog();

@@ -752,7 +752,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       ViewExtensionsKt.hideKeyboard(this);
       Intent intent = new Intent();
       intent.putExtra("addressData", this.bundle);
-      this.setResult(-1, intent);
+      this.setResult(RESULT_OK, intent);
       this.finish();
    }
 
@@ -1109,7 +1109,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             }
 
             intent.putExtra("addressData", activity.bundle);
-            activity.setResult(-1, intent);
+            activity.setResult(RESULT_OK, intent);
             activity.finish();
          } else {
             activity.confirmSelectedAddress(dto);
@@ -1267,11 +1267,11 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             this.startLocationCallback(false);
          }
       } else if (requestCode == this.resolutionRequestCode) {
-         // -1 is RESULT_OK and 0 is RESULT_CANCELED. A cancel shows an indefinite snackbar whose
+         // A cancel shows an indefinite snackbar whose
          // OK button runs the settings check again.
-         if (resultCode == -1) {
+         if (resultCode == RESULT_OK) {
             this.startLocationRequest();
-         } else if (resultCode == 0) {
+         } else if (resultCode == RESULT_CANCELED) {
             ViewGroup container = this.getContentContainer();
             if (container != null) {
                String message = this.getString(R.string.location_turned_off);

@@ -529,7 +529,7 @@ public final class DepotActivity extends BaseActivity {
      * intent_route_id.
      */
     private void finishWithResult() {
-        setResult(-1, getIntent());
+        setResult(RESULT_OK, getIntent());
         finish();
     }
 
@@ -743,8 +743,8 @@ public final class DepotActivity extends BaseActivity {
         if (resultRequestCode == this.requestCode) {
             boolean routeIdEmpty = false;
             // Only an accepted result for a loaded route with a non-empty routeId is applied.
-            // Anything else is ignored silently. -1 is the platform's RESULT_OK.
-            if (resultCode == -1 && this.routeMaster != null) {
+            // Anything else is ignored silently.
+            if (resultCode == RESULT_OK && this.routeMaster != null) {
                 String currentRouteId = this.routeId;
                 if (currentRouteId == null || currentRouteId.length() == 0) {
                     routeIdEmpty = true;

@@ -138,8 +138,8 @@ public final class FilterRouteActivity extends BaseActivity {
      * loaded.
      */
     private static final void onCitySelectionResult(FilterRouteActivity activity, ActivityResult result) {
-        // -1 is Activity.RESULT_OK. A cancelled selection leaves the current cities untouched.
-        if (result.getResultCode() == -1) {
+        // A cancelled selection leaves the current cities untouched.
+        if (result.getResultCode() == RESULT_OK) {
             FilterModel model = activity.filterModel;
             if (model != null) {
                 Intent data = result.getData();
@@ -400,7 +400,7 @@ public final class FilterRouteActivity extends BaseActivity {
         binding.mSpinner.setSelection(0, true);
         ViewExtensionsKt.hide(binding.mLabel10);
         updateDateLabels();
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -680,7 +680,7 @@ public final class FilterRouteActivity extends BaseActivity {
         if (preferences != null) {
             PreferenceExtensionsKt.setFilterRoute(preferences, filterModel);
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 }
