@@ -45,8 +45,8 @@ public class ToastHelper {
             }
             ToastUtils.setBackground(iconView, ToastUtils.tintIcon(icon, colorWhite));
         } else {
-            // 8 is View.GONE, so the message takes the icon's space.
-            iconView.setVisibility(8);
+            // The message takes the icon's space.
+            iconView.setVisibility(View.GONE);
         }
         messageView.setText(text);
         int textColor = colorWhite;

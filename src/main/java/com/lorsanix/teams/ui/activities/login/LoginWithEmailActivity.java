@@ -288,7 +288,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 loginBinding3 = null;
             }
-            loginBinding3.txtEmailError.setVisibility(0);
+            loginBinding3.txtEmailError.setVisibility(View.VISIBLE);
             ActivityLoginWithEmailBinding loginBinding4 = this.binding;
             if (loginBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -311,7 +311,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 loginBinding6 = null;
             }
-            loginBinding6.txtEmailError.setVisibility(0);
+            loginBinding6.txtEmailError.setVisibility(View.VISIBLE);
             ActivityLoginWithEmailBinding loginBinding7 = this.binding;
             if (loginBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -333,7 +333,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
                 loginBinding9 = null;
             }
             // Hides the email error so that only the password message shows.
-            loginBinding9.txtEmailError.setVisibility(8);
+            loginBinding9.txtEmailError.setVisibility(View.GONE);
             String message4 = getString(R.string.msg_blank_password);
             Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.msg_blank_password)");
             ActivityLoginWithEmailBinding loginBinding10 = this.binding;
@@ -341,7 +341,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 loginBinding10 = null;
             }
-            loginBinding10.txtPasswordError.setVisibility(0);
+            loginBinding10.txtPasswordError.setVisibility(View.VISIBLE);
             ActivityLoginWithEmailBinding loginBinding11 = this.binding;
             if (loginBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -365,7 +365,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginBinding13 = null;
         }
-        loginBinding13.txtEmailError.setVisibility(8);
+        loginBinding13.txtEmailError.setVisibility(View.GONE);
         String message5 = getString(R.string.msg_valid_password_char);
         Intrinsics.checkNotNullExpressionValue(message5, "getString(R.string.msg_valid_password_char)");
         ActivityLoginWithEmailBinding loginBinding14 = this.binding;
@@ -373,7 +373,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginBinding14 = null;
         }
-        loginBinding14.txtPasswordError.setVisibility(0);
+        loginBinding14.txtPasswordError.setVisibility(View.VISIBLE);
         ActivityLoginWithEmailBinding loginBinding15 = this.binding;
         if (loginBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
