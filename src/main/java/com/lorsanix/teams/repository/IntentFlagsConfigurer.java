@@ -21,8 +21,8 @@ final class IntentFlagsConfigurer extends Lambda implements Function1 {
     public final void applyFlags(Intent intent) {
         // A null Intent throws here, reported under the given parameter label.
         Intrinsics.checkNotNullParameter(intent, "$this$launchActivity");
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     @Override

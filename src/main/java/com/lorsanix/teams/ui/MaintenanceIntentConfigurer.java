@@ -20,10 +20,9 @@ final class MaintenanceIntentConfigurer extends Lambda implements Function1 {
 
     public final void applyFlags(Intent launchActivity) {
         Intrinsics.checkNotNullParameter(launchActivity, "$this$launchActivity");
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        launchActivity.addFlags(268435456);
+        launchActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Clearing the task leaves MaintenanceActivity as the only activity in it.
-        launchActivity.addFlags(32768);
+        launchActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     @Override
