@@ -182,7 +182,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		this.adapter = new BindingRecyclerAdapter.Builder(new ArrayList<>()).setLayoutId(R.layout.item_recent_address).setCreateCallback(createCallback).setBindCallback(bindCallback).build();
 		((ShimmerListBinding) getBinding()).addressRecyclerView.setAdapter(this.adapter);
 		((ShimmerListBinding) getBinding()).addressRecyclerView.setItemAnimator(null);
-		((ShimmerListBinding) getBinding()).addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+		((ShimmerListBinding) getBinding()).addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 	}
 
 	@Override

@@ -277,7 +277,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         // animation.
         getBinding().headerRecyclerView.setItemAnimator(null);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        getBinding().headerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        getBinding().headerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         this.addressAdapter = new AddressAdapter.Builder().setLayoutResolver(new kotlin.jvm.functions.Function2<Integer, AddressAdapter, Integer>() {
 
             // String items are section headers and everything else is a contact row. onBind tells
@@ -507,7 +507,7 @@ public final class AddressesFragment extends BaseFragment<ShimmerListBinding> {
         }).build();
         getBinding().addressRecyclerView.setAdapter(this.addressAdapter);
         getBinding().addressRecyclerView.setItemAnimator(null);
-        getBinding().addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        getBinding().addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Keeps the picked index letter in line with the first visible address.
         getBinding().addressRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -891,7 +891,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvExistingStop.setAdapter(this.existingStopAdapter);
-      this.binding.rvExistingStop.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.binding.rvExistingStop.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
       this.recentAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
             .setLayoutId(R.layout.item_search_address)
@@ -910,7 +910,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvRecent.setAdapter(this.recentAdapter);
-      this.binding.rvRecent.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.binding.rvRecent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
       this.savedAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
             .setLayoutId(R.layout.item_search_address)
@@ -927,7 +927,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvSaved.setAdapter(this.savedAdapter);
-      this.binding.rvSaved.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.binding.rvSaved.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
       this.favoriteAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
             .setLayoutId(R.layout.item_search_address)
@@ -944,7 +944,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvFavorite.setAdapter(this.favoriteAdapter);
-      this.binding.rvFavorite.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.binding.rvFavorite.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
       this.deviceAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
             .setLayoutId(R.layout.item_search_address)
@@ -974,7 +974,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvDevice.setAdapter(this.deviceAdapter);
-      this.binding.rvDevice.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.binding.rvDevice.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
       this.searchAdapter = new BindingRecyclerAdapter.Builder(new ArrayList<>())
             .setLayoutId(R.layout.item_search_address)
@@ -997,7 +997,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
             .setBindCallback(AddAddressBottomActivity::bindRow)
             .build();
       this.binding.rvSearch.setAdapter(this.searchAdapter);
-      this.binding.rvSearch.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.binding.rvSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
    }
 
    /**
