@@ -20,7 +20,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // Portrait everywhere except on API 26, where the orientation is left unspecified
-        int orientation = Build.VERSION.SDK_INT == 26
+        int orientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O
                 ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         activity.setRequestedOrientation(orientation);

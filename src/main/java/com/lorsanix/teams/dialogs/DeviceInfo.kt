@@ -40,7 +40,7 @@ object DeviceInfo {
     fun getBuildVersion(): Long {
         val context = TeamDriverApplication.instance
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
 
     /**

@@ -105,7 +105,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         var mFlags = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mFlags = PendingIntent.FLAG_IMMUTABLE
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mFlags = PendingIntent.FLAG_MUTABLE
         } else {
             mFlags = PendingIntent.FLAG_UPDATE_CURRENT

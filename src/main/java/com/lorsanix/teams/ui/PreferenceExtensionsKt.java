@@ -1966,7 +1966,7 @@ public final class PreferenceExtensionsKt {
         if (enabled) {
             // Notification channels exist only from API 26. On older versions only the app-level
             // switch decides the result.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Iterable channels = notificationManager.getNotificationChannels();
                 Intrinsics.checkNotNullExpressionValue(channels, "notificationManager.notificationChannels");
                 Iterator iterator = channels.iterator();

@@ -480,7 +480,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
             } else if (code == null || code != 409) {
                 // Html.fromHtml(String, int) exists only from API 24. Older devices get the
                 // message text as is, markup included.
-                ToastMessages.showToast$default(this, Build.VERSION.SDK_INT >= 24
+                ToastMessages.showToast$default(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                                               ? Html.fromHtml(state.getMessage(), 0)
                                               : state.getMessage(), false, false, false, 14, null);
             } else {
@@ -561,7 +561,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
         } else if (action instanceof Result.Error) {
             hideProgressDialog();
 
-            ToastMessages.showToast$default(this, Build.VERSION.SDK_INT >= 24
+            ToastMessages.showToast$default(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                                           ? Html.fromHtml(action.getMessage(), 0)
                                           : action.getMessage(), false, false, false, 14, null);
             // A rejected code is cleared so a retyped or retrieved code can auto-submit again.

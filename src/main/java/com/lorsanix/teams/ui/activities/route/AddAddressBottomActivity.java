@@ -594,7 +594,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    private final boolean hasLocationPermission() {
       // Below API 23 permissions are granted at install time. Either fine or coarse location
       // counts here, but requestLocationPermission asks again whenever fine is missing.
-      return Build.VERSION.SDK_INT < 23
+      return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
             || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
             || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
    }

@@ -865,7 +865,7 @@ public final class EditStopActivity extends BaseActivity {
     private void requestImagePermissions() {
         dataChanged = true;
         if (parcelImages.size() < parcelImageLimit) {
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 int readState = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
                 int writeState = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
                 int cameraState = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");

@@ -79,7 +79,7 @@ public final class SupportWebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                 // Below API level 21 none of these checks run, and the decision goes to the
                 // superclass.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Uri requestUrl = request == null ? null : request.getUrl();
                     String urlString = requestUrl == null ? null : requestUrl.toString();
                     // Returning true stops the WebView from loading the link itself; a mail app
