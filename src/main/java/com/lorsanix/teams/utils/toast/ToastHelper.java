@@ -31,7 +31,7 @@ public class ToastHelper {
         // The empty text is never shown, because setView below replaces the toast content with the
         // inflated layout.
         Toast toast = Toast.makeText(context, "", duration);
-        View view = ((LayoutInflater) context.getSystemService("layout_inflater"))
+        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.lb_core_toast_layout, null);
         ImageView iconView = (ImageView) view.findViewById(R.id.toast_icon);
         TextView messageView = (TextView) view.findViewById(R.id.toast_text);
