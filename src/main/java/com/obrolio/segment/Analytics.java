@@ -120,7 +120,7 @@ public final class Analytics {
         Intrinsics.checkExpressionValueIsNotNull(workManager, "WorkManager.getInstance(mContext)");
         // Runs every 24 hours, and only while a network connection is available (see
         // buildConstraints).
-        PeriodicWorkRequest request = ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(OfflineEventsImportWorker.class, 24L, TimeUnit.HOURS).setConstraints(buildConstraints())).build();
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(OfflineEventsImportWorker.class, 24L, TimeUnit.HOURS).setConstraints(buildConstraints()).build();
         Intrinsics.checkExpressionValueIsNotNull(request, "PeriodicWorkRequest.Buil\u2026())\n             .build()");
         // A fixed unique name with REPLACE leaves a single daily job even after repeated
         // initialize calls, restarting its schedule each time.

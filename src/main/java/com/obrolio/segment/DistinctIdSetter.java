@@ -36,7 +36,7 @@ final class DistinctIdSetter extends Lambda<Unit> implements Function1<String, U
                 // Only exactly two parts are handled. An app id or distinct id containing "_"
                 // yields more parts, and the re-identify is skipped.
                 if (!(parts == null || parts.isEmpty()) && parts.size() == 2) {
-                    String str = (String) CollectionsKt.last(parts);
+                    String str = CollectionsKt.last(parts);
                     Logger.INSTANCE.debug("Old Distinct Id = " + str);
                     SharedPreferences preferences = Analytics.preferencesOf(analytics);
                     // Re-identifies only when the stored user id equals the old id. The new id is

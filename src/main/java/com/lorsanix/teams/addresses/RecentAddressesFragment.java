@@ -91,7 +91,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			isEmpty = false;
 		}
 		if (isEmpty) {
-			ConstraintLayout constraintLayout = ((ShimmerListBinding) recentAddressesFragment.getBinding()).includeNoData.emptyLayout;
+			ConstraintLayout constraintLayout = recentAddressesFragment.getBinding().includeNoData.emptyLayout;
 			ViewExtensionsKt.show(constraintLayout);
 			BindingRecyclerAdapter bindingRecyclerAdapter = recentAddressesFragment.adapter;
 			if (bindingRecyclerAdapter != null) {
@@ -103,7 +103,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 			if (bindingRecyclerAdapter2 != null) {
 				bindingRecyclerAdapter2.setItems(kotlin.collections.CollectionsKt.toMutableList(list));
 			}
-			ConstraintLayout constraintLayout2 = ((ShimmerListBinding) recentAddressesFragment.getBinding()).includeNoData.emptyLayout;
+			ConstraintLayout constraintLayout2 = recentAddressesFragment.getBinding().includeNoData.emptyLayout;
 			ViewExtensionsKt.hide(constraintLayout2);
 		}
 	}
@@ -113,7 +113,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	 * a ContactsActivity no sync starts, so the spinner stays on until finishRefresh runs.
 	 */
 	private static final void onSwipeRefresh(RecentAddressesFragment recentAddressesFragment) {
-		((ShimmerListBinding) recentAddressesFragment.getBinding()).refreshLayout.setRefreshing(true);
+		recentAddressesFragment.getBinding().refreshLayout.setRefreshing(true);
 		FragmentActivity activity = recentAddressesFragment.getActivity();
 		ContactsActivity contactsActivity = null;
 		if (activity instanceof ContactsActivity) {
@@ -146,9 +146,9 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	 * tvNoData, so the panel already has its text when onAddressesChanged later shows it.
 	 */
 	private final void showEmptyState() {
-		ConstraintLayout constraintLayout = ((ShimmerListBinding) getBinding()).includeNoData.emptyLayout;
+		ConstraintLayout constraintLayout = getBinding().includeNoData.emptyLayout;
 		ViewExtensionsKt.hide(constraintLayout);
-		((ShimmerListBinding) getBinding()).includeNoData.emptyText.setText(getString(R.string.no_recent_address_msg));
+		getBinding().includeNoData.emptyText.setText(getString(R.string.no_recent_address_msg));
 	}
 
 	/**
@@ -180,9 +180,9 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		// each row. The item animator is removed so that notifyItemChanged after a toggle redraws
 		// the row in place. Orientation 1 makes the list vertical.
 		this.adapter = new BindingRecyclerAdapter.Builder(new ArrayList<>()).setLayoutId(R.layout.item_recent_address).setCreateCallback(createCallback).setBindCallback(bindCallback).build();
-		((ShimmerListBinding) getBinding()).addressRecyclerView.setAdapter(this.adapter);
-		((ShimmerListBinding) getBinding()).addressRecyclerView.setItemAnimator(null);
-		((ShimmerListBinding) getBinding()).addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+		getBinding().addressRecyclerView.setAdapter(this.adapter);
+		getBinding().addressRecyclerView.setItemAnimator(null);
+		getBinding().addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 	}
 
 	@Override
@@ -201,7 +201,7 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 		setupRecyclerView();
 		initAddressesListener();
 		search$default(this, null, 1, null);
-		((ShimmerListBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> onSwipeRefresh(this));
+		getBinding().refreshLayout.setOnRefreshListener(() -> onSwipeRefresh(this));
 	}
 
 	/**
@@ -262,8 +262,8 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 				if (preferences != null && PreferenceExtensionsKt.isSyncFirst(preferences)) {
 					isSyncFirst = true;
 				}
-				if (isSyncFirst && ((ShimmerListBinding) getBinding()).refreshLayout.isRefreshing()) {
-					((ShimmerListBinding) getBinding()).refreshLayout.setRefreshing(false);
+				if (isSyncFirst && getBinding().refreshLayout.isRefreshing()) {
+					getBinding().refreshLayout.setRefreshing(false);
 					observeRefreshEvents();
 				}
 			}

@@ -61,7 +61,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
             BaseActivity baseActivity = (BaseActivity) candidate;
             SharedPreferences sharedPreferences;
             if (baseActivity != null) {
-                sharedPreferences = ((BaseActivity) baseActivity).getPreferences();
+                sharedPreferences = baseActivity.getPreferences();
             } else {
                 sharedPreferences = null;
             }

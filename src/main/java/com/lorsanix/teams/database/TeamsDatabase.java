@@ -160,7 +160,7 @@ public abstract class TeamsDatabase extends RoomDatabase {
                     // only one database.
                     if (TeamsDatabase.getInstance() == null) {
                         // Only the 15 -> 16 migration is registered with the builder
-                        TeamsDatabase.setInstance((TeamsDatabase) Room.databaseBuilder(context.getApplicationContext(), TeamsDatabase.class,
+                        TeamsDatabase.setInstance(Room.databaseBuilder(context.getApplicationContext(), TeamsDatabase.class,
                                 "TeamsDataBase").addMigrations(TeamsDatabase.getMIGRATION_15_16()).allowMainThreadQueries().fallbackToDestructiveMigration().build());
                     }
                 }

@@ -50,11 +50,11 @@ public final class FavoriteAddressManager {
    }
 
    private final TeamsDatabase getDb() {
-      return (TeamsDatabase)this.db$delegate.getValue();
+      return this.db$delegate.getValue();
    }
 
    private final RouteStopAddressRepository getSyncHelper() {
-      return (RouteStopAddressRepository)this.syncHelper$delegate.getValue();
+      return this.syncHelper$delegate.getValue();
    }
 
    // Creates and stores a new contact from a route stop.

@@ -107,15 +107,15 @@ public final class RecentAddressRepository {
     }
 
     private final TeamsDatabase getDatabase() {
-        return (TeamsDatabase) this.databaseLazy.getValue();
+        return this.databaseLazy.getValue();
     }
 
     private final RouteStopAddressRepository getHelper() {
-        return (RouteStopAddressRepository) this.helperLazy.getValue();
+        return this.helperLazy.getValue();
     }
 
     private final SharedPreferences getPreferences() {
-        return (SharedPreferences) this.preferencesLazy.getValue();
+        return this.preferencesLazy.getValue();
     }
 
     /**
@@ -391,7 +391,7 @@ public final class RecentAddressRepository {
             }
             resultAddresses = distinctByLongitude;
         }
-        onResultCallback.invoke((List<RecentAddressMaster>) (List) resultAddresses);
+        onResultCallback.invoke((List<RecentAddressMaster>) resultAddresses);
     }
 
     /**
@@ -448,7 +448,7 @@ public final class RecentAddressRepository {
                                             distinctByLongitude.add(candidateElement);
                                         }
                                     }
-                                    onResultCallback.invoke((List<RecentAddressMaster>) (List) distinctByLongitude);
+                                    onResultCallback.invoke((List<RecentAddressMaster>) distinctByLongitude);
                                 }
                                 index = nextIndex;
                             }
@@ -476,7 +476,7 @@ public final class RecentAddressRepository {
                             distinctByLongitude.add(candidateElement);
                         }
                     }
-                    onResultCallback.invoke((List<RecentAddressMaster>) (List) distinctByLongitude);
+                    onResultCallback.invoke((List<RecentAddressMaster>) distinctByLongitude);
                     return;
                 }
                 onResultCallback.invoke(resultList);

@@ -932,7 +932,7 @@ public final class RouteMasterRepository {
                 // Arrival times that cannot be parsed become the parser's default value.
                 millisList.add(DateTimeHelper.parseToMillis$default(stop.getArrivalTime(), null, 2, null));
             }
-            Long arrivalMillis = (Long) kotlin.collections.CollectionsKt.maxOrNull(millisList);
+            Long arrivalMillis = kotlin.collections.CollectionsKt.maxOrNull(millisList);
             // A null or non-positive value means no usable arrival, so the Start stop decides
             // instead.
             if ((arrivalMillis == null ? 0L : arrivalMillis.longValue()) <= 0L) {

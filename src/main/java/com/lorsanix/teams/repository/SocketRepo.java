@@ -495,7 +495,7 @@ public final class SocketRepo {
             // Hints are ordered with PointNotFoundComparator, and the hint picked from that order
             // decides which branch runs. A "PointNotFound" hint names a start, end or service
             // location.
-            HintDTO hint = (HintDTO) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(hints, new PointNotFoundComparator<>()));
+            HintDTO hint = kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(hints, new PointNotFoundComparator<>()));
             if (Objects.equals(hint == null ? null : hint.getDetails(), "PointNotFound")) {
                 String hintMessage = hint.getMessage();
                 String location = hintMessage == null ? null : kotlin.text.StringsKt.substringBefore(hintMessage, "(", hintMessage);

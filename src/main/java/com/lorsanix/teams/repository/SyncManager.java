@@ -489,15 +489,15 @@ public final class SyncManager {
     }
 
     private final TeamsDatabase getDatabase() {
-        return (TeamsDatabase) this.database.getValue();
+        return this.database.getValue();
     }
 
     final SharedPreferences getPreferences() {
-        return (SharedPreferences) this.preferences.getValue();
+        return this.preferences.getValue();
     }
 
     private final SocketRepo getResultHandler() {
-        return (SocketRepo) this.resultHandler.getValue();
+        return this.resultHandler.getValue();
     }
 
     /**
@@ -767,7 +767,7 @@ public final class SyncManager {
     }
 
     public final SyncRemoteRepository getApiServer() {
-        return (SyncRemoteRepository) this.apiServer.getValue();
+        return this.apiServer.getValue();
     }
 
     /**

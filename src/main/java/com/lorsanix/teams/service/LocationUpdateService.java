@@ -294,7 +294,7 @@ public final class LocationUpdateService extends LifecycleService {
                                     ? apiService.postLiveTracking("https://livetrack.example/", liveTrackingMasterList)
                                     : null),
                             (call, response) -> {
-                                Response<CommonBean> trackingResponse = (Response<CommonBean>) response;
+                                Response<CommonBean> trackingResponse = response;
                                 String message;
                                 if (trackingResponse.isSuccessful()) {
                                     // The whole queue is cleared, because the batch just sent

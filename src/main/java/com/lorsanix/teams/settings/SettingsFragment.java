@@ -65,7 +65,7 @@ public final class SettingsFragment extends BaseBindingFragment<RouteDetailsBind
         // The inflated toolbar arrives untyped and may be null. Each lookup is guarded, so a
         // missing view only skips that step.
         inflateView(R.id.toolbar, R.layout.toolbar_with_imageview_big, true, toolbar -> {
-            View view = (View) toolbar;
+            View view = toolbar;
             TextView title = view == null ? null : (TextView) view.findViewById(R.id.txt_title);
             if (title != null) {
                 title.setText("Settings");

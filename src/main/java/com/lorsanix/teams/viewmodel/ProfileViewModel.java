@@ -35,7 +35,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     private final SharedPreferences getPreferences() {
-        return (SharedPreferences) preferences.getValue();
+        return preferences.getValue();
     }
 
     /**

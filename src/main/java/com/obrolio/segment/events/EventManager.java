@@ -362,11 +362,11 @@ public final class EventManager {
     }
 
     private final EventDao getDatabase() {
-        return (EventDao)this.database.getValue();
+        return this.database.getValue();
     }
 
     private final SegmentApi getApiService() {
-        return (SegmentApi)this.apiService.getValue();
+        return this.apiService.getValue();
     }
 
     // Lets the checked IOException of ResponseBody.string() escape unchanged.

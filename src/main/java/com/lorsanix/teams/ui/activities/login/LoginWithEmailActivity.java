@@ -70,7 +70,7 @@ public final class LoginWithEmailActivity extends BaseActivity {
     }
 
     private final LoginViewModel getViewModel() {
-        return (LoginViewModel) viewModel$delegate.getValue();
+        return viewModel$delegate.getValue();
     }
 
     @Override

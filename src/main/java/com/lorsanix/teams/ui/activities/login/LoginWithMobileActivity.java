@@ -133,7 +133,7 @@ public final class LoginWithMobileActivity extends BaseActivity {
     }
 
     private LoginViewModel getViewModel() {
-        return (LoginViewModel) viewModel$delegate.getValue();
+        return viewModel$delegate.getValue();
     }
 
     public final class ClickHandler {

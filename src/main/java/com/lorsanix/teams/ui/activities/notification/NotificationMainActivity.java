@@ -51,7 +51,7 @@ public final class NotificationMainActivity extends BaseActivity {
 
             @Override
             public final SyncViewModel invoke() {
-                return (SyncViewModel) new ViewModelProvider(NotificationMainActivity.this).get(SyncViewModel.class);
+                return new ViewModelProvider(NotificationMainActivity.this).get(SyncViewModel.class);
             }
         }
         viewModel = LazyKt.lazy(new SyncViewModelLoader());

@@ -56,7 +56,7 @@ public final class ChangePasswordActivity extends BaseActivity {
 
             @Override
             public final ProfileViewModel invoke() {
-                return (ProfileViewModel) new ViewModelProvider(ChangePasswordActivity.this).get(ProfileViewModel.class);
+                return new ViewModelProvider(ChangePasswordActivity.this).get(ProfileViewModel.class);
             }
         }
         viewModel = LazyKt.lazy(new ProfileViewModelLoader());

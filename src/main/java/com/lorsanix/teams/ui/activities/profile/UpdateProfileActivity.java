@@ -55,7 +55,7 @@ public final class UpdateProfileActivity extends BaseActivity {
     private final Lazy viewModel = LazyKt.lazy(new Function0<ProfileViewModel>() {
         @Override
         public ProfileViewModel invoke() {
-            return (ProfileViewModel) new ViewModelProvider(UpdateProfileActivity.this).get(ProfileViewModel.class);
+            return new ViewModelProvider(UpdateProfileActivity.this).get(ProfileViewModel.class);
         }
     });
 
@@ -233,7 +233,7 @@ public final class UpdateProfileActivity extends BaseActivity {
      */
     private final void toggleEditMode() {
         ObservableField<Boolean> editMode = getViewModel().getEditMode();
-        Boolean current = (Boolean) getViewModel().getEditMode().get();
+        Boolean current = getViewModel().getEditMode().get();
         AppCompatButton hiddenButton = null;
         editMode.set(current == null ? null : Boolean.valueOf(!current.booleanValue()));
         if (Intrinsics.areEqual((Object) getViewModel().getEditMode().get(), (Object) true)) {
@@ -241,7 +241,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             // In edit mode the toolbar icon becomes a tick, Save is shown and Change Password is
             // hidden. The else path restores the reverse. The two buttons are never visible
             // together.
-            ViewExtensionsKt.setDrawableResource(this.editIcon, (int) R.drawable.ic_check_tick);
+            ViewExtensionsKt.setDrawableResource(this.editIcon, R.drawable.ic_check_tick);
             ActivityUpdateProfileBinding saveBinding = this.binding;
             if (saveBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -260,7 +260,7 @@ public final class UpdateProfileActivity extends BaseActivity {
             ViewExtensionsKt.hide(hiddenButton);
             return;
         }
-        ViewExtensionsKt.setDrawableResource(this.editIcon, (int) R.drawable.ic_edit_blue);
+        ViewExtensionsKt.setDrawableResource(this.editIcon, R.drawable.ic_edit_blue);
         ActivityUpdateProfileBinding passwordBinding = this.binding;
         if (passwordBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -397,7 +397,7 @@ public final class UpdateProfileActivity extends BaseActivity {
                 // editIcon stays null if the view or the id is missing. toggleEditMode is
                 // reachable only through this icon's click, so it runs only with a non-null icon.
                 editIcon = view != null ? (AppCompatImageView) view.findViewById(R.id.ivFirst) : null;
-                ViewExtensionsKt.setDrawableResource(editIcon, (int) R.drawable.ic_edit_blue);
+                ViewExtensionsKt.setDrawableResource(editIcon, R.drawable.ic_edit_blue);
                 ImageView editView = editIcon;
                 if (editView != null) {
                     editView.setOnClickListener(clicked -> toggleEditMode());

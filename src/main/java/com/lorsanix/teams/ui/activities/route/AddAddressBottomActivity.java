@@ -466,7 +466,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
     * stop being edited under the same name.
     */
    private final void validateDuplicateStop(final AddressSelectionDTO dto) {
-      this.getAddressViewModel().checkDuplicateStop(this.routeId, dto, (String) this.getAddressViewModel().getAddressType().getValue(), unique -> {
+      this.getAddressViewModel().checkDuplicateStop(this.routeId, dto, this.getAddressViewModel().getAddressType().getValue(), unique -> {
          if (!unique) {
             if (this.routeStopAddress != null) {
                RouteStopAddress stopAddress = this.routeStopAddress;
@@ -532,7 +532,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
       resultBundle = this.bundle;
       if (resultBundle != null) {
-         resultBundle.putString("address_type", (String) this.getAddressViewModel().getAddressType().getValue());
+         resultBundle.putString("address_type", this.getAddressViewModel().getAddressType().getValue());
       }
 
       CharSequence currentRouteId = this.routeId;
@@ -860,7 +860,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
    }
 
    private final void updateNoAddressText() {
-      String addressType = (String) this.getAddressViewModel().getAddressType().getValue();
+      String addressType = this.getAddressViewModel().getAddressType().getValue();
       int messageRes;
       if ("Start".equals(addressType)) {
          messageRes = R.string.no_start_address;
@@ -1084,7 +1084,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
       // Save needs a successful lookup. Any other state shows the location-not-found toast and
       // keeps the screen open.
       if (activity.getAddressViewModel().getAddressEvents().getValue() instanceof Result.Success) {
-         Result<AddressSelectionDTO> state = (Result<AddressSelectionDTO>) activity.getAddressViewModel().getAddressEvents().getValue();
+         Result<AddressSelectionDTO> state = activity.getAddressViewModel().getAddressEvents().getValue();
          AddressSelectionDTO dto = state == null ? null : state.getData();
          Logger.logDebug$default(Logger.INSTANCE, null, "onMapSelection Save ==> " + new Gson().toJson(dto), 1, null);
          CharSequence latitude = activity.latitude;
@@ -1105,7 +1105,7 @@ public final class AddAddressBottomActivity extends BaseActivity implements OnMa
 
             resultBundle = activity.bundle;
             if (resultBundle != null) {
-               resultBundle.putString("address_type", (String) activity.getAddressViewModel().getAddressType().getValue());
+               resultBundle.putString("address_type", activity.getAddressViewModel().getAddressType().getValue());
             }
 
             intent.putExtra("addressData", activity.bundle);

@@ -115,7 +115,7 @@ public final class DepotActivity extends BaseActivity {
     }
 
     private RouteMapViewModel getViewModel() {
-        return (RouteMapViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     /**
@@ -684,7 +684,7 @@ public final class DepotActivity extends BaseActivity {
                 // Toggle and any other result keep it open.
                 if (res instanceof Result.Success) {
                     hideProgressDialog();
-                    CommonBean bodyData = (CommonBean) res.getData();
+                    CommonBean bodyData = res.getData();
                     ToastMessages.showTitledToast$default(this, (bodyData != null) ? bodyData.getMessage() : null, null, false, false, 14, null);
                 } else if (res instanceof Result.Error) {
                     hideProgressDialog();

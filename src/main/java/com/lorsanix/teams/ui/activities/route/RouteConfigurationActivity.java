@@ -56,7 +56,7 @@ public final class RouteConfigurationActivity extends BaseActivity {
       this.viewModel$delegate = LazyKt.lazy(new Function0<RouteMapViewModel>() {
          @Override
          public final RouteMapViewModel invoke() {
-            return (RouteMapViewModel)(new ViewModelProvider(RouteConfigurationActivity.this)).get(RouteMapViewModel.class);
+            return new ViewModelProvider(RouteConfigurationActivity.this).get(RouteMapViewModel.class);
          }
       });
    }

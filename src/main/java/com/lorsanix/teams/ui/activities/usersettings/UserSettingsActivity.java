@@ -122,7 +122,7 @@ public final class UserSettingsActivity extends BaseActivity {
     });
 
     private final VehicleSettingsViewModel getViewModel() {
-        return (VehicleSettingsViewModel) viewModel.getValue();
+        return viewModel.getValue();
     }
 
     /**
@@ -267,7 +267,7 @@ public final class UserSettingsActivity extends BaseActivity {
             // A successful save shows the returned message, hides progress, reports RESULT_OK to
             // the caller and closes the screen.
             if (result instanceof Result.Success) {
-                CommonBean response = (CommonBean) result.getData();
+                CommonBean response = result.getData();
                 String message = response == null ? null : response.getMessage();
                 ToastMessages.showTitledToast$default(activity, message, null, false, false, 14, null);
                 activity.hideProgressDialog();
@@ -524,7 +524,7 @@ public final class UserSettingsActivity extends BaseActivity {
             };
             // Reuses the same yes/no prompt as the unsaved-changes check, here showing the
             // recommendation message.
-            AppDialogs.showSimpleConfirmation(this, R.string.msg_sygic_recommendation, (Function1) sygic);
+            AppDialogs.showSimpleConfirmation(this, R.string.msg_sygic_recommendation, sygic);
         }
 
     }
