@@ -26,8 +26,7 @@ public final class PlacesSessionManager {
     if (INSTANCE.isTokenMissing()) {
       sessionToken = AutocompleteSessionToken.newInstance();
     }
-    AutocompleteSessionToken token = PlacesSessionManager.sessionToken;
-    return token;
+    return sessionToken;
   }
 
   public final boolean isTokenMissing() {

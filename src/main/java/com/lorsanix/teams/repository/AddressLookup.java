@@ -187,16 +187,12 @@ public final class AddressLookup {
             CallExtensionsKt.withFailure(CallExtensionsKt.withSuccess(CallExtensionsKt.enqueue(call), new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Unit result;
-                    result = AddressLookup.geocodeAddress$lambda$30$lambda$28(onResultCallback, (Call) obj, (Response) obj2);
-                    return result;
+                    return AddressLookup.geocodeAddress$lambda$30$lambda$28(onResultCallback, (Call) obj, (Response) obj2);
                 }
             }), new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Unit result;
-                    result = AddressLookup.geocodeAddress$lambda$30$lambda$29(onResultCallback, (Call) obj, (Throwable) obj2);
-                    return result;
+                    return AddressLookup.geocodeAddress$lambda$30$lambda$29(onResultCallback, (Call) obj, (Throwable) obj2);
                 }
             });
         } else {
@@ -222,16 +218,12 @@ public final class AddressLookup {
             CallExtensionsKt.withFailure(CallExtensionsKt.withSuccess(CallExtensionsKt.enqueue(call), new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Unit result;
-                    result = AddressLookup.geocodeScannedImage$lambda$34$lambda$32(onResultCallback, (Call) obj, (Response) obj2);
-                    return result;
+                    return AddressLookup.geocodeScannedImage$lambda$34$lambda$32(onResultCallback, (Call) obj, (Response) obj2);
                 }
             }), new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Unit result;
-                    result = AddressLookup.geocodeScannedImage$lambda$34$lambda$33(onResultCallback, (Call) obj, (Throwable) obj2);
-                    return result;
+                    return AddressLookup.geocodeScannedImage$lambda$34$lambda$33(onResultCallback, (Call) obj, (Throwable) obj2);
                 }
             });
         } else {

@@ -44,8 +44,7 @@ public final class ViewStopLogWrapper extends RouteStopLogMaster implements Parc
             // Java evaluates arguments left to right, so these reads must match the write order in
             // writeToParcel and the constructor's parameter order. A leading 0 means a null index,
             // and no further int is read.
-            ViewStopLogWrapper viewStopLogWrapper = new ViewStopLogWrapper(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
-            return viewStopLogWrapper;
+            return new ViewStopLogWrapper(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
         }
 
         @Override
