@@ -17,6 +17,7 @@ import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 
 import java.util.List;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /** Binding for the route map screen. */
 public class ActivityRouteMapBindingImpl extends ActivityRouteMapBinding implements PositionClickListener.ClickCallback {
@@ -318,13 +319,13 @@ public class ActivityRouteMapBindingImpl extends ActivityRouteMapBinding impleme
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Any other id returns false, because this layout does not use that variable.
-		if (24 == variableId) {
+		if (BR.showProgress == variableId) {
 			setShowProgress((Boolean) variable);
 		}
-		else if (16 == variableId) {
+		else if (BR.handler == variableId) {
 			setMapListener((com.lorsanix.teams.ui.activities.route.RouteMapActivity.ActionHandler) variable);
 		}
-		else if (42 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((RouteMapViewModel) variable);
 		}
 		else {
@@ -340,7 +341,7 @@ public class ActivityRouteMapBindingImpl extends ActivityRouteMapBinding impleme
 			// 0x1400).
 			mDirtyFlags |= 0x400L;
 		}
-		notifyPropertyChanged(16);
+		notifyPropertyChanged(BR.handler);
 		super.requestRebind();
 	}
 	public void setShowProgress(Boolean showProgress) {
@@ -349,7 +350,7 @@ public class ActivityRouteMapBindingImpl extends ActivityRouteMapBinding impleme
 			// Bit 0x200 only drives includeStatus.setVisible (mask 0x1200).
 			mDirtyFlags |= 0x200L;
 		}
-		notifyPropertyChanged(24);
+		notifyPropertyChanged(BR.showProgress);
 		super.requestRebind();
 	}
 	public void setViewModel(RouteMapViewModel viewModel) {
@@ -359,7 +360,7 @@ public class ActivityRouteMapBindingImpl extends ActivityRouteMapBinding impleme
 			// read and registered again.
 			mDirtyFlags |= 0x800L;
 		}
-		notifyPropertyChanged(42);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -10,6 +10,7 @@ import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 
 import java.util.List;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -243,12 +244,12 @@ public class ActivityStopInfoBindingImpl extends ActivityStopInfoBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable ids 1 and 38 belong to this layout. Returning false for any other id tells
+        // Only variable ids BR.activity and BR.stopInfoAddress belong to this layout. Returning false for any other id tells
         // the caller the variable was not taken.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lorsanix.teams.ui.activities.stops.StopInfoActivity) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.stopInfoAddress == variableId) {
             setAddress((com.lorsanix.teams.database.databaseModels.RouteStopAddress) variable);
         }
         else {
@@ -271,8 +272,8 @@ public class ActivityStopInfoBindingImpl extends ActivityStopInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property 38 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(38);
+        // Property BR.stopInfoAddress is the same id that setVariable routes to this setter.
+        notifyPropertyChanged(BR.stopInfoAddress);
         super.requestRebind();
     }
     @Override

@@ -20,6 +20,7 @@ import com.lorsanix.teams.ui.activities.route.StopLogActivity;
 
 import java.util.List;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -271,21 +272,21 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Each id must match the id its setter passes to notifyPropertyChanged: 36 delivery
-        // reasons, 8 stop log state, 16 handler and 37 stop address. An unknown id returns false
+        // Each id must match the id its setter passes to notifyPropertyChanged: BR.deliveryReasons,
+        // BR.customFields (the stop log state), BR.handler and BR.routeStopAddress. An unknown id returns false
         // and stores nothing. A value of the wrong type throws ClassCastException, while null is
         // accepted for all four.
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.deliveryReasons == variableId) {
             setDeliveryReasons((androidx.databinding.ObservableField<DeliveryReasonMaster>) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.customFields == variableId) {
             setStopLogState((CustomFields) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((StopLogActivity.ClickHandler) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.routeStopAddress == variableId) {
             setStopAddress((RouteStopAddress) variable);
         }
         else {
@@ -303,7 +304,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customFields);
         super.requestRebind();
     }
     public void setHandler(@Nullable StopLogActivity.ClickHandler Handler) {
@@ -311,7 +312,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setDeliveryReasons(@Nullable androidx.databinding.ObservableField<DeliveryReasonMaster> DeliveryReasons) {
@@ -322,7 +323,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.deliveryReasons);
         super.requestRebind();
     }
     public void setStopAddress(@Nullable RouteStopAddress StopAddress) {
@@ -330,7 +331,7 @@ public class ActivityStopLogBindingImpl extends StopLogBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.routeStopAddress);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -197,12 +198,12 @@ public class AddAddressBottomBindingImpl extends AddAddressBottomBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 16 and 42 are accepted; others return false. A non-null value of the wrong type
+        // BR.handler and BR.viewModel are accepted; others return false. A non-null value of the wrong type
         // throws ClassCastException.
-        if (16 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.lorsanix.teams.ui.activities.route.AddAddressBottomActivity.MapTypeControls) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorsanix.teams.viewmodel.AddressSearchViewModel) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class AddAddressBottomBindingImpl extends AddAddressBottomBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.database.model.CustomFields;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -444,16 +445,16 @@ public class AddressFormBinding extends RouteFormBinding{
     }
 
     /**
-     * Variable ids: 8 is the CustomFields value and 42 is the view model. Unknown ids return
+     * Variable ids: BR.customFields is the CustomFields value and BR.viewModel is the view model. Unknown ids return
      * false. A value of the wrong type throws ClassCastException at the cast.
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.customFields == variableId) {
             setAddressState((CustomFields) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorsanix.teams.viewmodel.AddressSearchViewModel) variable);
         }
         else {
@@ -470,7 +471,7 @@ public class AddressFormBinding extends RouteFormBinding{
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customFields);
         super.requestRebind();
     }
     /**
@@ -482,7 +483,7 @@ public class AddressFormBinding extends RouteFormBinding{
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

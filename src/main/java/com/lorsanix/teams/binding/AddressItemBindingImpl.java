@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -65,8 +66,8 @@ public class AddressItemBindingImpl extends ItemSearchAddressBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        // Only BR.address is accepted. Any other id returns false.
+        if (BR.address == variableId) {
             setAddress((AddressSelectionDTO) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class AddressItemBindingImpl extends ItemSearchAddressBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 import com.lorsanix.teams.model.address.AlphabetIndexDTO;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Single-view binding: one text view bound from the alphabet index item.
@@ -39,8 +40,8 @@ private final AppCompatTextView tvTitle;
  @Override
  public boolean setVariable(int variableId, Object variable) {
   boolean variableSet = true;
-  // 4 is the variable id for the item; any other id is rejected with false.
-  if (4 == variableId) {
+  // BR.dto is the variable id for the item; any other id is rejected with false.
+  if (BR.dto == variableId) {
             setDto((AlphabetIndexDTO) variable);
    variableSet= true;
     }
@@ -58,7 +59,7 @@ private final AppCompatTextView tvTitle;
   synchronized(this) {
             dirtyFlags |= 0x1L;
   }
-  notifyPropertyChanged(4);
+  notifyPropertyChanged(BR.dto);
   super.requestRebind();
  }
  @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one CountryMaster to a row with a flag image, a name and a dialling code.
@@ -65,8 +66,8 @@ public class CountryItemBindingImpl extends CountryItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 6 is the country variable. Any other id is rejected with false.
-        if (6 == variableId) {
+        // BR.country is the country variable. Any other id is rejected with false.
+        if (BR.country == variableId) {
             setCountry((com.lorsanix.teams.database.databaseModels.CountryMaster) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class CountryItemBindingImpl extends CountryItemBinding  {
             // Bit 0x1 marks the country as changed until executeBindings consumes it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one customer note row: the note text into the first text view and its updated time into
@@ -73,9 +74,9 @@ public class CustomerNoteItemBinding extends ItemDeliveryInstructionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the only variable id accepted here; any other id returns false. A non-null value
+        // BR.customerNote is the only variable id accepted here; any other id returns false. A non-null value
         // that is not a CustomerNoteMaster throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.customerNote == variableId) {
             setMaster((com.lorsanix.teams.database.databaseModels.CustomerNoteMaster) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class CustomerNoteItemBinding extends ItemDeliveryInstructionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.customerNote);
         super.requestRebind();
     }
 

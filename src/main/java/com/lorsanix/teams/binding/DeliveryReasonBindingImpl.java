@@ -1,6 +1,7 @@
 package com.lorsanix.teams.binding;
 
 import android.view.View;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds a reason row. Only the reason value drives the view state.
@@ -60,11 +61,11 @@ public class DeliveryReasonBindingImpl extends StopLogReasonBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids 16 and 29 select stopLog and reason. Any other id returns false.
-        if (16 == variableId) {
+        // BR.handler and BR.reason select stopLog and reason. Any other id returns false.
+        if (BR.handler == variableId) {
             setStopLog((com.lorsanix.teams.ui.activities.route.StopLogActivity.ClickHandler) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.reason == variableId) {
             setReason((com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster) variable);
         }
         else {
@@ -86,8 +87,8 @@ public class DeliveryReasonBindingImpl extends StopLogReasonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // This uses the same id, 29, that setVariable dispatches to setReason.
-        notifyPropertyChanged(29);
+        // This uses the same id, BR.reason, that setVariable dispatches to setReason.
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
 

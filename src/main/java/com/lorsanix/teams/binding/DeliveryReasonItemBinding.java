@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -71,9 +72,9 @@ public class DeliveryReasonItemBinding extends DeliveryReasonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of deliveryReason. Any other id returns false, which tells the caller the
+        // BR.deliveryReason is the id of deliveryReason. Any other id returns false, which tells the caller the
         // variable was not taken.
-        if (13 == variableId) {
+        if (BR.deliveryReason == variableId) {
             setDeliveryReason((DeliveryReasonMaster) variable);
         }
         else {
@@ -85,11 +86,11 @@ public class DeliveryReasonItemBinding extends DeliveryReasonBinding  {
     public void setDeliveryReason(@Nullable DeliveryReasonMaster DeliveryReason) {
         this.deliveryReason = DeliveryReason;
         synchronized(this) {
-            // Only the variable bit is set. notifyPropertyChanged(13) runs afterwards so observers
+            // Only the variable bit is set. notifyPropertyChanged(BR.deliveryReason) runs afterwards so observers
             // see the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.deliveryReason);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 import com.lorsanix.teams.viewmodel.LoginViewModel;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 public class ForgotPasswordBinding extends BaseFormBinding {
@@ -105,9 +106,9 @@ public class ForgotPasswordBinding extends BaseFormBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 42 is the only variable this layout accepts. False tells the caller the ID was not
+        // BR.viewModel is the only variable this layout accepts. False tells the caller the ID was not
         // handled.
-        if (42 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ForgotPasswordBinding extends BaseFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

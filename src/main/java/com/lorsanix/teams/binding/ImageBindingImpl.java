@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds an image row. It loads the primary image from the item and shows the secondary image only
@@ -41,12 +42,12 @@ public class ImageBindingImpl extends ImageBinding {
  @Override
  public boolean setVariable(int variableId, Object variable) {
   boolean variableSet = true;
-  // Variable ids 20 and 27 map to the selection flag and the item; any other id returns false.
-  if (20 == variableId) {
+  // Variable ids BR.hidden and BR.parcelImage map to the selection flag and the item; any other id returns false.
+  if (BR.hidden == variableId) {
             setSelected((Boolean) variable);
    variableSet= true;
     }
-  else if (27 == variableId) {
+  else if (BR.parcelImage == variableId) {
             setImage((ImagesMaster) variable);
    variableSet= true;
     }
@@ -63,7 +64,7 @@ public class ImageBindingImpl extends ImageBinding {
   synchronized(this) {
             dirtyFlags |= 0x1L;
   }
-  notifyPropertyChanged(20);
+  notifyPropertyChanged(BR.hidden);
   super.requestRebind();
  }
  /**
@@ -74,7 +75,7 @@ public class ImageBindingImpl extends ImageBinding {
   synchronized(this) {
             dirtyFlags |= 0x2L;
   }
-  notifyPropertyChanged(27);
+  notifyPropertyChanged(BR.parcelImage);
   super.requestRebind();
  }
  @Override

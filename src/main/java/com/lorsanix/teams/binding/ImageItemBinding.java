@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one ImagesMaster to imageView. Both the local path and VImage go to loadStopImage.
@@ -59,9 +60,9 @@ public class ImageItemBinding extends ItemImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 12 is the image variable id. Other ids return false, and a non-ImagesMaster value throws
+        // BR.image is the image variable id. Other ids return false, and a non-ImagesMaster value throws
         // ClassCastException.
-        if (12 == variableId) {
+        if (BR.image == variableId) {
             setImage((ImagesMaster) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ImageItemBinding extends ItemImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

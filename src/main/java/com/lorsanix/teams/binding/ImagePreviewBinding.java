@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
 import com.lorsanix.teams.widgets.TouchImageView;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -78,8 +79,8 @@ public class ImagePreviewBinding extends StopImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 33 must match the id the layout uses for this variable. Any other id returns false.
-        if (33 == variableId) {
+        // BR.stopLog must match the id the layout uses for this variable. Any other id returns false.
+        if (BR.stopLog == variableId) {
             setRouteStopLog((RouteStopLogMaster) variable);
         } else {
             variableSet = false;

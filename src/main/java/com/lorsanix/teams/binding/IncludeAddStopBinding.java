@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -55,7 +56,7 @@ public class IncludeAddStopBinding extends BaseRouteMapBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -81,10 +82,10 @@ public class IncludeAddStopBinding extends BaseRouteMapBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 16) {
+        if (variableId == BR.handler) {
             setMapState((RouteMapActivity.ActionHandler) variable);
             return true;
-        } else if (variableId == 42) {
+        } else if (variableId == BR.viewModel) {
             setDetails((RouteMapViewModel) variable);
             return true;
         }

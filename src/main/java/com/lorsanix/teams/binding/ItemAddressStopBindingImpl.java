@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -84,13 +85,13 @@ public class ItemAddressStopBindingImpl extends RouteStopAddressBinding {
     boolean variableSet = true;
       // The ids are matched against the variable ids this layout declares. Any other id returns
       // false, so the caller can tell it was not accepted.
-      if (28 == variableId) {
+      if (BR.index == variableId) {
           setStopNumber((java.lang.Integer) variable);
       }
-      else if (35 == variableId) {
+      else if (BR.stopAddress == variableId) {
           setStopAddress((com.lorsanix.teams.database.databaseModels.RouteStopAddress) variable);
       }
-      else if (3 == variableId) {
+      else if (BR.stopItem == variableId) {
           setStopItem((com.lorsanix.teams.viewmodel.AddressSearchViewModel) variable);
       }
       else {
@@ -112,7 +113,7 @@ public class ItemAddressStopBindingImpl extends RouteStopAddressBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.index);
     super.requestRebind();
   }
   public void setStopAddress(com.lorsanix.teams.database.databaseModels.RouteStopAddress StopAddress) {
@@ -120,7 +121,7 @@ public class ItemAddressStopBindingImpl extends RouteStopAddressBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.stopAddress);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsanix.teams.model.CityModel;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one CityModel to a checkbox and a label. The model's selected flag drives the checkbox and
@@ -56,8 +57,8 @@ public class ItemCityBinding extends CityItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only variable id 10 is handled. Any other id leaves state unchanged and returns false.
-    if (10 == variableId) {
+    // Only variable id BR.city is handled. Any other id leaves state unchanged and returns false.
+    if (BR.city == variableId) {
       setCity((CityModel) variable);
     } else {
       variableSet = false;
@@ -72,7 +73,7 @@ public class ItemCityBinding extends CityItemBinding {
       // sees it.
       mDirtyFlags |= 0x1;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.city);
     super.requestRebind();
   }
 

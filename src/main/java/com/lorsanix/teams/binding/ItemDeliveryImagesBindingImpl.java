@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one image item. Bit 1 means the image changed, bit 2 means the flag changed, and bit 4
@@ -125,10 +126,10 @@ public class ItemDeliveryImagesBindingImpl extends BaseImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 12 and 20 must match the ids passed to notifyPropertyChanged in the setters.
-        if (12 == variableId) {
+        // BR.image and BR.hidden must match the ids passed to notifyPropertyChanged in the setters.
+        if (BR.image == variableId) {
             setImage((ImagesMaster) variable);
-        } else if (20 == variableId) {
+        } else if (BR.hidden == variableId) {
             setHidden((Boolean) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class ItemDeliveryImagesBindingImpl extends BaseImageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ItemDeliveryImagesBindingImpl extends BaseImageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.hidden);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -75,8 +76,8 @@ public class ItemExistingAddressStopBindingImpl extends StopItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // 35 is the binding id of the address variable
-    if (35 == variableId) {
+    // BR.stopAddress is the binding id of the address variable
+    if (BR.stopAddress == variableId) {
       setAddress((com.lorsanix.teams.database.databaseModels.RouteStopAddress) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class ItemExistingAddressStopBindingImpl extends StopItemBinding {
   }
 
   /**
-   * Stores the stop, marks flag 0x1, notifies id 35 and schedules a rebind. A null address is
+   * Stores the stop, marks flag 0x1, notifies id BR.stopAddress and schedules a rebind. A null address is
    * allowed: the texts become null and the contact line is hidden.
    */
   public void setAddress(com.lorsanix.teams.database.databaseModels.RouteStopAddress Address) {
@@ -94,7 +95,7 @@ public class ItemExistingAddressStopBindingImpl extends StopItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.stopAddress);
     super.requestRebind();
   }
 

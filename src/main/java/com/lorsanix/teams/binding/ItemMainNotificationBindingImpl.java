@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.database.databaseModels.NotificationMaster;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one notification card. The same NotificationMaster feeds five adapters, and its sentAt
@@ -77,11 +78,11 @@ public class ItemMainNotificationBindingImpl extends ItemMainNotificationBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 26 and 40 are the variable ids checked here. Any other id returns false to report an
+        // BR.notification and BR.position are the variable ids checked here. Any other id returns false to report an
         // unknown variable.
-        if (26 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((NotificationMaster) variable);
-        } else if (40 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             return false;
@@ -96,7 +97,7 @@ public class ItemMainNotificationBindingImpl extends ItemMainNotificationBinding
             // mask.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemNotificationBindingImpl extends CustomerNoteBinding {
   @Override
   public boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
-      if (9 == variableId) {
+      if (BR.customerNote == variableId) {
           setCustomerNote((com.lorsanix.teams.database.databaseModels.CustomerNoteMaster) variable);
       }
       else {
@@ -97,7 +98,7 @@ public class ItemNotificationBindingImpl extends CustomerNoteBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.customerNote);
     super.requestRebind();
   }
 

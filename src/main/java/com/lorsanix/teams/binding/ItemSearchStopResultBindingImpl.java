@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -104,9 +105,9 @@ public class ItemSearchStopResultBindingImpl extends BaseStopAddressBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 37 must match the id fired by notifyPropertyChanged in setAddress. Other ids return
+        // BR.routeStopAddress must match the id fired by notifyPropertyChanged in setAddress. Other ids return
         // false.
-        if (37 == variableId) {
+        if (BR.routeStopAddress == variableId) {
             setAddress((RouteStopAddress) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class ItemSearchStopResultBindingImpl extends BaseStopAddressBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.routeStopAddress);
         super.requestRebind();
     }
 

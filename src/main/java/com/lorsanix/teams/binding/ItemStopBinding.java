@@ -22,6 +22,7 @@ import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 
 import java.util.List;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -149,37 +150,37 @@ public class ItemStopBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 35:
+            case BR.stopAddress:
                 stopAddress = (RouteStopAddress) variable;
                 break;
-            case 32:
+            case BR.stopsInfoModel:
                 stopsInfoModel = (RouteMaster) variable;
                 break;
-            case 31:
+            case BR.isStartSet:
                 isStartSet = (Boolean) variable;
                 break;
-            case 21:
+            case BR.isEndSet:
                 isEndSet = (Boolean) variable;
                 break;
-            case 19:
+            case BR.isButtonEnable:
                 isButtonEnable = (Boolean) variable;
                 break;
-            case 43:
+            case BR.value:
                 value = (String) variable;
                 break;
-            case 17:
+            case BR.configModel:
                 configModel = (RouteConfigurationMaster) variable;
                 break;
-            case 41:
+            case BR.userData:
                 userData = variable;
                 break;
-            case 22:
+            case BR.isNavigateEnable:
                 isNavigateEnable = (Boolean) variable;
                 break;
-            case 23:
+            case BR.isShowArrivedButton:
                 isShowArrivedButton = (Boolean) variable;
                 break;
-            case 18:
+            case BR.isArrive:
                 isArrive = (Boolean) variable;
                 break;
             default:

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -114,7 +115,7 @@ public class LogOperationBinding extends LogOperationBaseBinding {
   public boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
       // Only the view model id is accepted. Any other id returns false.
-      if (42 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((com.lorsanix.teams.viewmodel.DeliveryReasonViewModel) variable);
       }
       else {
@@ -130,7 +131,7 @@ public class LogOperationBinding extends LogOperationBaseBinding {
         // model.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

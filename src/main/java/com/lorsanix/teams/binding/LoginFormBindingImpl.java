@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 import com.lorsanix.teams.viewmodel.LoginViewModel;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -136,7 +137,7 @@ public class LoginFormBindingImpl extends ActivityLoginWithEmailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class LoginFormBindingImpl extends ActivityLoginWithEmailBinding  {
             // registrations and both texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorsanix.teams.click.PositionClickListener;
 import com.lorsanix.teams.ui.activities.login.LoginWithMobileActivity;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -103,9 +104,9 @@ public class LoginWithMobileBindingImpl extends LoginWithMobileBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 16 is the handler variable id, the same id passed to notifyPropertyChanged() in setHandler. Any other id
+        // BR.handler is the handler variable id, the same id passed to notifyPropertyChanged() in setHandler. Any other id
         // returns false.
-        if (16 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((LoginWithMobileActivity.ClickHandler) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class LoginWithMobileBindingImpl extends LoginWithMobileBinding implement
             // read this.handler at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 public class NotificationItemBinding extends NotificationBinding {
@@ -78,12 +79,12 @@ public class NotificationItemBinding extends NotificationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 26 and 40 are accepted; any other id returns false. A non-null value of the wrong
+        // BR.notification and BR.position are accepted; any other id returns false. A non-null value of the wrong
         // type throws ClassCastException.
-        if (26 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((com.lorsanix.teams.database.databaseModels.NotificationMaster) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class NotificationItemBinding extends NotificationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     /**

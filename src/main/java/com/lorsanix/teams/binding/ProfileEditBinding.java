@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.viewmodel.ProfileViewModel;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -126,9 +127,9 @@ public class ProfileEditBinding extends ActivityUpdateProfileBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 42 is the viewModel id, also used in notifyPropertyChanged. Other ids return false so
+        // BR.viewModel is the viewModel id, also used in notifyPropertyChanged. Other ids return false so
         // the caller can tell the variable does not belong here.
-        if (42 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsanix.teams.viewmodel.ProfileViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ProfileEditBinding extends ActivityUpdateProfileBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

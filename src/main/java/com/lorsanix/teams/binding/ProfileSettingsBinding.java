@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsanix.teams.click.PositionClickListener;
 import com.lorsanix.teams.settings.SettingsFragment;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -110,8 +111,8 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 16 is accepted. Any other id returns false and changes nothing.
-        if (16 == variableId) {
+        // Only BR.handler is accepted. Any other id returns false and changes nothing.
+        if (BR.handler == variableId) {
             setViewModel((SettingsFragment.SettingsActions) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ProfileSettingsBinding extends RouteDetailsBinding implements Posit
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsanix.teams.database.databaseModels.RecentAddressMaster;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -70,9 +71,9 @@ public class RecentAddressItemBindingImpl extends RecentAddressItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.selected == variableId) {
             setSelect((java.lang.Boolean) variable);
-        } else if (30 == variableId) {
+        } else if (BR.master == variableId) {
             setMaster((com.lorsanix.teams.database.databaseModels.RecentAddressMaster) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class RecentAddressItemBindingImpl extends RecentAddressItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class RecentAddressItemBindingImpl extends RecentAddressItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.master);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.lorsanix.teams.click.PositionClickListener;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -98,10 +99,10 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.handler == variableId) {
             setListener((RouteMapActivity.ActionHandler) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RouteMapViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
             // this.listener at the moment of the click.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class RouteMapItemBindingImpl extends RouteMapItemBinding implements Posi
             // refreshes every bound view.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

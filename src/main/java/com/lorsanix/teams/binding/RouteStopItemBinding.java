@@ -21,6 +21,7 @@ import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one route stop row. The stop address, the selected route and three loading flags decide
@@ -123,13 +124,13 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         boolean variableSet = true;
         // Ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (24 == variableId) {
+        if (BR.showProgress == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.handler == variableId) {
             setActivity((RouteMapActivity.ActionHandler) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RouteMapViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class RouteStopItemBinding extends RouteMapSheetBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 import com.lorsanix.teams.model.route.RouteMasterWrapper;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds a RouteMasterWrapper to a route summary card.
@@ -95,10 +96,10 @@ public class RouteSummaryBindingImpl extends RouteItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 34 is the wrapper and id 40 the delivered count. Any other id returns false.
-        if (34 == variableId) {
+        // BR.wrapper is the wrapper and BR.position the delivered count. Any other id returns false.
+        if (BR.wrapper == variableId) {
             setWrapper((RouteMasterWrapper) variable);
-        } else if (40 == variableId) {
+        } else if (BR.position == variableId) {
             setDeliveredCount((Integer) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class RouteSummaryBindingImpl extends RouteItemBinding {
             // 0x1 marks the wrapper as changed.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.wrapper);
         super.requestRebind();
     }
 

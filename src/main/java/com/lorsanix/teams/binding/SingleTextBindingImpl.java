@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds one string to one text view, and that text view is the layout root.
@@ -43,8 +44,8 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 11 is accepted. Any other id returns false and leaves the text unchanged.
-        if (11 == variableId) {
+        // Only BR.text is accepted. Any other id returns false and leaves the text unchanged.
+        if (BR.text == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -57,7 +58,7 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

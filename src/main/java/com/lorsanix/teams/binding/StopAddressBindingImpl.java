@@ -19,6 +19,7 @@ import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 import com.lorsanix.teams.click.PositionClickListener;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
+import upper.team.route.planner.navigation.routing.app.BR;
 
 /**
  * Binds the stop-address card to RouteMapViewModel LiveData and to RouteMapActivity.ActionHandler.
@@ -105,11 +106,11 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 16 is the binding id of the callbacks variable, 42 the one of the view model
-        if (16 == variableId) {
+        // BR.handler is the binding id of the callbacks variable, BR.viewModel the one of the view model
+        if (BR.handler == variableId) {
             setHandler((RouteMapActivity.ActionHandler) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RouteMapViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             // handler reads mCallbacks when the click happens.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class StopAddressBindingImpl extends RouteMapBinding implements PositionC
             // LiveData values.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Concrete binding for one stop row. Variable id 28 carries the Integer index and id 35 carries
+ * Concrete binding for one stop row. Variable id BR.index carries the Integer index and id BR.stopAddress carries
  * the RouteStopAddress. Each setter marks its own dirty bit and requests a rebind.
  */
 public class StopAddressItemBinding extends StopSelectionItemBinding {
@@ -75,14 +76,14 @@ public class StopAddressItemBinding extends StopSelectionItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (28 == variableId) {
+    if (BR.index == variableId) {
       setIndex((java.lang.Integer) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.stopAddress == variableId) {
       setStopAddress((com.lorsanix.teams.database.databaseModels.RouteStopAddress) variable);
     }
     else {
-      // An unknown id returns false instead of throwing. A value of the wrong type for id 28 or 35
+      // An unknown id returns false instead of throwing. A value of the wrong type for BR.index or BR.stopAddress
       // throws ClassCastException.
       variableSet = false;
     }
@@ -94,7 +95,7 @@ public class StopAddressItemBinding extends StopSelectionItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.index);
     super.requestRebind();
   }
   public void setStopAddress(com.lorsanix.teams.database.databaseModels.RouteStopAddress StopAddress) {
@@ -102,7 +103,7 @@ public class StopAddressItemBinding extends StopSelectionItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.stopAddress);
     super.requestRebind();
   }
 

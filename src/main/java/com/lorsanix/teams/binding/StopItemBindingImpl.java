@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.service.ThemeViewUtils;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -94,7 +95,7 @@ public class StopItemBindingImpl extends ChoiceButtonsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.count == variableId) {
             setCount((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class StopItemBindingImpl extends ChoiceButtonsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

@@ -8,11 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsanix.teams.model.stopLog.ViewStopLogWrapper;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
  * Binds a stop log to a preview card. It has two variables, each with its own dirty bit: the
- * header text (variable id 7, bit 0x1) and the stop log (variable id 33, bit 0x2). Bit 0x4 means
+ * header text (variable id BR.headerText, bit 0x1) and the stop log (variable id BR.stopLog, bit 0x2). Bit 0x4 means
  * "rebind everything".
  */
 public class StopLogPreviewBinding extends ItemViewStopLogBinding  {
@@ -185,10 +186,10 @@ public class StopLogPreviewBinding extends ItemViewStopLogBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (7 == variableId) {
+            if (BR.headerText == variableId) {
                 setHeaderText((String) variable);
             }
-            else if (33 == variableId) {
+            else if (BR.stopLog == variableId) {
                 setStopLog((ViewStopLogWrapper) variable);
             }
         else {
@@ -206,7 +207,7 @@ public class StopLogPreviewBinding extends ItemViewStopLogBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.headerText);
         super.requestRebind();
     }
     /**
@@ -218,7 +219,7 @@ public class StopLogPreviewBinding extends ItemViewStopLogBinding  {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.stopLog);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.lorsanix.teams.dialogs.BindingAdaptersKt;
 import com.lorsanix.teams.model.sync.SyncTable;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
@@ -88,9 +89,9 @@ public class SyncStatusBindingImpl extends SyncStatusBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 39 is the table variable id, the same id passed to e() in setTable. Any other id returns
+        // BR.sync is the table variable id, the same id passed to notifyPropertyChanged() in setTable. Any other id returns
         // false.
-        if (39 == variableId) {
+        if (BR.sync == variableId) {
             setTable((SyncTable) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class SyncStatusBindingImpl extends SyncStatusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.sync);
         super.requestRebind();
     }
 

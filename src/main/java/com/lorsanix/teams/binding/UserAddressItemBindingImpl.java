@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import upper.team.route.planner.navigation.routing.app.BR;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Concrete binding for one saved-address row. Variable id 25 carries the Boolean selected state
- * and id 5 carries the UserAddressMaster.
+ * Concrete binding for one saved-address row. Variable id BR.selected carries the Boolean selected state
+ * and id BR.userAddress carries the UserAddressMaster.
  */
 public class UserAddressItemBindingImpl extends UserAddressItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,10 +76,10 @@ public class UserAddressItemBindingImpl extends UserAddressItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (25 == variableId) {
+    if (BR.selected == variableId) {
       setSelected((java.lang.Boolean) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.userAddress == variableId) {
       setUserAddress((com.lorsanix.teams.database.databaseModels.UserAddressMaster) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class UserAddressItemBindingImpl extends UserAddressItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.userAddress);
     super.requestRebind();
   }
   public void setSelected(java.lang.Boolean Selected) {
@@ -100,7 +101,7 @@ public class UserAddressItemBindingImpl extends UserAddressItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
 
