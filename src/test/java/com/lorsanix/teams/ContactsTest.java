@@ -47,7 +47,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 9, contacts: the saved contacts of driver@example.com on the stand-in backend, listed (opened
+ * Contacts: the saved contacts of driver@example.com on the stand-in backend, listed (opened
  * from the main screen's drawer), added, made favourite, edited and deleted through the contacts
  * screens, each change synced back; the recent tab lists the addresses used.
  */

@@ -43,7 +43,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 7: log in by email or phone, the first sync, forgot password and log out (also on a 401), through the
+ * Log in by email or phone, the first sync, forgot password and log out (also on a 401), through the
  * app's own screens against the stand-in backend (stubs/server) started in this JVM.
  * The app keeps its services in static singletons made on first use, as on a device where one
  * Application lives for the whole run; each test gets a fresh Application, so each test also asks

@@ -61,7 +61,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 8: the main screen after login, through the app's own screens against the stand-in
+ * The main screen after login, through the app's own screens against the stand-in
  * backend (stubs/server) started in this JVM, which holds routes of different dates and states.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)

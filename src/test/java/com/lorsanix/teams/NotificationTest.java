@@ -35,7 +35,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 8, notifications: a notification the server holds for the driver reaches the device by
+ * Notifications: a notification the server holds for the driver reaches the device by
  * the sync and is listed on the notifications screen, opened from the bell of the main screen.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)

@@ -61,7 +61,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 9: the driver's profile, password, user settings, address-search settings and delivery
+ * The driver's profile, password, user settings, address-search settings and delivery
  * reasons, through the app's own screens against the stand-in backend. The driver signs in first,
  * as the login screen does; the app's repositories are singletons, so each test runs in its own
  * sandbox.

@@ -74,7 +74,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 10: a route's stops through the route map's view models and repositories, logged in as
+ * A route's stops through the route map's view models and repositories, logged in as
  * driver@example.com against the stand-in backend (stubs/server) started in this JVM; addresses are
  * found in its gazetteer.
  */

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 48, scan: from Add stop, a picked picture goes to the text recognizer (the stand-in reads
+ * Scan: from Add stop, a picked picture goes to the text recognizer (the stand-in reads
  * the words the picture's file carries, here its JPEG comment), its words are geocoded, and the
  * row chosen comes back to Add stop as a stop of the route, which the route map lists.
  */

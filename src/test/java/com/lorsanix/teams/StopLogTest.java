@@ -59,7 +59,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 11: completing and failing a stop through the stop log screen, and viewing the logs. The
+ * Completing and failing a stop through the stop log screen, and viewing the logs. The
  * driver signs in to the stand-in backend and syncs: route101a, its stops and the delivery
  * reasons (three a kind, listed by name) come from there. The app's
  * repositories are singletons holding the first Application, so each test runs in its own sandbox

@@ -61,7 +61,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issues 26, 32, 35, 38 and 41: a route's stops added from the search or the pin screen, edited and
+ * A route's stops added from the search or the pin screen, edited and
  * shown, logged in as driver@example.com against the stand-in backend (stubs/server) started in
  * this JVM.
  */

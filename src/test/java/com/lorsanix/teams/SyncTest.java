@@ -41,7 +41,7 @@ import stubs.server.Store;
 import upper.team.route.planner.navigation.routing.app.R;
 
 /**
- * Issue 17, "Sync now": what the phone changed reaches the server and what the server changed
+ * "Sync now": what the phone changed reaches the server and what the server changed
  * reaches the phone, each row once, under its server id and at sync flag 0.
  */
 @RunWith(AppTestSupport.DeviceRunner.class)
