@@ -74,10 +74,6 @@ public final class CommonUtilsKt {
     }
 
     /**
-     * Swaps only the uppercase markers, so "9:05 AM" becomes "9:05 am"; null passes through as
-     * null, and mixed case such as "Am" stays as it is.
-     */
-    /**
      * The current time in milliseconds since the epoch.
      */
     public static final long currentTimeMillis() {
@@ -96,6 +92,10 @@ public final class CommonUtilsKt {
         return calendar.getTime();
     }
 
+    /**
+     * Swaps only the uppercase markers, so "9:05 AM" becomes "9:05 am"; null passes through as
+     * null, and mixed case such as "Am" stays as it is.
+     */
     public static final String lowercaseAmPm(String value) {
         return value == null ? null : value.replace("AM", "am").replace("PM", "pm");
     }
