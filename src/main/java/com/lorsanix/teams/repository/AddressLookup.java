@@ -152,26 +152,25 @@ public final class AddressLookup {
         // 0.0497 degrees. At latitude 0 the longitude offset is about the same. At latitude 60,
         // cos is 0.5, so it doubles to about 0.0995 degrees.
         double latRadians = Math.toRadians(latLng.latitude);
-        // Despite its name, this holds kilometres per degree of longitude at this latitude. It
-        // shrinks with cos(latitude), so the longitude span widens toward the poles.
-        double longitudeDegPerKm = Math.cos(latRadians) * 110.572833d;
-        double d = 1000;
-        double d2 = (radiusMeters / d) / 110.574235d;
-        double d3 = (radiusMeters / d) / longitudeDegPerKm;
-        double d4 = latLng.latitude;
+        // It shrinks with cos(latitude), so the longitude span widens toward the poles.
+        double kmPerLongitudeDegree = Math.cos(latRadians) * 110.572833d;
+        double metersPerKm = 1000;
+        double latDelta = (radiusMeters / metersPerKm) / 110.574235d;
+        double lngDelta = (radiusMeters / metersPerKm) / kmPerLongitudeDegree;
+        double centerLat = latLng.latitude;
         // The rectangle extends radiusMeters on each side of the centre, so 5500 gives a box about
         // 11 km across.
-        double d5 = d4 - d2;
-        double d6 = latLng.longitude;
-        double d7 = d6 - d3;
-        double d8 = d4 + d2;
-        double d9 = d6 + d3;
-        Log.d("Bounds", "Min: " + d5 + "," + d7);
-        Log.d("Bounds", "Max: " + d8 + "," + d9);
-        return RectangularBounds.newInstance(new LatLng(d5, d7), new LatLng(d8, d9));
+        double minLat = centerLat - latDelta;
+        double centerLng = latLng.longitude;
+        double minLng = centerLng - lngDelta;
+        double maxLat = centerLat + latDelta;
+        double maxLng = centerLng + lngDelta;
+        Log.d("Bounds", "Min: " + minLat + "," + minLng);
+        Log.d("Bounds", "Max: " + maxLat + "," + maxLng);
+        return RectangularBounds.newInstance(new LatLng(minLat, minLng), new LatLng(maxLat, maxLng));
     }
 
-    public final void geocodeAddress(String str, String str2, final Function1<? super GoogleGeocodeResponse, Unit> onResultCallback) {
+    public final void geocodeAddress(String latLng, String address, final Function1<? super GoogleGeocodeResponse, Unit> onResultCallback) {
         Intrinsics.checkNotNullParameter(onResultCallback, "onResultCallback");
         TeamDriverApplication.Companion companion = TeamDriverApplication.Companion;
         boolean isInitialized = companion.isInitialized();
@@ -182,7 +181,7 @@ public final class AddressLookup {
             TeamApiService apiService = getApiService();
             if (apiService != null) {
                 String string = companion.getInstance().getString(R.string.google_api_key_place_search);
-                call = apiService.geocodeAddress(str2, str, string);
+                call = apiService.geocodeAddress(address, latLng, string);
             }
             CallExtensionsKt.withFailure(CallExtensionsKt.withSuccess(CallExtensionsKt.enqueue(call), new Function2() {
                 @Override
@@ -204,7 +203,7 @@ public final class AddressLookup {
      * This behaves like geocodeAddress. The only difference is that the key comes from
      * google_api_key_place_scan_image instead of google_api_key_place_search.
      */
-    public final void geocodeScannedImage(String str, String str2, final Function1<? super GoogleGeocodeResponse, Unit> onResultCallback) {
+    public final void geocodeScannedImage(String latLng, String address, final Function1<? super GoogleGeocodeResponse, Unit> onResultCallback) {
         Intrinsics.checkNotNullParameter(onResultCallback, "onResultCallback");
         TeamDriverApplication.Companion companion = TeamDriverApplication.Companion;
         boolean isInitialized = companion.isInitialized();
@@ -213,7 +212,7 @@ public final class AddressLookup {
             TeamApiService apiService = getApiService();
             if (apiService != null) {
                 String string = companion.getInstance().getString(R.string.google_api_key_place_scan_image);
-                call = apiService.geocodeAddress(str2, str, string);
+                call = apiService.geocodeAddress(address, latLng, string);
             }
             CallExtensionsKt.withFailure(CallExtensionsKt.withSuccess(CallExtensionsKt.enqueue(call), new Function2() {
                 @Override
@@ -363,26 +362,26 @@ public final class AddressLookup {
         Places.deinitialize();
     }
 
-    public final void reverseGeocode(Double d, Double d2, final AddressSource addressTypeEnum, final Function1<? super AddressSelectionDTO, Unit> onResultCallback) {
+    public final void reverseGeocode(Double latitude, Double longitude, final AddressSource addressTypeEnum, final Function1<? super AddressSelectionDTO, Unit> onResultCallback) {
         Intrinsics.checkNotNullParameter(addressTypeEnum, "addressTypeEnum");
         Intrinsics.checkNotNullParameter(onResultCallback, "onResultCallback");
         try {
             final AddressSelectionDTO addressSelectionDTO = new AddressSelectionDTO();
             // The coordinates stored on the result are the ones passed in, not coordinates taken
             // from the geocode response.
-            addressSelectionDTO.setLatitude(d);
-            addressSelectionDTO.setLongitude(d2);
+            addressSelectionDTO.setLatitude(latitude);
+            addressSelectionDTO.setLongitude(longitude);
             addressSelectionDTO.setAddressType(addressTypeEnum.getCode());
             // Mask 2 clears only the second string. The "lat,lng" text is kept as the first
             // argument to geocodeAddress.
-            geocodeAddressWithDefaults$default(this, d + "," + d2, null, new Function1<GoogleGeocodeResponse, Unit>() {
+            geocodeAddressWithDefaults$default(this, latitude + "," + longitude, null, new Function1<GoogleGeocodeResponse, Unit>() {
                 @Override
                 public Unit invoke(GoogleGeocodeResponse googleGeocodeResponse) {
-                    invoke2(googleGeocodeResponse);
+                    onGeocodeResult(googleGeocodeResponse);
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke2(GoogleGeocodeResponse response) {
+                public final void onGeocodeResult(GoogleGeocodeResponse response) {
                     String city = null;
                     // Any status other than "OK", including a null response, ends in a null
                     // result.
@@ -492,7 +491,7 @@ public final class AddressLookup {
             }, 2, null);
         } catch (Exception e) {
             // This catches only exceptions thrown while starting the request. Errors from the
-            // network call reach invoke2 as a null response.
+            // network call reach onGeocodeResult as a null response.
             Logger.logErrorMessage$default(Logger.INSTANCE, null, String.valueOf(e), 1, null);
             onResultCallback.invoke(null);
         }
@@ -516,11 +515,11 @@ public final class AddressLookup {
             fetchPlaceDetails(addressSelectionDTO, new Function1<AddressSelectionDTO, Unit>() {
                 @Override
                 public Unit invoke(AddressSelectionDTO addressSelectionDTO2) {
-                    invoke2(addressSelectionDTO2);
+                    onAddressResult(addressSelectionDTO2);
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke2(AddressSelectionDTO addressSelectionDTO2) {
+                public final void onAddressResult(AddressSelectionDTO addressSelectionDTO2) {
                     onResultCallback.invoke(addressSelectionDTO2);
                 }
             });
