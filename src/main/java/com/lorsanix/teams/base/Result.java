@@ -34,10 +34,10 @@ public abstract class Result<T> {
         /**
          * Bit 1 substitutes a new Exception for cause; bit 2 nulls message.
          */
-        public Failure(Throwable cause, String message, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public Failure(Throwable cause, String message, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(
-                    (i & 1) != 0 ? new Exception() : cause,
-                    (i & 2) != 0 ? null : message
+                    (mask & 1) != 0 ? new Exception() : cause,
+                    (mask & 2) != 0 ? null : message
             );
         }
     }
@@ -55,10 +55,10 @@ public abstract class Result<T> {
         /**
          * Bit 1 substitutes a new Exception for cause; bit 2 nulls message.
          */
-        public NetworkFailure(Throwable cause, String message, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public NetworkFailure(Throwable cause, String message, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(
-                    (i & 1) != 0 ? new Exception() : cause,
-                    (i & 2) != 0 ? null : message
+                    (mask & 1) != 0 ? new Exception() : cause,
+                    (mask & 2) != 0 ? null : message
             );
         }
     }
@@ -84,12 +84,12 @@ public abstract class Result<T> {
             Intrinsics.checkNotNullParameter(module, "module");
         }
 
-        public Error(String str, Integer num, String str2, Object obj, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public Error(String message, Integer code, String module, Object extra, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(
-                    (i & 1) != 0 ? "Something Went Wrong" : str,
-                    (i & 2) != 0 ? null : num,
-                    (i & 4) != 0 ? "" : str2,
-                    (i & 8) != 0 ? null : obj
+                    (mask & 1) != 0 ? "Something Went Wrong" : message,
+                    (mask & 2) != 0 ? null : code,
+                    (mask & 4) != 0 ? "" : module,
+                    (mask & 8) != 0 ? null : extra
             );
         }
     }
@@ -109,15 +109,15 @@ public abstract class Result<T> {
             this("No Internet Connection!");
         }
 
-        public NoConnection(String str) {
+        public NoConnection(String message) {
             // Mask 253 keeps only the message.
-            super(null, str, null, null, null, null, null, null, 253, null);
+            super(null, message, null, null, null, null, null, null, 253, null);
         }
 
-        public NoConnection(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public NoConnection(String message, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // With bit 1 set the message defaults to "No Internet Connection!".
             this(
-                    (i & 1) != 0 ? "No Internet Connection!" : str
+                    (mask & 1) != 0 ? "No Internet Connection!" : message
             );
         }
     }
@@ -138,36 +138,36 @@ public abstract class Result<T> {
     private final Throwable throwable;
     private final String userMessage;
 
-    private Result(T data, String str, Boolean bool, Integer num, String str2, Object obj, Throwable th, String str3) {
+    private Result(T data, String message, Boolean flag, Integer code, String tag, Object extra, Throwable throwable, String userMessage) {
         this.data = data;
-        this.message = str;
-        this.flag = bool;
-        this.code = num;
-        this.tag = str2;
-        this.extra = obj;
-        this.throwable = th;
-        this.userMessage = str3;
+        this.message = message;
+        this.flag = flag;
+        this.code = code;
+        this.tag = tag;
+        this.extra = extra;
+        this.throwable = throwable;
+        this.userMessage = userMessage;
     }
 
     /**
-     * Bit n of i set replaces the n-th argument with null; e.g. 254 nulls everything but data.
+     * Bit n of mask set replaces the n-th argument with null; e.g. 254 nulls everything but data.
      */
-    public Result(Object data, String message, Boolean bool, Integer num, String str2, Object obj, Throwable th, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public Result(Object data, String message, Boolean flag, Integer code, String tag, Object extra, Throwable throwable, String userMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(
-                (i & 1) != 0 ? null : data,
-                (i & 2) != 0 ? null : message,
-                (i & 4) != 0 ? null : bool,
-                (i & 8) != 0 ? null : num,
-                (i & 16) != 0 ? null : str2,
-                (i & 32) != 0 ? null : obj,
-                (i & 64) != 0 ? null : th,
-                (i & 128) == 0 ? str3 : null,
+                (mask & 1) != 0 ? null : data,
+                (mask & 2) != 0 ? null : message,
+                (mask & 4) != 0 ? null : flag,
+                (mask & 8) != 0 ? null : code,
+                (mask & 16) != 0 ? null : tag,
+                (mask & 32) != 0 ? null : extra,
+                (mask & 64) != 0 ? null : throwable,
+                (mask & 128) == 0 ? userMessage : null,
                 null
         );
     }
 
-    public Result(Object data, String message, Boolean bool, Integer num, String str2, Object obj, Throwable th, String str3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((T) data, message, bool, num, str2, obj, th, str3);
+    public Result(Object data, String message, Boolean flag, Integer code, String tag, Object extra, Throwable throwable, String userMessage, DefaultConstructorMarker defaultConstructorMarker) {
+        this((T) data, message, flag, code, tag, extra, throwable, userMessage);
     }
 
     public final Integer getCode() {
