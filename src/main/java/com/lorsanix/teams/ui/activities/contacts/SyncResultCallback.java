@@ -14,14 +14,14 @@ final class SyncResultCallback extends Lambda implements Function1 {
     final ContactsActivity activity;
     final boolean silent;
 
-    SyncResultCallback(boolean z, ContactsActivity contactsActivity) {
+    SyncResultCallback(boolean silent, ContactsActivity contactsActivity) {
         super(1);
-        this.silent = z;
+        this.silent = silent;
         this.activity = contactsActivity;
     }
 
     public final void onSyncResult(Result<Boolean> result) {
-        SharedPreferences var1 = null;
+        SharedPreferences preferences = null;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
@@ -31,18 +31,18 @@ final class SyncResultCallback extends Lambda implements Function1 {
                 return;
             }
             this.activity.hideProgressDialog();
-            var1 = this.activity.getPreferences();
+            preferences = this.activity.getPreferences();
             // Refreshes only when isSyncFirst reports false; with no preferences there is no
             // refresh.
-            boolean isSyncFirst = var1 != null ? !PreferenceExtensionsKt.isSyncFirst(var1) : false;
+            boolean isSyncFirst = preferences != null ? !PreferenceExtensionsKt.isSyncFirst(preferences) : false;
             if (isSyncFirst) {
                 ContactsActivity.refreshActivityFragment(this.activity);
             }
             // setSyncFirst is called after the check, so the refresh above used the earlier flag
             // value.
-            var1 = this.activity.getPreferences();
-            if (var1 != null) {
-                PreferenceExtensionsKt.setSyncFirst(var1);
+            preferences = this.activity.getPreferences();
+            if (preferences != null) {
+                PreferenceExtensionsKt.setSyncFirst(preferences);
             }
         } else if (result instanceof Result.Error) {
             Logger logger = Logger.INSTANCE;
