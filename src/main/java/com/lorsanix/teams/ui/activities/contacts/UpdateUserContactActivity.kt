@@ -606,15 +606,15 @@ open class UpdateUserContactActivity : BaseActivity() {
     }
 
     private fun populateViews(requiredAPI: Boolean) {
-        val d0 = viewModel.selectedAddress?.get()
+        val selectedAddress = viewModel.selectedAddress?.get()
 
         // Written only when non-empty, so a blank name never clears what is typed. If the watchers
         // are already attached, this text matches the snapshot and hasChanges stays false.
-        if (!d0?.fullName.isNullOrEmpty()) binding.priceInput.setText(d0?.fullName)
+        if (!selectedAddress?.fullName.isNullOrEmpty()) binding.priceInput.setText(selectedAddress?.fullName)
 
-        showAddressText(requiredAPI, d0)
+        showAddressText(requiredAPI, selectedAddress)
         val isOnline: Boolean = isConnected()
-        binding.fieldLabel12.bindCoordinateText(d0?.latitude, d0?.longitude, isOnline)
+        binding.fieldLabel12.bindCoordinateText(selectedAddress?.latitude, selectedAddress?.longitude, isOnline)
         binding.fieldLabel12.setCompoundDrawablesWithIntrinsicBounds(
             0, // left
             0, // top
@@ -625,7 +625,7 @@ open class UpdateUserContactActivity : BaseActivity() {
 
         // DELIVERY selects radioFirst, PICKUP selects radioThird, and anything else, including
         // null, selects radioSecond. saveContact maps radioSecond back to null.
-        val stopTypeButton: RadioButton = when (d0?.stopType) {
+        val stopTypeButton: RadioButton = when (selectedAddress?.stopType) {
             DeliveryMode.DELIVERY.label -> binding.radioFirst
             DeliveryMode.PICKUP.label -> binding.radioThird
             else -> binding.radioSecond
