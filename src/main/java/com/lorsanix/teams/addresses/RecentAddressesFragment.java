@@ -152,15 +152,15 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	}
 
 	/**
-	 * If bit 0 of i2 is set, the query counts as omitted and an empty string is used in its place,
-	 * and obj is ignored. For example, a call with i2 = 1 replaces str with an empty string before
+	 * If bit 0 of mask is set, the query counts as omitted and an empty string is used in its place,
+	 * and marker is ignored. For example, a call with mask = 1 replaces query with an empty string before
 	 * search runs.
 	 */
-	public static void search$default(RecentAddressesFragment recentAddressesFragment, String str, int i2, Object obj) {
-		if ((i2 & 1) != 0) {
-			str = "";
+	public static void search$default(RecentAddressesFragment recentAddressesFragment, String query, int mask, Object marker) {
+		if ((mask & 1) != 0) {
+			query = "";
 		}
-		recentAddressesFragment.search(str);
+		recentAddressesFragment.search(query);
 	}
 
 	private final void initAddressesListener() {
@@ -226,11 +226,11 @@ public final class RecentAddressesFragment extends BaseFragment<ShimmerListBindi
 	}
 
 	@Override
-	public void onActivityResult(int i2, int i3, Intent intent) {
-		super.onActivityResult(i2, i3, intent);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// Only request code 1002 returning Activity.RESULT_OK triggers a full
 		// reload, and other results are ignored.
-		if (i2 == 1002 && i3 == Activity.RESULT_OK) {
+		if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
 			AddressSearchViewModel viewModel = getViewModel();
 			if (viewModel != null) {
 				viewModel.searchAll();
