@@ -312,19 +312,19 @@ public final class RouteSettingActivity extends BaseActivity {
                                 BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_ROUTE_DATE_SETTINGS,
                                         new HashMap<>() {
                                             {
-                                                RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                                RouteSettingActivity activity = RouteSettingActivity.this;
                                                 put("source",
                                                         "route_settings");
                                                 // The tracked value is the stored start date run
                                                 // through parseToMillis with the pattern given here.
                                                 put("value", DateTimeHelper.parseToMillis(
-                                                        routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getStartDate(),
+                                                        activity.route == null ? null : activity.route.getStartDate(),
                                                         "dd MMM yyyy HH:mm:ss a"
                                                 ));
                                                 put("Route ID",
-                                                        routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                        activity.route == null ? null : activity.route.getId());
                                                 put("Route Row ID",
-                                                        routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                        activity.route == null ? null : activity.route.getVRowId());
                                             }
                                         },
                                         false, 4, null);
@@ -359,25 +359,25 @@ public final class RouteSettingActivity extends BaseActivity {
                         // The dialog reports a Number. The (int) cast below keeps only the low 32
                         // bits, so the value must fit in an int.
                         long min = ((Number) obj).longValue();
-                        RouteMaster route2 = RouteSettingActivity.this.route;
-                        if (route2 != null) {
-                            route2.setStopDuration((int) min);
+                        RouteMaster route = RouteSettingActivity.this.route;
+                        if (route != null) {
+                            route.setStopDuration((int) min);
                         }
                         RouteSettingActivity.this.bindRouteValues();
                         RouteSettingActivity.this.changed = true;
                         BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_AVG_TIME_SETTINGS,
                                 new HashMap<>() {
                                     {
-                                        RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                        RouteSettingActivity activity = RouteSettingActivity.this;
                                         put("source",
                                                 "route_settings");
                                         // String.valueOf turns a null duration into the text
                                         // "null" rather than a null map entry.
-                                        put("value", String.valueOf(routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getStopDuration()));
+                                        put("value", String.valueOf(activity.route == null ? null : activity.route.getStopDuration()));
                                         put("Route ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                activity.route == null ? null : activity.route.getId());
                                         put("Route Row ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                activity.route == null ? null : activity.route.getVRowId());
                                     }
                                 },
                                 false, 4, null);
@@ -402,24 +402,24 @@ public final class RouteSettingActivity extends BaseActivity {
                         // Throws if the dialog ever passes null, so null never reaches setUnits.
                         // The same check guards every other string-valued row below.
                         Intrinsics.checkNotNullParameter((String) obj, "it");
-                        RouteMaster route2 = RouteSettingActivity.this.route;
-                        if (route2 != null) {
-                            route2.setUnits((String) obj);
+                        RouteMaster route = RouteSettingActivity.this.route;
+                        if (route != null) {
+                            route.setUnits((String) obj);
                         }
                         RouteSettingActivity.this.bindRouteValues();
                         RouteSettingActivity.this.changed = true;
                         BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_UNITS_SETTINGS,
                                 new HashMap<>() {
                                     {
-                                        RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                        RouteSettingActivity activity = RouteSettingActivity.this;
                                         put("source",
                                                 "route_settings");
                                         put("value",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getUnits());
+                                                activity.route == null ? null : activity.route.getUnits());
                                         put("Route ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                activity.route == null ? null : activity.route.getId());
                                         put("Route Row ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                activity.route == null ? null : activity.route.getVRowId());
                                     }
                                 },
                                 false, 4, null);
@@ -442,24 +442,24 @@ public final class RouteSettingActivity extends BaseActivity {
                     @Override
                     public Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((String) obj, "it");
-                        RouteMaster route2 = RouteSettingActivity.this.route;
-                        if (route2 != null) {
-                            route2.setOptimizationPreference((String) obj);
+                        RouteMaster route = RouteSettingActivity.this.route;
+                        if (route != null) {
+                            route.setOptimizationPreference((String) obj);
                         }
                         RouteSettingActivity.this.bindRouteValues();
                         RouteSettingActivity.this.changed = true;
                         BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_OPTIMIZE_PREFERENCE,
                                 new HashMap<>() {
                                     {
-                                        RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                        RouteSettingActivity activity = RouteSettingActivity.this;
                                         put("source",
                                                 "route_settings");
                                         put("value",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getOptimizationPreference());
+                                                activity.route == null ? null : activity.route.getOptimizationPreference());
                                         put("Route ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                activity.route == null ? null : activity.route.getId());
                                         put("Route Row ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                activity.route == null ? null : activity.route.getVRowId());
                                     }
                                 },
                                 false, 4, null);
@@ -481,24 +481,24 @@ public final class RouteSettingActivity extends BaseActivity {
                     @Override
                     public Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((String) obj, "it");
-                        RouteMaster route2 = RouteSettingActivity.this.route;
-                        if (route2 != null) {
-                            route2.setGhDrivePreference((String) obj);
+                        RouteMaster route = RouteSettingActivity.this.route;
+                        if (route != null) {
+                            route.setGhDrivePreference((String) obj);
                         }
                         RouteSettingActivity.this.bindRouteValues();
                         RouteSettingActivity.this.changed = true;
                         BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_DRIVING_PREFERENCE,
                                 new HashMap<>() {
                                     {
-                                        RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                        RouteSettingActivity activity = RouteSettingActivity.this;
                                         put("source",
                                                 "route_settings");
                                         put("value",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getGhDrivePreference());
+                                                activity.route == null ? null : activity.route.getGhDrivePreference());
                                         put("Route ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                activity.route == null ? null : activity.route.getId());
                                         put("Route Row ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                activity.route == null ? null : activity.route.getVRowId());
                                     }
                                 },
                                 false, 4, null);
@@ -523,26 +523,26 @@ public final class RouteSettingActivity extends BaseActivity {
                     public Object invoke(Object obj) {
                         // The Number is narrowed to int to match setVehicleTypeId.
                         int selectedId = ((Number) obj).intValue();
-                        RouteMaster route2 = RouteSettingActivity.this.route;
-                        if (route2 != null) {
-                            route2.setVehicleTypeId(selectedId);
+                        RouteMaster route = RouteSettingActivity.this.route;
+                        if (route != null) {
+                            route.setVehicleTypeId(selectedId);
                         }
                         RouteSettingActivity.this.bindRouteValues();
                         RouteSettingActivity.this.changed = true;
                         BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_VEHICLE_TYPE_SETTINGS,
                                 new HashMap<>() {
                                     {
-                                        RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                        RouteSettingActivity activity = RouteSettingActivity.this;
                                         put("source",
                                                 "route_settings");
                                         // As with stop duration, a null id is tracked as the text
                                         // "null".
                                         put("value",
-                                                String.valueOf(routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVehicleTypeId()));
+                                                String.valueOf(activity.route == null ? null : activity.route.getVehicleTypeId()));
                                         put("Route ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                activity.route == null ? null : activity.route.getId());
                                         put("Route Row ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                activity.route == null ? null : activity.route.getVRowId());
                                     }
                                 },
                                 false, 4, null);
@@ -565,24 +565,24 @@ public final class RouteSettingActivity extends BaseActivity {
                     @Override
                     public Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((String) obj, "it");
-                        RouteMaster route2 = RouteSettingActivity.this.route;
-                        if (route2 != null) {
-                            route2.setRoadside((String) obj);
+                        RouteMaster route = RouteSettingActivity.this.route;
+                        if (route != null) {
+                            route.setRoadside((String) obj);
                         }
                         RouteSettingActivity.this.bindRouteValues();
                         RouteSettingActivity.this.changed = true;
                         BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_CURBSIDE_SETTINGS,
                                 new HashMap<>() {
                                     {
-                                        RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                        RouteSettingActivity activity = RouteSettingActivity.this;
                                         put("source",
                                                 "route_settings");
                                         put("value",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getRoadside());
+                                                activity.route == null ? null : activity.route.getRoadside());
                                         put("Route ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                activity.route == null ? null : activity.route.getId());
                                         put("Route Row ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                activity.route == null ? null : activity.route.getVRowId());
                                     }
                                 },
                                 false, 4, null);
@@ -604,24 +604,24 @@ public final class RouteSettingActivity extends BaseActivity {
                     @Override
                     public Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((String) obj, "it");
-                        RouteMaster route2 = RouteSettingActivity.this.route;
-                        if (route2 != null) {
-                            route2.setDefaultNavigationMap((String) obj);
+                        RouteMaster route = RouteSettingActivity.this.route;
+                        if (route != null) {
+                            route.setDefaultNavigationMap((String) obj);
                         }
                         RouteSettingActivity.this.bindRouteValues();
                         RouteSettingActivity.this.changed = true;
                         BaseActivity.trackScreen(RouteSettingActivity.this, TrackingEvent.CHANGE_NAVIGATION_MAP_SETTINGS,
                                 new HashMap<>() {
                                     {
-                                        RouteSettingActivity routeSettingActivity1 = RouteSettingActivity.this;
+                                        RouteSettingActivity activity = RouteSettingActivity.this;
                                         put("source",
                                                 "route_settings");
                                         put("value",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getDefaultNavigationMap());
+                                                activity.route == null ? null : activity.route.getDefaultNavigationMap());
                                         put("Route ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getId());
+                                                activity.route == null ? null : activity.route.getId());
                                         put("Route Row ID",
-                                                routeSettingActivity1.route == null ? null : routeSettingActivity1.route.getVRowId());
+                                                activity.route == null ? null : activity.route.getVRowId());
                                     }
                                 },
                                 false, 4, null);
