@@ -288,11 +288,11 @@ public final class DateTimeHelper {
      */
     public final long secondsSince(String stringDate) {
         if (stringDate == null || stringDate.length() == 0 || "null".equals(stringDate)) return 0L;
-        Calendar c1 = Calendar.getInstance();
-        c1.setTimeInMillis(TimeUnit.SECONDS.toMillis(Long.parseLong(stringDate)));
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(TimeUnit.SECONDS.toMillis(Long.parseLong(stringDate)));
 
-        Calendar c2 = Calendar.getInstance();
-        long diffMillis = c2.getTimeInMillis() - c1.getTimeInMillis();
+        Calendar now = Calendar.getInstance();
+        long diffMillis = now.getTimeInMillis() - then.getTimeInMillis();
         return TimeUnit.MILLISECONDS.toSeconds(diffMillis);
     }
 
