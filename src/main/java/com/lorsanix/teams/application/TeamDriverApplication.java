@@ -80,8 +80,8 @@ public final class TeamDriverApplication extends Application implements Configur
         }
 
         public final Activity getCurrentActivity() {
-            // Holds the last activity that was started, resumed or paused. Stopping or destroying
-            // that activity does not clear it.
+            // Holds the last activity that was started, resumed or paused. Stopping it does not
+            // clear it; destroying it does (ActivityTracker).
             return currentActivity;
         }
 
