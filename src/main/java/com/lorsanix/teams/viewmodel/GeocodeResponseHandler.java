@@ -106,8 +106,6 @@ final class GeocodeResponseHandler extends Lambda implements Function1 {
                   }
 
                   // Region fields are looked up from this item's own components.
-                  List<GeoCodeResult> allResults = response.getResults();
-                  GeoCodeResult firstResult;
                   List<GeoAddressComponent> addressComponents;
                   Iterable<GeoAddressComponent> components;
                   if ((addressComponents = item.getAddressComponents()) != null) {
