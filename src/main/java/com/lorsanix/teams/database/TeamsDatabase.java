@@ -159,9 +159,12 @@ public abstract class TeamsDatabase extends RoomDatabase {
                     // Checks again under the lock so that two threads that both saw null build
                     // only one database.
                     if (TeamsDatabase.getInstance() == null) {
-                        // Only the 15 -> 16 migration is registered with the builder
+                        // Every step from 1 to 16 is registered, so an older file is migrated
+                        // and only a version with no path is rebuilt empty
                         TeamsDatabase.setInstance(Room.databaseBuilder(context.getApplicationContext(), TeamsDatabase.class,
-                                "TeamsDataBase").addMigrations(TeamsDatabase.getMIGRATION_15_16()).allowMainThreadQueries().fallbackToDestructiveMigration().build());
+                                "TeamsDataBase").addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6,
+                                MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12,
+                                MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15, TeamsDatabase.getMIGRATION_15_16()).allowMainThreadQueries().fallbackToDestructiveMigration().build());
                     }
                 }
             }

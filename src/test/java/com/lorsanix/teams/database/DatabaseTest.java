@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
@@ -15,6 +17,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
 import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
 import com.lorsanix.teams.database.databaseModels.UserSettingsMaster;
+import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -179,5 +182,29 @@ public class DatabaseTest {
         UserAddressMaster stored = db.userAddressDao().findByVRowId("contact-1");
         assertEquals("Ann Smith", stored.getFullName());
         assertEquals(Integer.valueOf(2), stored.getSyncFlag());
+    }
+
+    @Test
+    public void aVersion14FileIsMigratedAndKeepsItsRoutes() {
+        RouteMaster route = new RouteMaster();
+        route.setVRowId("route-1");
+        route.setIUserId(7);
+        route.setName("Monday");
+        db.routeDao().insertRouteMaster(route);
+        // Takes the file back to version 14: drops the columns the 14 -> 15 and 15 -> 16 steps add.
+        SupportSQLiteDatabase file = db.getOpenHelper().getWritableDatabase();
+        file.execSQL("ALTER TABLE tblRoutes DROP COLUMN isUnarchived");
+        file.execSQL("ALTER TABLE tblRouteStops DROP COLUMN vContactRowId");
+        for (String column : List.of("stopType", "contactCustom1", "contactCustom2", "contactCustom3", "contactCustom4", "contactCustom5")) {
+            file.execSQL("ALTER TABLE tblUserAddress DROP COLUMN " + column);
+        }
+        file.setVersion(14);
+        PreferenceExtensionsKt.putValue(PreferenceExtensionsKt.getDefaultPreferences$default(context, null, 1, null), "user_data", "{\"id\":7}");
+        close();
+        open();
+
+        RouteMaster stored = db.routeDao().findByVRowId("route-1");
+        assertNotNull(stored);
+        assertEquals("Monday", stored.getName());
     }
 }
