@@ -315,15 +315,18 @@ public abstract class TeamsDatabase extends RoomDatabase {
             }
             // Existing routes read 'N'.
             database.execSQL("ALTER TABLE `tblRoutes` ADD COLUMN `isUnarchived` TEXT DEFAULT 'N'");
-            // The old image sync timestamp is carried over to the two split image tables
-            database.execSQL("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('parcel_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
-                    + userId + ")");
-            // Example: with a tblImages timestamp of 1700 and userId 42, both new rows hold (name,
-            // 1700, 42). With no tblImages row the timestamp is 0. If several tblImages rows
-            // exist, SQLite takes the first. A null userId is concatenated as the SQL keyword
-            // null, so NULL is stored.
-            database.execSQL("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('stoplog_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
-                    + userId + ")");
+            // The old image sync timestamp is carried over to the two split image tables. userId
+            // is NOT NULL, so without a signed-in user nothing is carried over, as with any sync
+            // timestamp stored without a user.
+            if (userId != null) {
+                database.execSQL("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('parcel_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
+                        + userId + ")");
+                // Example: with a tblImages timestamp of 1700 and userId 42, both new rows hold
+                // (name, 1700, 42). With no tblImages row the timestamp is 0. If several tblImages
+                // rows exist, SQLite takes the first.
+                database.execSQL("INSERT INTO `tblLastSync` (tableName, timeStamp,userId) values('stoplog_image', COALESCE((SELECT timeStamp FROM `tblLastSync` WHERE tableName = 'tblImages'),0),"
+                        + userId + ")");
+            }
             // Must follow both inserts. Deleting first would leave the subqueries empty and set
             // both timestamps to 0.
             database.execSQL("DELETE FROM `tblLastSync` WHERE tableName = 'tblImages'");

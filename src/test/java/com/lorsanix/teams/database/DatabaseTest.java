@@ -207,4 +207,20 @@ public class DatabaseTest {
         assertNotNull(stored);
         assertEquals("Monday", stored.getName());
     }
+
+    @Test
+    public void aVersion15FileOnASignedOutPhoneIsMigratedAndKeepsItsRoutes() {
+        RouteMaster route = new RouteMaster();
+        route.setVRowId("route-1");
+        route.setIUserId(7);
+        route.setName("Monday");
+        db.routeDao().insertRouteMaster(route);
+        SupportSQLiteDatabase file = db.getOpenHelper().getWritableDatabase();
+        file.execSQL("ALTER TABLE tblRoutes DROP COLUMN isUnarchived");
+        file.setVersion(15);
+        close();
+        open();
+
+        assertEquals("Monday", db.routeDao().findByVRowId("route-1").getName());
+    }
 }
