@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
@@ -222,5 +223,19 @@ public class DatabaseTest {
         open();
 
         assertEquals("Monday", db.routeDao().findByVRowId("route-1").getName());
+    }
+
+    @Test
+    public void aNewCustomerNoteIsStoredAndARemovedOneIsGone() {
+        CustomerNoteMaster note = new CustomerNoteMaster();
+        note.setId(41);
+        note.setNote("Ring twice");
+        db.customerNoteDao().addNote(note);
+        CustomerNoteMaster stored = db.customerNoteDao().findNoteById(41);
+        assertNotNull(stored);
+        assertEquals("Ring twice", stored.getNote());
+
+        db.customerNoteDao().removeNote(stored);
+        assertNull(db.customerNoteDao().findNoteById(41));
     }
 }

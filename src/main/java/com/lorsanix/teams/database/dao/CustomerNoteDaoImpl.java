@@ -359,7 +359,7 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCustomerNoteMaster.handle(note);
+      __insertionAdapterOfCustomerNoteMaster.insert(note);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -371,7 +371,7 @@ public final class CustomerNoteDaoImpl implements CustomerNoteDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCustomerNoteMaster.insert(note);
+      __deletionAdapterOfCustomerNoteMaster.handle(note);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
