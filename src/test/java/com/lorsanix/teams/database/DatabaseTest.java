@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.lorsanix.teams.database.databaseModels.CustomerNoteMaster;
+import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster;
 import com.lorsanix.teams.database.databaseModels.ImagesMaster;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
@@ -237,5 +238,17 @@ public class DatabaseTest {
 
         db.customerNoteDao().removeNote(stored);
         assertNull(db.customerNoteDao().findNoteById(41));
+    }
+
+    @Test
+    public void activeDeliveryReasonsAreTheActiveRowsWhateverTheirSyncFlag() {
+        db.deliveryReasonDao().insert(new DeliveryReasonMaster(0, 1, "reason-1", "Left at the gate", 7, "Success", 0,
+                "Active", null, null, null, 0));
+        db.deliveryReasonDao().insert(new DeliveryReasonMaster(0, 2, "reason-2", "Left at the dock", 7, "Success", 0,
+                "Delete", null, null, null, 3));
+
+        List<DeliveryReasonMaster> active = db.deliveryReasonDao().getAllActive();
+        assertEquals(1, active.size());
+        assertEquals("reason-1", active.get(0).getVRowId());
     }
 }

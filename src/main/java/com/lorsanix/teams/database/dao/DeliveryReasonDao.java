@@ -42,9 +42,9 @@ List<DeliveryReasonMaster> getAll();
 List<DeliveryReasonMaster> getAllUnsynced();
 
 /**
- * Filters on syncFlag alone, and rowStatus plays no part.
+ * Filters on rowStatus alone, and syncFlag plays no part.
  */
-@Query("SELECT * FROM tblDeliveryReasons  WHERE syncFlag <> 0")
+@Query("SELECT * FROM tblDeliveryReasons  WHERE rowStatus='Active'")
 List<DeliveryReasonMaster> getAllActive();
 
 /**

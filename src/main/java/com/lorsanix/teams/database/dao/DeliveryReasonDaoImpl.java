@@ -637,13 +637,13 @@ public final class DeliveryReasonDaoImpl implements DeliveryReasonDao {
     DeliveryReasonDao.super.insertAll2(reasons);
   }
 
-  // Returns every row whose syncFlag is not 0, negative values included, whatever its rowStatus.
+  // Returns every row whose rowStatus is 'Active', whatever its syncFlag.
   // There is no ORDER BY, so row order is whatever SQLite yields.
   @Override
   public List<DeliveryReasonMaster> getAllActive() {
     // Columns are aliased in a fixed order so the reads below can use indices 0 to 11 directly.
     // Reordering this list means renumbering every getInt, getString and isNull call in the loop.
-    final String _sql = "SELECT `tblDeliveryReasons`.`rawId` AS `rawId`, `tblDeliveryReasons`.`id` AS `id`, `tblDeliveryReasons`.`vRowId` AS `vRowId`, `tblDeliveryReasons`.`name` AS `name`, `tblDeliveryReasons`.`userId` AS `userId`, `tblDeliveryReasons`.`reasonOption` AS `reasonOption`, `tblDeliveryReasons`.`deviceId` AS `deviceId`, `tblDeliveryReasons`.`rowStatus` AS `rowStatus`, `tblDeliveryReasons`.`createdAt` AS `createdAt`, `tblDeliveryReasons`.`updatedAt` AS `updatedAt`, `tblDeliveryReasons`.`apiVersion` AS `apiVersion`, `tblDeliveryReasons`.`syncFlag` AS `syncFlag` FROM tblDeliveryReasons  WHERE syncFlag <> 0";
+    final String _sql = "SELECT `tblDeliveryReasons`.`rawId` AS `rawId`, `tblDeliveryReasons`.`id` AS `id`, `tblDeliveryReasons`.`vRowId` AS `vRowId`, `tblDeliveryReasons`.`name` AS `name`, `tblDeliveryReasons`.`userId` AS `userId`, `tblDeliveryReasons`.`reasonOption` AS `reasonOption`, `tblDeliveryReasons`.`deviceId` AS `deviceId`, `tblDeliveryReasons`.`rowStatus` AS `rowStatus`, `tblDeliveryReasons`.`createdAt` AS `createdAt`, `tblDeliveryReasons`.`updatedAt` AS `updatedAt`, `tblDeliveryReasons`.`apiVersion` AS `apiVersion`, `tblDeliveryReasons`.`syncFlag` AS `syncFlag` FROM tblDeliveryReasons  WHERE rowStatus='Active'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
