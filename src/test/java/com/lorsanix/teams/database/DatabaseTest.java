@@ -251,4 +251,15 @@ public class DatabaseTest {
         assertEquals(1, active.size());
         assertEquals("reason-1", active.get(0).getVRowId());
     }
+
+    @Test
+    public void updatedUserConfigsReplaceTheStoredOnesWhole() {
+        db.userConfigDao().insertAll(List.of(new UserConfigMaster("create_stop", "route", "N")));
+
+        db.userConfigDao().updateAll(List.of(new UserConfigMaster("undo_stop_log", "route", "N")));
+
+        List<UserConfigMaster> configs = db.userConfigDao().getAll();
+        assertEquals(1, configs.size());
+        assertEquals("undo_stop_log", configs.get(0).getSubCategory());
+    }
 }

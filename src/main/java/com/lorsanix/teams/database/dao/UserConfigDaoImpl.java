@@ -206,9 +206,10 @@ public final class UserConfigDaoImpl implements UserConfigDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // Uses the OR REPLACE update, so a key collision drops the other row instead of
-            // aborting the batch.
-            __updateAdapterOfUserConfigMaster_1.handleMultiple(objects);
+            // Clears the table and inserts the list, as replaceAll does, so only the listed rows
+            // remain.
+            clear();
+            __insertAdapterOfUserConfigMaster.insert(objects);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
