@@ -58,7 +58,7 @@ class BindingRecyclerAdapter private constructor(builder: Builder) : RecyclerVie
         if (items != null) {
             val positionStart = this.items.size
             this.items.addAll(items)
-            notifyItemRangeChanged(positionStart, items.size)
+            notifyItemRangeInserted(positionStart, items.size)
         }
     }
 
