@@ -62,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -537,6 +538,24 @@ public class RouteMapTest {
         waitUntil(() -> "Uptown evening".equals(map.findRouteById(ROUTE).getName()));
         assertTrue(screen.isFinishing());
         assertEquals(com.lorsanix.teams.enums.RouteStatus.DRAFT.getDisplayName(), map.findRouteById(ROUTE).getRouteStatus());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.backOrUpOnTheRouteSettingsScreenSavesButStaysOpenWhileTheNameIsEmpty")
+    public void backOrUpOnTheRouteSettingsScreenSavesButStaysOpenWhileTheNameIsEmpty() {
+        Intent open = new Intent(TeamDriverApplication.instance, RouteSettingActivity.class).putExtra("intent_route_id", ROUTE);
+        RouteSettingActivity screen = Robolectric.buildActivity(RouteSettingActivity.class, open).setup().get();
+        ((TextView) screen.findViewById(R.id.edRouteName)).setText("");
+        screen.onBackPressed();
+        assertTrue(toastText().contains(screen.getString(R.string.msg_enter_route_name)));
+        assertFalse(screen.isFinishing());
+        screen.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertFalse(screen.isFinishing());
+
+        ((TextView) screen.findViewById(R.id.edRouteName)).setText("Uptown evening");
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        waitUntil(() -> "Uptown evening".equals(map.findRouteById(ROUTE).getName()));
     }
 
     @Test

@@ -721,8 +721,8 @@ public final class RouteSettingActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The click runs saveRoute at once, so the save and the finish request happen before
-        // super.onBackPressed. When the name is empty, saveRoute only shows its toast, and
-        // super.onBackPressed still runs.
+        // super.onBackPressed. When the name is empty, saveRoute only shows its toast and does not
+        // finish, and the screen stays open.
         AddStopBinding b = binding;
         if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -730,7 +730,9 @@ public final class RouteSettingActivity extends BaseActivity {
         }
         
         b.mSubmitButton.performClick();
-        super.onBackPressed();
+        if (isFinishing()) {
+            super.onBackPressed();
+        }
     }
 
     /**
