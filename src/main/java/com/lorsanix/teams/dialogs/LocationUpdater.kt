@@ -13,6 +13,7 @@ class LocationUpdater {
 
     private var minDistance=0
     private var backgroundLocationInterval: Long? = 30
+    private var locationListener: ForwardingLocationListener? = null
 
     @SuppressLint("MissingPermission")
     fun startLocationUpdates(context: Context, myListener: OnLocationChangedListener) {
@@ -28,12 +29,15 @@ class LocationUpdater {
         Logger.logDebug("Remoteconfig interval","$backgroundLocationInterval")
 
 
-        // request location updates from the GPS provider
+        // a new start replaces the listener of the previous one, then requests location updates
+        // from the GPS provider
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = ForwardingLocationListener(myListener)
         locationManager.requestLocationUpdates(
             LocationManager.GPS_PROVIDER,
             backgroundLocationInterval!!.times(1000),
             minDistance.toFloat(),
-            ForwardingLocationListener(myListener)
+            locationListener!!
         )
     }
 
