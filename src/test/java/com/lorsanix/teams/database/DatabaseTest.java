@@ -19,6 +19,7 @@ import com.lorsanix.teams.database.databaseModels.RouteStopLogMaster;
 import com.lorsanix.teams.database.databaseModels.UserAddressMaster;
 import com.lorsanix.teams.database.databaseModels.UserConfigMaster;
 import com.lorsanix.teams.database.databaseModels.UserSettingsMaster;
+import com.lorsanix.teams.enums.Priority;
 import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 
 import org.junit.After;
@@ -137,6 +138,17 @@ public class DatabaseTest {
         assertEquals(List.of("synced"), rowIds(pending));
         assertEquals(3, pending.get(0).getSyncFlag());
         assertEquals("Delete", pending.get(0).getRowStatus());
+    }
+
+    @Test
+    public void clearingAStopsPriorityGivesItTheDefaultPriority() {
+        RouteStopAddress crucial = stop("crucial", "Stop", 0, 0);
+        crucial.setStopPriority(Priority.CRUCIAL.getCode());
+        db.routeStopAddressDao().insertStopAddress(crucial);
+
+        db.routeStopAddressDao().clearStopPriority("crucial");
+
+        assertEquals(Priority.MEDIUM.getCode(), db.routeStopAddressDao().findByVRowId("crucial").getStopPriority());
     }
 
     @Test

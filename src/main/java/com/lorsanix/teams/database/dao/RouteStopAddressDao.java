@@ -313,7 +313,7 @@ id ASC
     default void clearStopPriority(String stopVRowId) {
         RouteStopAddress existing = findByVRowId(stopVRowId);
         if (existing != null) {
-            existing.setStopPriority(Priority.CRUCIAL.getCode());
+            existing.setStopPriority(Priority.MEDIUM.getCode());
         }
         // A missing stop is passed on as null, which markStopUpdated ignores.
         markStopUpdated(existing);
