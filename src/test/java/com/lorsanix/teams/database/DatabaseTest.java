@@ -141,6 +141,19 @@ public class DatabaseTest {
     }
 
     @Test
+    public void deletingARoutesStopsRemovesEveryOneOfThemAndNoOthers() {
+        db.routeStopAddressDao().insertStopAddress(stop("start", "Start", -1, 0));
+        db.routeStopAddressDao().insertStopAddress(stop("first", "Stop", 0, 2));
+        RouteStopAddress other = stop("other", "Stop", 0, 0);
+        other.setRouteRowId("route-2");
+        db.routeStopAddressDao().insertStopAddress(other);
+
+        db.routeStopAddressDao().deleteByRouteId("route-1");
+
+        assertEquals(List.of("other"), rowIds(db.routeStopAddressDao().getAllStopAddresses()));
+    }
+
+    @Test
     public void clearingAStopsPriorityGivesItTheDefaultPriority() {
         RouteStopAddress crucial = stop("crucial", "Stop", 0, 0);
         crucial.setStopPriority(Priority.CRUCIAL.getCode());

@@ -3985,13 +3985,24 @@ public final class RouteStopAddressDaoImpl implements RouteStopAddressDao {
   }
 
   /**
-   * Nothing here issues a delete. The work is done by the interface's default clearStopPriority,
-   * given this DAO as receiver and the same routeRowId, so its effect is whatever that body does.
+   * Removes every stop row of the route with this row id, whatever its type or sync flag.
    */
   @Override
   public void deleteByRouteId(String routeRowId) {
-   RouteStopAddressDao.DefaultImpls.clearStopPriority(RouteStopAddressDaoImpl.this,
-       routeRowId);
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM tblRouteStops WHERE routeRowId = ?");
+    if (routeRowId == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, routeRowId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
 
