@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,8 @@ import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
 import com.lorsanix.teams.model.export.ExportResponseBean;
+import com.lorsanix.teams.model.sync.SyncResponseData;
+import com.lorsanix.teams.model.sync.UnsyncData;
 import com.lorsanix.teams.repository.SyncManager;
 import com.lorsanix.teams.ui.activities.route.StopLogActivity;
 import com.lorsanix.teams.viewmodel.DeliveryReasonViewModel;
@@ -145,6 +148,18 @@ public class SyncTest {
         });
         waitUntil(() -> csv[0] != null);
         assertTrue(csv[0], csv[0].contains(",Success,") && csv[0].contains("Delivered to recipient"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aSyncAnswerWithADeletedStopGoesThroughAParcel")
+    public void aSyncAnswerWithADeletedStopGoesThroughAParcel() {
+        UnsyncData deleted = new UnsyncData("1", 101, "route101a", 5, "stop101a2", "delete_stop", null, null);
+        Parcel parcel = Parcel.obtain();
+        new SyncResponseData<>(7L, List.of(), List.of(deleted)).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertEquals(List.of(deleted), SyncResponseData.CREATOR.createFromParcel(parcel).getUnsync());
+        parcel.recycle();
     }
 
     /** The app's "Sync now", once the sync running (if any) has ended. */

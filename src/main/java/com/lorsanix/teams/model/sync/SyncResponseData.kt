@@ -23,7 +23,11 @@ data class SyncResponseData<T>(
         dest.writeInt(list.size)
         list.forEach { dest.writeValue(it) }
         dest.writeInt(unsync.size)
-        unsync.forEach { dest.writeValue(it) }
+        // UnsyncData is not Parcelable, so each record goes as its fields in constructor order.
+        unsync.forEach {
+            listOf(it.id, it.iRouteId, it.vRouteRowId, it.iRouteStopId, it.vRouteStopRowId, it.vType,
+                it.createdAt, it.updatedAt).forEach { field -> dest.writeValue(field) }
+        }
     }
 
     override fun describeContents(): Int = 0
@@ -39,8 +43,12 @@ data class SyncResponseData<T>(
 
             val unsyncSize = parcel.readInt()
             val unsync = MutableList(unsyncSize) {
-                parcel.readValue(SyncResponseData::class.java.classLoader)
-            } as List<UnsyncData>
+                val loader = SyncResponseData::class.java.classLoader
+                UnsyncData(parcel.readValue(loader) as String?, parcel.readValue(loader) as Int?,
+                    parcel.readValue(loader) as String?, parcel.readValue(loader) as Int?,
+                    parcel.readValue(loader) as String?, parcel.readValue(loader) as String?,
+                    parcel.readValue(loader) as String?, parcel.readValue(loader) as String?)
+            }
 
             return SyncResponseData(timestamp, list, unsync)
         }
