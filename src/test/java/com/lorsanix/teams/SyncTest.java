@@ -2,14 +2,18 @@ package com.lorsanix.teams;
 
 import static com.lorsanix.teams.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Parcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorsanix.teams.application.TeamDriverApplication;
 import com.lorsanix.teams.base.Result;
@@ -17,10 +21,13 @@ import com.lorsanix.teams.database.databaseModels.DeliveryReasonMaster;
 import com.lorsanix.teams.database.databaseModels.RouteMaster;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
 import com.lorsanix.teams.model.address.AddressSelectionDTO;
+import com.lorsanix.teams.model.commonData.CommonResponseData;
 import com.lorsanix.teams.model.export.ExportResponseBean;
 import com.lorsanix.teams.model.sync.SyncResponseData;
 import com.lorsanix.teams.model.sync.UnsyncData;
+import com.lorsanix.teams.repository.MasterDataRepository;
 import com.lorsanix.teams.repository.SyncManager;
+import com.lorsanix.teams.ui.PreferenceExtensionsKt;
 import com.lorsanix.teams.ui.activities.route.StopLogActivity;
 import com.lorsanix.teams.viewmodel.DeliveryReasonViewModel;
 import com.lorsanix.teams.viewmodel.RouteMapViewModel;
@@ -148,6 +155,17 @@ public class SyncTest {
         });
         waitUntil(() -> csv[0] != null);
         assertTrue(csv[0], csv[0].contains(",Success,") && csv[0].contains("Delivered to recipient"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.countriesThatFailToSaveAreAskedForAgain")
+    public void countriesThatFailToSaveAreAskedForAgain() {
+        CommonResponseData untitled = new Gson().fromJson("{\"timestamp\":4102444800,\"country\":[],"
+                + "\"vehicle_types\":[{\"id\":9,\"v_value\":\"van\",\"v_title\":null}]}", CommonResponseData.class);
+
+        assertFalse(MasterDataRepository.getInstance().saveMasterData(untitled));
+        SharedPreferences prefs = PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.instance, null, 1, null);
+        assertNotEquals("4102444800", prefs.getString("CountryTimeStamp", "0"));
     }
 
     @Test

@@ -78,14 +78,14 @@ public final class MasterDataRepository {
       } else {
          try {
             SharedPreferences prefs = this.getPreferences();
-            if (prefs != null) {
-               // The timestamp is stored before the inserts, so if an insert throws it stays
-               // stored even though false is returned.
-               PreferenceExtensionsKt.putValue(prefs, "CountryTimeStamp", String.valueOf(countryResponse.getTimestamp()));
-            }
             // Countries go through countryDao and vehicle types through vehicleTypeDao.
             this.getDatabase().countryDao().insertAll(countryResponse.getList());
             this.getDatabase().vehicleTypeDao().insertAll(countryResponse.getVehicleTypeList());
+            if (prefs != null) {
+               // The timestamp is stored only after both inserts, so a failed insert leaves the
+               // old one and the next fetch asks for the same rows again.
+               PreferenceExtensionsKt.putValue(prefs, "CountryTimeStamp", String.valueOf(countryResponse.getTimestamp()));
+            }
             return true;
          } catch (Exception ignored) {
             return false;
