@@ -65,6 +65,14 @@ public class DatabaseTest {
         return stop;
     }
 
+    private void storeMondayRoute() {
+        RouteMaster route = new RouteMaster();
+        route.setVRowId("route-1");
+        route.setIUserId(7);
+        route.setName("Monday");
+        db.routeDao().insertRouteMaster(route);
+    }
+
     private static List<String> rowIds(List<RouteStopAddress> stops) {
         List<String> ids = new ArrayList<>();
         for (RouteStopAddress stop : stops) ids.add(stop.getVRowId());
@@ -78,11 +86,7 @@ public class DatabaseTest {
         db.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE room_master_table");
         close();
         open();
-        RouteMaster route = new RouteMaster();
-        route.setVRowId("route-1");
-        route.setIUserId(7);
-        route.setName("Monday");
-        db.routeDao().insertRouteMaster(route);
+        storeMondayRoute();
         db.routeStopAddressDao().insertStopAddress(stop("end", "End", -1, 1));
         db.routeStopAddressDao().insertStopAddress(stop("second", "Stop", 1, 1));
         db.routeStopAddressDao().insertStopAddress(stop("start", "Start", -1, 1));
@@ -213,11 +217,7 @@ public class DatabaseTest {
 
     @Test
     public void aVersion14FileIsMigratedAndKeepsItsRoutes() {
-        RouteMaster route = new RouteMaster();
-        route.setVRowId("route-1");
-        route.setIUserId(7);
-        route.setName("Monday");
-        db.routeDao().insertRouteMaster(route);
+        storeMondayRoute();
         // Takes the file back to version 14: drops the columns the 14 -> 15 and 15 -> 16 steps add.
         SupportSQLiteDatabase file = db.getOpenHelper().getWritableDatabase();
         file.execSQL("ALTER TABLE tblRoutes DROP COLUMN isUnarchived");
@@ -237,11 +237,7 @@ public class DatabaseTest {
 
     @Test
     public void aVersion15FileOnASignedOutPhoneIsMigratedAndKeepsItsRoutes() {
-        RouteMaster route = new RouteMaster();
-        route.setVRowId("route-1");
-        route.setIUserId(7);
-        route.setName("Monday");
-        db.routeDao().insertRouteMaster(route);
+        storeMondayRoute();
         SupportSQLiteDatabase file = db.getOpenHelper().getWritableDatabase();
         file.execSQL("ALTER TABLE tblRoutes DROP COLUMN isUnarchived");
         file.setVersion(15);
