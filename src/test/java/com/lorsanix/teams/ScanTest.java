@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsanix.teams.base.recycler.BindingRecyclerAdapter;
 import com.lorsanix.teams.database.databaseModels.RouteStopAddress;
+import com.lorsanix.teams.model.address.AddressSelectionDTO;
 import com.lorsanix.teams.ui.activities.ScanImageActivity;
+import com.lorsanix.teams.ui.activities.contacts.AddNewUserContactActivity;
 import com.lorsanix.teams.ui.activities.route.RouteMapActivity;
 import com.lorsanix.teams.ui.activities.route.SearchAddStopActivity;
 import com.lorsanix.teams.viewmodel.AddressSearchViewModel;
@@ -107,6 +109,29 @@ public class ScanTest {
         });
         waitUntil(() -> found.size() == 2);
         assertEquals("[NY 10118, USA | 10118, NY 10028, USA | 10028]", found.toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "isolated.aLabelScannedForAContactsAddressIsHandedBackToTheForm")
+    public void aLabelScannedForAContactsAddressIsHandedBackToTheForm() throws Exception {
+        AppTestSupport.freshServerSignedIn("driver@example.com", "secret123");
+        List<RouteStopAddress> scanned = new ArrayList<>();
+        new AddressSearchViewModel().geocodeStop(null, null, null, "30 Rockefeller Plaza, New York, NY 10112", stops -> {
+            scanned.addAll(stops);
+            return Unit.INSTANCE;
+        });
+        waitUntil(() -> scanned.size() == 1);
+        AddNewUserContactActivity form = Robolectric.buildActivity(AddNewUserContactActivity.class).setup().get();
+        form.findViewById(R.id.txtSelectAddress).performClick();
+        Intent openSearch = waitForStartedActivity(form, SearchAddStopActivity.class);
+        SearchAddStopActivity search = Robolectric.buildActivity(SearchAddStopActivity.class, openSearch).setup().get();
+        search.findViewById(R.id.ivCamera).performClick();
+        Intent openScan = waitForStartedActivity(search, ScanImageActivity.class);
+        shadowOf(search).receiveResult(openScan, Activity.RESULT_OK, new Intent().putExtra("route_stop_address_master", scanned.get(0)));
+        waitUntil(search::isFinishing);
+        AddressSelectionDTO handed = shadowOf(search).getResultIntent().getBundleExtra("addressData").getParcelable("search_criteria");
+        assertEquals("30 Rockefeller Plaza, New York | NY 10112, USA | 40.75874",
+                handed.getAddressName() + " | " + handed.getAddress() + " | " + handed.getLatitude());
     }
 
     /** The addresses of the route map's stop rows. */

@@ -286,11 +286,24 @@ class SearchAddStopActivity : BaseActivity() {
                 address?.let { use(it) }
             }
             REQUEST_SCAN -> {
-                // A scanned label comes back as a ready stop of this route.
+                // A scanned label comes back as a ready stop of this route; opened for a depot,
+                // a stop's address or a contact, its address is handed back as any other.
                 data.getParcelableExtra<RouteStopAddress>("route_stop_address_master")?.let {
-                    mapViewModel.saveRouteStopAddress(it)
-                    addedStops++
-                    binding.cardView.show()
+                    if (addressType == "Stop" && stopListManagement && !routeId.isNullOrEmpty()) {
+                        mapViewModel.saveRouteStopAddress(it)
+                        addedStops++
+                        binding.cardView.show()
+                    } else use(AddressSelectionDTO().apply {
+                        addressName = it.addressOriginal
+                        address = it.stopAddress
+                        latitude = it.latitude?.toDoubleOrNull()
+                        longitude = it.longitude?.toDoubleOrNull()
+                        city = it.city
+                        state = it.state
+                        zipcode = it.zipCode
+                        iCountryId = it.countryId
+                        v_country = it.vCountry
+                    })
                 }
             }
         }
