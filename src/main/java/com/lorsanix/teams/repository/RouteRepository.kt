@@ -124,8 +124,9 @@ class RouteRepository private constructor() {
     )
 
     companion object {
-        /** The optimiser's queue; the same server as the route socket (SocketManager). */
-        private const val OPTIMIZER_URL = "http://203.0.113.10:3030/route-requests"
+        /** The optimiser's queue, on the route socket's host (SocketManager); https, as the request
+         * carries the driver's token. */
+        private const val OPTIMIZER_URL = "https://203.0.113.10:3030/route-requests"
 
         private val shared: RouteRepository by lazy { RouteRepository() }
 
