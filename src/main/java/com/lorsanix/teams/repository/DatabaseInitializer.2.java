@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the database for the lazy field. It runs on the first getDatabase() call and uses the
- * application's remote config data.
+ * application instance.
  */
 final class DatabaseInitializer extends Lambda<TeamsDatabase> implements Function0<TeamsDatabase> {
     public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
@@ -19,6 +19,6 @@ final class DatabaseInitializer extends Lambda<TeamsDatabase> implements Functio
 
     @Override
     public final TeamsDatabase invoke() {
-        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getRemoteConfigData());
+        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getInstance());
     }
 }

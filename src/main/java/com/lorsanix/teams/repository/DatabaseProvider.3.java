@@ -16,6 +16,6 @@ final class DatabaseProvider extends kotlin.jvm.internal.Lambda<TeamsDatabase> i
 
     @Override
     public final TeamsDatabase invoke() {
-        return TeamsDatabase.Companion.getInstance(TeamDriverApplication.Companion.getInstance());
+        return TeamsDatabase.COMPANION.getInstance(TeamDriverApplication.Companion.getInstance());
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies the repository's lazy preferences field from
- * PreferenceExtensionsKt.getDefaultPreferences$default, given the value of
- * TeamDriverApplication.Companion.getRemoteConfigData; the lazy runs it once, and the repository's
+ * PreferenceExtensionsKt.getDefaultPreferences$default, given the application instance
+ * TeamDriverApplication.Companion.getInstance; the lazy runs it once, and the repository's
  * callers check the result for null.
  */
 package com.lorsanix.teams.repository;
@@ -23,6 +23,6 @@ final class PreferencesProvider extends Lambda<SharedPreferences> implements Fun
 
     @Override
     public final SharedPreferences invoke() {
-        return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getRemoteConfigData(), null, 1, null);
+        return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null);
     }
 }

@@ -21,6 +21,6 @@ final class PreferencesProvider extends Lambda<SharedPreferences> implements Fun
 
     @Override
     public final SharedPreferences invoke() {
-        return PreferenceExtensionsKt.getDefaultPreferences(TeamDriverApplication.Companion.getInstance(), null, 1, null);
+        return PreferenceExtensionsKt.getDefaultPreferences$default(TeamDriverApplication.Companion.getInstance(), null, 1, null);
     }
 }
